@@ -1,0 +1,74 @@
+package com.minolio.golf.model.config
+
+import co.touchlab.kermit.Logger
+
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.tasks.await
+
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import java.util.concurrent.atomic.AtomicInteger
+
+class RemoteConfig {
+    val firebaseRemoteConfig: FirebaseRemoteConfig by lazy {
+        FirebaseRemoteConfig.getInstance()
+    }
+
+    private val _refreshCounter = MutableStateFlow(AtomicInteger(0).get())
+    private val _refreshSubflows = mutableListOf<MutableStateFlow<Boolean>>()
+
+    /**
+     * Fetches without activating, so getString keeps returning the old values until activateAsync
+     * runs.
+     */
+    fun fetchAsync(now: Boolean = false) {
+        Logger.d { "RemoteConfig: fetch  now=$now" }
+        firebaseRemoteConfig.fetch()
+    }
+
+    fun activateAsync() {
+        Logger.d { "RemoteConfig: activate" }
+        firebaseRemoteConfig.activate()
+    }
+
+    /**
+     * Fetches remoc config data async. The suspend function does not return until data is fetched
+     */
+    suspend fun fetchAndActivateNow(
+        timeout: Long,
+    ): Boolean {
+        Logger.d { "RemoteConfig: fetchAndActivateNow" }
+        // A minimum fetch interval of 0 skips cached values and requests fresh ones.
+        val task = firebaseRemoteConfig.fetch(0)
+        return try {
+            // Blocks the calling thread for up to timeout seconds, e.g. 10 waits at most 10 s.
+            Tasks.await(task, timeout, TimeUnit.SECONDS)
+
+            if (task.isSuccessful) {
+                // Activation is awaited so fetched values are live once true is returned.
+                firebaseRemoteConfig.activate().await()
+                true
+            } else {
+                false
+            }
+        } catch (e: TimeoutException) {
+            Logger.w { "fetchAndActivateNow timeout occurred" }
+            false
+            // Timeout occurred
+        } catch (e: Exception) {
+            // Handle other exceptions
+            Logger.e(throwable = e) { "Failed to FetchAndActivate" }
+            false
+        }
+    }
+
+    /**
+     * Returns values from the last activation, not merely the last fetch.
+     */
+    fun getString(key: String): String {
+        return firebaseRemoteConfig.getString(key)
+    }
+}

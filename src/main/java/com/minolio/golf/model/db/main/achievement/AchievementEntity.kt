@@ -1,0 +1,51 @@
+package com.minolio.golf.model.db.main.achievement
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import com.minolio.golf.model.db.main.MainDatabase
+import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
+import com.minolio.shared.golf.inline.AchievementId
+import com.minolio.shared.golf.inline.UserId
+import com.minolio.shared.golf.type.AchievementType
+
+import io.ktor.util.trimToSeconds
+
+import kotlinx.datetime.Instant
+
+@Entity(tableName = "Achievement")
+data class AchievementEntity(
+    @PrimaryKey val id: AchievementId,
+
+    val userId: UserId,
+
+    val achievementType: AchievementType,
+
+    val createdDate: Instant,
+    val updatedDate: Instant,
+) : FirestoreSyncEntity {
+    /**
+     * The document ID is the Room primary key, so each row maps to exactly one Firestore document.
+     */
+    override val firestoreDocumentId: String
+        get() = id.value
+
+    override fun getFirestoreCollectionName(): String = "Achievement"
+
+    /**
+     * Every value is sent as a string. Dates are cut to whole seconds, so sub-second precision is
+     * lost. Status comes from the caller, not from the row.
+     */
+    override suspend fun getFirestoreDataMap(
+        mainDatabase: MainDatabase,
+        status: FirestoreDtoStatusType
+    ): Map<String, String> = mapOf(
+        "userId" to userId.value,
+        "achievementType" to achievementType.toString(),
+        "id" to id.value,
+        "createdDate" to createdDate.trimToSeconds().toString(),
+        "updatedDate" to updatedDate.trimToSeconds().toString(),
+        "status" to status.toString(),
+    )
+}

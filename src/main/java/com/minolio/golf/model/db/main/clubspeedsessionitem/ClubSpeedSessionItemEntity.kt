@@ -1,0 +1,65 @@
+package com.minolio.golf.model.db.main.clubspeedsessionitem
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import com.minolio.golf.model.db.main.MainDatabase
+import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
+import com.minolio.shared.golf.inline.ClubSpeed
+import com.minolio.shared.golf.inline.ClubSpeedSessionItemId
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.inline.TrainingSessionId
+import com.minolio.shared.golf.inline.UserId
+import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
+import com.minolio.shared.golf.type.ClubWeightType
+import com.minolio.shared.golf.type.ShotSideType
+
+import io.ktor.util.trimToSeconds
+
+import kotlinx.datetime.Instant
+
+@Entity(tableName = "ClubSpeedSessionItem",)
+data class ClubSpeedSessionItemEntity(
+    @PrimaryKey
+    val id: ClubSpeedSessionItemId,
+    val userId: UserId,
+    val trainingSessionId: TrainingSessionId,
+    val level: ProtocolLevel,
+    val clubSpeedProtocolPositionType: ClubSpeedProtocolPositionType,
+    val clubWeightType: ClubWeightType,
+    val shotSideType: ShotSideType,
+    val clubSpeed: ClubSpeed?,
+    val createdDate: Instant,
+    val updatedDate: Instant,
+): FirestoreSyncEntity {
+
+    /**
+     * Same literal as the Room table name and the last-sync key.
+     */
+    override fun getFirestoreCollectionName(): String = "ClubSpeedSessionItem"
+
+    override suspend fun getFirestoreDataMap(mainDatabase: MainDatabase, status: FirestoreDtoStatusType): Map<String, Any?> {
+        // Dates are cut to whole seconds before their ISO-8601 text, so 12:00:05.900 becomes
+        // 12:00:05. Enums are sent by their toString names, and a null clubSpeed stays a null
+        // field.
+        return mapOf(
+            "userId" to userId.value,
+            "trainingSessionId" to trainingSessionId.value
+            , "level" to level.value
+            , "clubSpeedProtocolPositionType" to clubSpeedProtocolPositionType.toString()
+            , "clubWeightType" to clubWeightType.toString()
+            , "shotSideType" to shotSideType.toString()
+            , "clubSpeed" to clubSpeed?.value
+            , "id" to id.value
+            , "createdDate" to createdDate.trimToSeconds().toString()
+            , "updatedDate" to updatedDate.trimToSeconds().toString()
+            , "status" to status.toString()
+        )
+    }
+
+    /**
+     * The Room primary key doubles as the Firestore document id, so one row maps to one document.
+     */
+    override fun getFirestoreDocumentId(): String = id.value
+}

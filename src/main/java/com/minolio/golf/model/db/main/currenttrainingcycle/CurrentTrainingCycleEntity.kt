@@ -1,0 +1,45 @@
+package com.minolio.golf.model.db.main.currenttrainingcycle
+
+import com.minolio.golf.model.db.main.MainDatabase
+import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
+import com.minolio.shared.golf.inline.CurrentTrainingCycleId
+import com.minolio.shared.golf.inline.TrainingCycleId
+import com.minolio.shared.golf.inline.UserId
+import com.minolio.shared.golf.type.TrainingType
+import io.ktor.util.trimToSeconds
+import kotlinx.datetime.Instant
+
+/**
+ * Synced to Firestore; the status is passed in on each call instead of being stored on the entity.
+ */
+data class CurrentTrainingCycleEntity(
+    val id: CurrentTrainingCycleId,
+    val userId: UserId,
+    val trainingType: TrainingType,
+    val trainingCycleId: TrainingCycleId,
+    val createdDate: Instant,
+    val updatedDate: Instant
+) : FirestoreSyncEntity {
+    override val firestoreCollectionName: String
+        get() = "CurrentTrainingCycle"
+
+    /**
+     * The document id is the same value that is also written as the "id" field.
+     */
+    override val firestoreDocumentId: String
+        get() = id.value
+
+    /**
+     * Dates are cut to whole seconds before toString, so 12:00:05.789Z is stored as 12:00:05Z.
+     */
+    override suspend fun getFirestoreDataMap(database: MainDatabase?, status: FirestoreDtoStatusType) = mapOf(
+        "userId" to userId.value,
+        "trainingType" to trainingType.toString(),
+        "trainingCycleId" to trainingCycleId.value,
+        "id" to id.value,
+        "createdDate" to createdDate.trimToSeconds().toString(),
+        "updatedDate" to updatedDate.trimToSeconds().toString(),
+        "status" to status.toString()
+    )
+}

@@ -1,0 +1,176 @@
+package com.minolio.golf.model.db.main.stats
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import com.minolio.shared.golf.inline.ClubSpeed
+import com.minolio.shared.golf.type.ClubType
+import com.minolio.shared.golf.type.ClubWeightType
+import com.minolio.shared.golf.type.ProtocolDefinitionType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Instant
+
+/**
+ * Each query method binds its arguments into a pooled statement and hands it to a
+ * FindNonVsDominantPercentCallable, whose queryId picks how the rows are mapped.
+ */
+public class OverallStatsDao_Impl(
+  @JvmField public val __db: RoomDatabase,
+) {
+
+
+  /**
+   * Emits the distinct weight types used in sessions of the given protocol created strictly after
+   * the instant. No matching rows give an empty list.
+   */
+  public fun findProtocolClubWeightTypesFlow(instant: Instant,
+      protocolDefinitionType: ProtocolDefinitionType): Flow<List<ClubWeightType>> {
+    // The 2 here must equal the number of '?' placeholders in the SQL.
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("""
+        |
+        |        SELECT DISTINCT
+        |            ClubSpeedSessionItem.clubWeightType AS clubWeightType
+        |        FROM ClubSpeedSessionItem
+        |        JOIN TrainingSession ON ClubSpeedSessionItem.trainingSessionId = TrainingSession.id
+        |        WHERE 
+        |            TrainingSession.protocolDefinitionType = ?
+        |            AND ClubSpeedSessionItem.createdDate > ?
+        |        GROUP BY trainingSessionId, clubWeightType, shotSideType     
+        |    
+        """.trimMargin(), 2)
+    // Arguments bind by position, so index 1 must stay the protocol and index 2 the instant,
+    // matching the order of the '?' in the SQL.
+    var _argIndex: Int = 1
+    _statement.bindString(_argIndex, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    _argIndex = 2
+    // The instant is bound as its ISO-8601 text from Instant.toString(), so createdDate is
+    // compared against that text form.
+    _statement.bindString(_argIndex, instant.toString())
+    // Both joined tables are listed so that a change to either one re-runs the query. Id 7 reads
+    // column 0 as a ClubWeightType name.
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("ClubSpeedSessionItem", "TrainingSession"), callable =
+        FindNonVsDominantPercentCallable<List<ClubWeightType>>(this, _statement, 7))
+  }
+
+  /**
+   * Emits the highest club speed for the weight type after the instant. With no matching rows,
+   * max() still returns one row holding NULL, which id 14 maps to null.
+   */
+  public fun findSwingSpeedPersonalBestFlow(instant: Instant,
+      clubWeightType: ClubWeightType): Flow<ClubSpeed?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("""
+        |
+        |            SELECT 
+        |                max(clubSpeed) AS maxSpeed
+        |            FROM (
+        |                SELECT 
+        |                    clubSpeed AS clubSpeed
+        |                FROM 
+        |                    ClubSpeedSessionItem 
+        |                WHERE clubWeightType = ? 
+        |                    AND createdDate > ?
+        |            )
+        |        
+        """.trimMargin(), 2)
+    var _argIndex: Int = 1
+    _statement.bindString(_argIndex, __ClubWeightType_enumToString(clubWeightType))
+    _argIndex = 2
+    _statement.bindString(_argIndex, instant.toString())
+    // Only ClubSpeedSessionItem is read, so only changes to it re-run the query.
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("ClubSpeedSessionItem"), callable =
+        FindNonVsDominantPercentCallable<ClubSpeed?>(this, _statement, 14))
+  }
+
+  /**
+   * Stored text must match a constant name exactly. Any other value throws
+   * IllegalArgumentException while rows are mapped, so renaming a constant breaks rows already
+   * saved.
+   */
+  internal fun __ClubType_stringToEnum(_value: String): ClubType = when(_value) {
+    "IRON_3" -> com.minolio.shared.golf.type.ClubType.IRON_3
+    "IRON_4" -> com.minolio.shared.golf.type.ClubType.IRON_4
+    "IRON_5" -> com.minolio.shared.golf.type.ClubType.IRON_5
+    "IRON_6" -> com.minolio.shared.golf.type.ClubType.IRON_6
+    "IRON_7" -> com.minolio.shared.golf.type.ClubType.IRON_7
+    "IRON_8" -> com.minolio.shared.golf.type.ClubType.IRON_8
+    "IRON_9" -> com.minolio.shared.golf.type.ClubType.IRON_9
+    "PUTTER" -> com.minolio.shared.golf.type.ClubType.PUTTER
+    "WOOD_3" -> com.minolio.shared.golf.type.ClubType.WOOD_3
+    "WOOD_5" -> com.minolio.shared.golf.type.ClubType.WOOD_5
+    "WEDGE_SAND" -> com.minolio.shared.golf.type.ClubType.WEDGE_SAND
+    "WEDGE_GAP" -> com.minolio.shared.golf.type.ClubType.WEDGE_GAP
+    "WEDGE_LOB" -> com.minolio.shared.golf.type.ClubType.WEDGE_LOB
+    "WEDGE_PITCHING" -> com.minolio.shared.golf.type.ClubType.WEDGE_PITCHING
+    "DRIVER" -> com.minolio.shared.golf.type.ClubType.DRIVER
+    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " +
+        _value)
+  }
+
+  /**
+   * Must accept every string __ClubWeightType_enumToString writes. An unknown value throws, and
+   * the whole query result fails.
+   */
+  internal fun __ClubWeightType_stringToEnum(_value: String): ClubWeightType = when(_value) {
+    "MEDIUM" -> com.minolio.shared.golf.type.ClubWeightType.MEDIUM
+    "ULTRA_LIGHT" -> com.minolio.shared.golf.type.ClubWeightType.ULTRA_LIGHT
+    "HEAVY" -> com.minolio.shared.golf.type.ClubWeightType.HEAVY
+    "LIGHT" -> com.minolio.shared.golf.type.ClubWeightType.LIGHT
+    "COUNTER_WEIGHT" -> com.minolio.shared.golf.type.ClubWeightType.COUNTER_WEIGHT
+    else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " +
+        _value)
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun __ProtocolDefinitionType_enumToString(_value: ProtocolDefinitionType): String = when(_value)
+        {
+      com.minolio.shared.golf.type.ProtocolDefinitionType.ASAP -> "ASAP"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.BALANCE_AND_STABILITY ->
+          "BALANCE_AND_STABILITY"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.BALL_SPEED_APPLICATION ->
+          "BALL_SPEED_APPLICATION"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.CORE_STRENGTH -> "CORE_STRENGTH"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.COUNTERWEIGHT -> "COUNTERWEIGHT"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.FULL_BODY_MOBILITY -> "FULL_BODY_MOBILITY"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.GROUND_FORCE -> "GROUND_FORCE"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.GROUND_REACTION_FORCE -> "GROUND_REACTION_FORCE"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.LOWER_BODY_STRENGTH -> "LOWER_BODY_STRENGTH"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.OVERSPEED -> "OVERSPEED"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.ROTATIONAL_SEQUENCING -> "ROTATIONAL_SEQUENCING"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.SQUEEZE -> "SQUEEZE"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.UPPER_BODY_STRENGTH -> "UPPER_BODY_STRENGTH"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.WARM_UP -> "WARM_UP"
+      com.minolio.shared.golf.type.ProtocolDefinitionType.WRIST_MECHANICS -> "WRIST_MECHANICS"
+    }
+
+    @JvmStatic
+    public fun __ClubType_enumToString(_value: ClubType): String = when(_value) {
+      com.minolio.shared.golf.type.ClubType.DRIVER -> "DRIVER"
+      com.minolio.shared.golf.type.ClubType.WOOD_3 -> "WOOD_3"
+      com.minolio.shared.golf.type.ClubType.WOOD_5 -> "WOOD_5"
+      com.minolio.shared.golf.type.ClubType.IRON_3 -> "IRON_3"
+      com.minolio.shared.golf.type.ClubType.IRON_4 -> "IRON_4"
+      com.minolio.shared.golf.type.ClubType.IRON_5 -> "IRON_5"
+      com.minolio.shared.golf.type.ClubType.IRON_6 -> "IRON_6"
+      com.minolio.shared.golf.type.ClubType.IRON_7 -> "IRON_7"
+      com.minolio.shared.golf.type.ClubType.IRON_8 -> "IRON_8"
+      com.minolio.shared.golf.type.ClubType.IRON_9 -> "IRON_9"
+      com.minolio.shared.golf.type.ClubType.WEDGE_PITCHING -> "WEDGE_PITCHING"
+      com.minolio.shared.golf.type.ClubType.WEDGE_LOB -> "WEDGE_LOB"
+      com.minolio.shared.golf.type.ClubType.WEDGE_GAP -> "WEDGE_GAP"
+      com.minolio.shared.golf.type.ClubType.WEDGE_SAND -> "WEDGE_SAND"
+      com.minolio.shared.golf.type.ClubType.PUTTER -> "PUTTER"
+    }
+
+    @JvmStatic
+    public fun __ClubWeightType_enumToString(_value: ClubWeightType): String = when(_value) {
+      com.minolio.shared.golf.type.ClubWeightType.ULTRA_LIGHT -> "ULTRA_LIGHT"
+      com.minolio.shared.golf.type.ClubWeightType.LIGHT -> "LIGHT"
+      com.minolio.shared.golf.type.ClubWeightType.MEDIUM -> "MEDIUM"
+      com.minolio.shared.golf.type.ClubWeightType.HEAVY -> "HEAVY"
+      com.minolio.shared.golf.type.ClubWeightType.COUNTER_WEIGHT -> "COUNTER_WEIGHT"
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package com.minolio.golf.model.db.main.trainingsession
+
+import com.minolio.golf.model.db.main.MainDatabase
+import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.inline.TrainingCycleId
+import com.minolio.shared.golf.inline.TrainingCycleLevel
+import com.minolio.shared.golf.inline.TrainingSessionId
+import com.minolio.shared.golf.inline.UserId
+import com.minolio.shared.golf.type.ClubSetType
+import com.minolio.shared.golf.type.ProtocolDefinitionType
+import com.minolio.shared.golf.type.TrainingPhaseType
+import io.ktor.util.trimToSeconds
+import kotlinx.datetime.Instant
+
+data class TrainingSessionEntity(
+    val id: TrainingSessionId,
+    val userId: UserId,
+    val protocolDefinitionType: ProtocolDefinitionType,
+    val clubSetType: ClubSetType?,
+    val trainingCycleId: TrainingCycleId?,
+    val trainingCycleLevel: TrainingCycleLevel?,
+    val level: ProtocolLevel,
+    val trainingPhaseType: TrainingPhaseType,
+    val createdDate: Instant,
+    val updatedDate: Instant,
+) : FirestoreSyncEntity {
+
+    /**
+     * Same string keys the last sync date in the helpers below.
+     */
+    override fun getFirestoreCollectionName() = "TrainingSession"
+
+    /**
+     * One Firestore document per session id.
+     */
+    override fun getFirestoreDocumentId() = id.value
+
+    /**
+     * Dates are trimmed to whole seconds before toString, so the stored strings carry no
+     * fractional part. Nullable fields still write their key, with a null value. Status comes from
+     * the caller, not from the entity.
+     */
+    override suspend fun getFirestoreDataMap(
+        database: MainDatabase,
+        status: FirestoreDtoStatusType
+    ):
+            Map<String, Any?> = mapOf(
+        "userId" to userId.value,
+        "protocolDefinitionType" to protocolDefinitionType.toString(),
+        "clubSetType" to clubSetType?.toString(),
+        "trainingCycleId" to trainingCycleId?.value,
+        "trainingCycleLevel" to trainingCycleLevel?.value,
+        "level" to level.value,
+        "trainingPhaseType" to trainingPhaseType.toString(), // Store training phase type as string
+        "id" to id.value,
+        "createdDate" to createdDate.trimToSeconds().toString(),
+        "updatedDate" to updatedDate.trimToSeconds().toString(),
+        "status" to status.toString()
+    )
+}

@@ -1,0 +1,14 @@
+package com.minolio.golf.model.domain
+
+import com.minolio.golf.model.domain.type.SubscriptionType
+
+/**
+ * Pairs productId with a single offer identified by offerToken.
+ */
+data class SubscriptionProduct(
+    val productId: ProductDetailsId,
+    val offerToken: SubscriptionOfferToken,
+    val subscriptionType: SubscriptionType,
+    val price: FormattedPrice,
+    val isFreeTrial: Boolean,
+)

@@ -1,0 +1,13 @@
+package com.minolio.golf.model.repository
+
+import com.minolio.shared.golf.type.TrainingType
+
+/**
+ * Looks up the current cycle for this training type in the cycle repository.
+ */
+private suspend fun TrainingSessionRepository.currentTrainingCycleBlock(
+    trainingType: TrainingType,
+) = trainingCycleRepository
+    .getCurrentTrainingCycleByTrainingType(
+        trainingType = trainingType,
+    )

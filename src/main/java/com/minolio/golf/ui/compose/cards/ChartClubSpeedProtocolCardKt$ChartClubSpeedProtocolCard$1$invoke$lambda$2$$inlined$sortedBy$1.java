@@ -1,0 +1,19 @@
+package com.minolio.golf.ui.compose.cards;
+
+import com.minolio.shared.golf.domain.ProtocolClubGainItem;
+
+import io.ktor.resources.UrlBuilderKt;
+
+import java.util.Comparator;
+
+/**
+ * Orders items by clubWeightType in enum declaration order, lowest ordinal first. Reordering the
+ * enum constants reorders the result, items with the same type compare as equal, and a null
+ * clubWeightType throws.
+ */
+public final class ChartClubSpeedProtocolCardKt$ChartClubSpeedProtocolCard$1$invoke$lambda$2$$inlined$sortedBy$1 implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        return UrlBuilderKt.compareValues(((ProtocolClubGainItem) first).clubWeightType.ordinal(), ((ProtocolClubGainItem) second).clubWeightType.ordinal());
+    }
+}

@@ -1,0 +1,26 @@
+package com.minolio.golf.usecase;
+
+import com.minolio.golf.startup.AppUpgrade;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SignOutUseCase$invoke$1 extends ContinuationImpl {
+    public AppUpgrade L$0;
+    public int label;
+    public Object result;
+    public final AppUpgrade this$0;
+
+    public SignOutUseCase$invoke$1(AppUpgrade upgrade, ContinuationImpl impl) {
+        super(impl);
+        this$0 = upgrade;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set, and result stored, before this continuation returns to
+        // invoke.
+        label |= 0x80000000;
+        return this$0.invoke(this);
+    }
+}

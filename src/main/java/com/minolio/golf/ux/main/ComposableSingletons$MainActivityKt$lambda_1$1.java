@@ -1,0 +1,29 @@
+package com.minolio.golf.ux.main;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.PremiumPlanCardKt;
+
+public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Function2 {
+   public static final ComposableSingletons$MainActivityKt$lambda_1$1 INSTANCE = new ComposableSingletons$MainActivityKt$lambda_1$1();
+
+   /**
+    * A stateless singleton, so every composition reuses the same function object.
+    */
+   public final Object invoke(Object o, Object o1) {
+      ComposerImpl composer = (ComposerImpl)o;
+      int changed = ((Number)o1).intValue();
+      // Skip only when nothing changed and the composer allows skipping.
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
+         // MainScreen gets null and zero flags, so it receives no values from the caller.
+         PremiumPlanCardKt.MainScreen(null, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

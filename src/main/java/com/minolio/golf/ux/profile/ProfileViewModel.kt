@@ -1,0 +1,61 @@
+package com.minolio.golf.ux.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.iid.GmsRpc
+import com.minolio.golf.model.repository.SettingsRepository
+import com.minolio.golf.model.repository.TrainingSessionRepository
+import com.minolio.golf.model.repository.UserRepository
+import com.minolio.golf.ui.menu.CommonMenu
+import com.minolio.shared.golf.resources.strings.StringResources
+import io.ktor.http.stateInDefault
+import java.util.Locale
+import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.launch
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
+import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
+import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+
+/**
+ * Builds all UI state once in init. Every flow is started in viewModelScope, so collection stops
+ * when the view model is cleared.
+ */
+class ProfileViewModel(rpc: GmsRpc) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
+    val uiState: ProfileUiState
+
+    init {
+        val scope = viewModelScope
+
+        val onNavigate: (NavigationAction) -> Unit = { navigationAction -> navigate(navigationAction) }
+
+        val menuItems = buildList {
+            addAll((rpc.app as CommonMenu).getAppBarMenuOverflowItems(onNavigate))
+        }
+
+        val settingsRepository = rpc.metadata as SettingsRepository
+        val premiumActive = settingsRepository.isPremiumFlow().stateInDefault(scope, false)
+        val userRepository = rpc.rpc as UserRepository
+        val user = userRepository.getFullNameFlow().stateInDefault(scope, null)
+        // This reads the same flow as premiumActive, but it starts at null rather than false, so
+        // null here means the value is not yet loaded.
+        val isPremium = settingsRepository.isPremiumFlow().stateInDefault(scope, null)
+        // Strings follow the device language at creation time. A later locale change is not picked
+        // up until a new view model is created.
+        val stringResources = StringResources.forLanguage(Locale.getDefault().language)
+        val protocolData = (rpc.userAgentPublisher as TrainingSessionRepository)
+            .getMyProtocolsData(stringResources)
+            .stateInDefault(scope, emptyList())
+
+        uiState = ProfileUiState(
+            rpc.firebaseInstallations as StateFlowImpl<*>,
+            premiumActive,
+            menuItems,
+            user,
+            isPremium,
+            protocolData,
+            { navigationAction -> onNavigate(navigationAction) },
+            { navigationAction -> onNavigate(navigationAction) },
+            { item -> scope.launch { rpc.onProtocolClick(onNavigate, item) } },
+        )
+    }
+}

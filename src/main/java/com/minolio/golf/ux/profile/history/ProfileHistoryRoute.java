@@ -1,0 +1,27 @@
+package com.minolio.golf.ux.profile.history;
+
+import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.io.ByteStreamsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import org.dalrevio.android.commons.ui.navigation.NavigationRoute;
+
+@Serializable
+public final class ProfileHistoryRoute implements NavigationRoute {
+    public static final ProfileHistoryRoute INSTANCE = new ProfileHistoryRoute();
+    /**
+     * Built on the first serializer() call. PUBLICATION mode lets racing threads each run the
+     * factory, but one result is kept.
+     */
+    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ImageLoader$Builder$$ExternalSyntheticLambda2(19));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package com.minolio.golf.ux.profile.physicalassessment;
+
+import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.io.ByteStreamsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import org.dalrevio.android.commons.ui.navigation.NavigationRoute;
+
+@Serializable
+public final class PhysicalAssessmentRoute implements NavigationRoute {
+    public static final PhysicalAssessmentRoute INSTANCE = new PhysicalAssessmentRoute();
+    /**
+     * Built on the first serializer() call. PUBLICATION mode lets racing threads each run the
+     * factory, but only one result is kept.
+     */
+    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new ImageLoader$Builder$$ExternalSyntheticLambda2(20));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package com.minolio.golf.ux.profile.physicalassessment.session
+
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItem
+import com.minolio.shared.golf.resources.strings.StringResources
+
+/**
+ * Id 0 returns the item's title. Every other id returns its details.
+ */
+internal fun ItemTextLambda(item: PhysicalAssessmentGroupItem, classId: Int) = when (classId) {
+    0 -> { resources: StringResources -> item.getTitle(resources) }
+    else -> { resources: StringResources -> item.getDetails(resources) }
+}

@@ -1,0 +1,46 @@
+package com.minolio.golf.ux.profile.playerinfo;
+
+import coil.decode.BitmapFactoryDecoder$$ExternalSyntheticLambda2;
+
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+
+import org.slf4j.Logger;
+
+/**
+ * Holds the player info screen state. Equality goes by the three fields, not identity.
+ */
+public final class PlayerInfoUiState {
+    public final BitmapFactoryDecoder$$ExternalSyntheticLambda2 onEditClick;
+    public final ReadonlyStateFlow userEquipmentFlow;
+    public final ReadonlyStateFlow userFlow;
+
+    public PlayerInfoUiState(ReadonlyStateFlow readonlyStateFlow, ReadonlyStateFlow readonlyStateFlow2, BitmapFactoryDecoder$$ExternalSyntheticLambda2 bitmapFactoryDecoder$$ExternalSyntheticLambda2) {
+        this.userFlow = readonlyStateFlow;
+        this.userEquipmentFlow = readonlyStateFlow2;
+        this.onEditClick = bitmapFactoryDecoder$$ExternalSyntheticLambda2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlayerInfoUiState)) {
+            return false;
+        }
+        PlayerInfoUiState playerInfoUiState = (PlayerInfoUiState) obj;
+        // Each field is dereferenced without a check, so all three must be non-null.
+        return this.userFlow.equals(playerInfoUiState.userFlow) && this.userEquipmentFlow.equals(playerInfoUiState.userEquipmentFlow) && this.onEditClick.equals(playerInfoUiState.onEditClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields that equals compares, so equal states get equal hashes.
+        return this.onEditClick.hashCode() + Logger.m(this.userEquipmentFlow, this.userFlow.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PlayerInfoUiState(userFlow=" + this.userFlow + ", userEquipmentFlow=" + this.userEquipmentFlow + ", onEditClick=" + this.onEditClick + ")";
+    }
+}

@@ -1,0 +1,47 @@
+package com.minolio.golf.ux.profile.playerinfo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.grpc.okhttp.internal.Headers
+import io.ktor.http.stateInDefault
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.runBlocking
+import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
+import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import com.minolio.golf.model.repository.UserRepository
+import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditRoute
+
+class PlayerInfoViewModel(
+    headers: Headers,
+) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
+
+    val uiState: PlayerInfoUiState
+
+    /**
+     * Construction blocks until the current user id is read, and a null id throws, so this
+     * ViewModel never exists without a user.
+     */
+    init {
+        with(headers.namesAndValues as UserRepository) {
+            val currentUserId = runBlocking {
+                getCurrentUserId()
+            } ?: throw IllegalArgumentException("Could not find current userId")
+
+            // user stays null until the first non-null row arrives, because filterNotNull drops
+            // null lookups afterwards. Equipment starts as an empty list.
+            uiState = PlayerInfoUiState(
+                user = userDao().findByIdFlow(currentUserId).filterNotNull().stateInDefault(
+                    viewModelScope,
+                    initialValue = null
+                ),
+                userEquipmentTypes = currentUserEquipmentFlow.stateInDefault(
+                    viewModelScope,
+                    initialValue = emptyList()
+                ),
+                onEditUserInfoClick = {
+                    navigate(PlayerInfoEditRoute())
+                },
+            )
+        }
+    }
+}

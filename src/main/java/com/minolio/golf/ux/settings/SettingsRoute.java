@@ -1,0 +1,29 @@
+package com.minolio.golf.ux.settings;
+
+import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.io.ByteStreamsKt;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+import org.dalrevio.android.commons.ui.navigation.NavigationRoute;
+
+/**
+ * Stateless settings navigation route; always use INSTANCE.
+ */
+@Serializable
+public final class SettingsRoute implements NavigationRoute {
+    public static final SettingsRoute INSTANCE = new SettingsRoute();
+    /**
+     * PUBLICATION mode: concurrent first calls may each build a serializer, but all receive the
+     * one published value.
+     */
+    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ImageLoader$Builder$$ExternalSyntheticLambda2(27));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,91 @@
+package com.minolio.golf.ux.settings
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import com.minolio.golf.ux.about.AboutRoute
+import org.dalrevio.android.commons.ui.compose.setting.Setting
+
+@Composable
+private fun SettingsScreenContent(
+    scrollState: ScrollState,
+    state: SettingsUiState,
+    viewModel: SettingsViewModel,
+    navController: NavHostController,
+    devModeState: MutableState<Boolean>,
+) {
+    Column(
+        modifier = Modifier.verticalScroll(scrollState),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // -- Account --  //
+        Setting.Header(getStrings().account)
+        Setting.Clickable(
+            primaryText = getStrings().signOut,
+            onClick = { state.onSignOutClick() },
+        )
+        Setting.Clickable(
+            primaryText = getStrings().deleteAccount,
+            onClick = { state.onDeleteAccountClick() },
+        )
+
+        // -- Support -- //
+        Setting.Header(getStrings().support)
+        Setting.Clickable(
+            primaryText = getStrings().faqs,
+            onClick = { state.onFaqsClick() },
+        )
+
+        // -- Units -- //
+        Setting.Header(getStrings().units)
+        // The bare null after a named argument is only legal in Kotlin while it stays in its
+        // declared parameter position, so reordering these arguments breaks the call.
+        Setting.Clickable(
+            primaryText = getStrings().speed,
+            valueTextFlow = state.currentSpeedUnitTextFlow,
+            null,
+            onClick = { state.onSpeedUnitClick() },
+        )
+        Setting.Clickable(
+            primaryText = getStrings().distance,
+            valueTextFlow = state.currentDistanceUnitTextFlow,
+            null,
+            onClick = { state.onDistanceUnitClick() },
+        )
+        Setting.Clickable(
+            primaryText = getStrings().strength,
+            valueTextFlow = state.currentStrengthUnitTextFlow,
+            null,
+            onClick = { state.onStrengthUnitClick() },
+        )
+
+        // -- About -- //
+        Setting.Header(getStrings().about)
+        // The version label is a fixed literal and must be edited by hand for each release.
+        Setting.Clickable(
+            primaryText = getStrings().about,
+            secondaryText = "1.0.3 (1016)",
+            onClick = { navController.navigate(AboutRoute) },
+        )
+        // Reading devModeState.value here ties this row to the flag, so flipping it recomposes the
+        // list and shows or hides "Information" without any other trigger.
+        if (devModeState.value) {
+            Setting.Clickable(
+                primaryText = "Information",
+                onClick = { state.onDevInformationClick() },
+            )
+        }
+    }
+
+    // These sit outside the Column, so dialogs and navigation are handled on every composition,
+    // independent of scroll position or which rows are visible.
+    HandleDialogUiState(state.dialogUiStateFlow, null)
+    HandleNavigation(viewModel, navController)
+}

@@ -1,0 +1,68 @@
+package com.minolio.golf.ux.settings.devinformation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.minolio.golf.model.datastore.DevicePreferenceDataSource
+import com.minolio.golf.model.datastore.UserPreferenceDataSource
+
+import io.ktor.http.stateInDefault
+
+import java.io.IOException
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+
+import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
+import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+
+import androidx.datastore.core.DataStore
+
+class DevInfoViewModel(
+    private val userPreferenceDataSource:  UserPreferenceDataSource,
+    private val devicePreferenceDataSource:  DevicePreferenceDataSource
+) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
+
+    private val devInfoFlow = MutableStateFlow<String>("")
+
+    /**
+     * devMode always starts null here. devInfoFlow starts as an empty string until the report is
+     * built.
+     */
+    val uiState = DevInfoUiState(
+        devMode = MutableStateFlow(null),
+        devInfoFlow = devInfoFlow.stateInDefault(viewModelScope, "")
+    )
+
+    init {
+        // Runs once per ViewModel instance and is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            val msgBuilder = StringBuilder()
+            msgBuilder.append("===== Premium =====\n")
+            msgBuilder.append(
+                "Dev: ${devicePreferenceDataSource.premiumPref.callsFailed.first()}"
+            ).append("\n")
+            msgBuilder.append(
+                "Role: ${userPreferenceDataSource.firestoreUserPremium.callsFailed.first()}"
+            ).append("\n")
+            msgBuilder.append(
+                "App Store: ${userPreferenceDataSource.googlePlayPremium.callsFailed.first()}"
+            ).append("\n")
+            val customerId = userPreferenceDataSource.shopifyCustomerId.callsFailed.first().toLong()
+            val expirationDatePref = userPreferenceDataSource.shopifyPremiumExpirationDate
+            // An IOException while reading the store is dropped. Any other error is rethrown.
+            val expirationDate = (expirationDatePref.status as DataStore<*>).data
+                .catch { error -> if (error !is IOException) throw error }
+                .first()
+            msgBuilder.append(
+                "SSG Store Premium Expiration: $expirationDate (customerId: $customerId)"
+            ).append("\n")
+
+            // Set once, after every read has finished, so any failure before this leaves the text
+            // empty.
+            devInfoFlow.value = msgBuilder.toString()
+        }
+    }
+}

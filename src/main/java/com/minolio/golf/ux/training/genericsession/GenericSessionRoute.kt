@@ -1,0 +1,20 @@
+package com.minolio.golf.ux.training.genericsession
+
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.inline.ProtocolLevelSerializer
+import com.minolio.shared.golf.inline.TrainingCycleId
+import com.minolio.shared.golf.type.ProtocolDefinitionType
+import kotlinx.serialization.Serializable
+import org.dalrevio.android.commons.ui.navigation.NavigationRoute
+
+/**
+ * The route is serialized for navigation, so every field must stay serializable. ProtocolLevel is
+ * encoded through ProtocolLevelSerializer rather than its default serializer.
+ */
+@Serializable
+data class GenericSessionRoute(
+    val protocolDefinitionType: ProtocolDefinitionType,
+    @Serializable(with = ProtocolLevelSerializer::class) val protocolLevel: ProtocolLevel,
+    val trainingCycleId: TrainingCycleId,
+    val collectData: Boolean,
+) : NavigationRoute

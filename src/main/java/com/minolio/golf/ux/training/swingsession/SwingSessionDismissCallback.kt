@@ -1,0 +1,14 @@
+package com.minolio.golf.ux.training.swingsession
+
+import kotlin.text.dismissDialog
+
+/**
+ * Shared by the neutral and negative buttons of the end-session dialog.
+ */
+class SwingSessionDismissCallback(
+    private val useCase: GetSwingSessionUiStateUseCase,
+) : () -> Unit {
+    override fun invoke() {
+        dismissDialog(useCase.modes)
+    }
+}

@@ -1,0 +1,46 @@
+package com.minolio.golf.ux.training.swingsession
+
+import com.minolio.golf.ux.profile.playerinfo.edit.GetPlayerInfoEditUiStateUseCase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
+import kotlin.text.showMessageDialog
+
+class SwingSessionFinishCallback(
+    private val useCase: GetSwingSessionUiStateUseCase,
+    private val collectData: Boolean,
+    private val scope: CoroutineScope,
+    private val onNavigate: (NavigationAction) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Nothing is saved or shown if the current swing fails to save.
+        if (useCase.saveCurrentSwing(collectData)) {
+            // Saves the session, then shows the completion dialog leading to the stats
+            scope.launch {
+                useCase.saveSession(collectData)
+                // The dialog appears only after saveSession returns; its positive button opens the
+                // stats.
+                showMessageDialog(
+                    useCase.modes,
+                    message = OnFinishClickStrings.sessionCompleted,
+                    details = OnFinishClickStrings.sessionCompletedDetails,
+                    positiveButton = SwingSessionDialogCallback(useCase, onNavigate, true)
+                )
+            }
+        }
+    }
+}
+
+class PlayerInfoSaveCallback(
+    private val useCase: GetPlayerInfoEditUiStateUseCase,
+    private val scope: CoroutineScope,
+    private val saveFlag: Boolean,
+    private val onSaved: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Runs in scope, so invoke returns before saving finishes; onSaved goes to saveIndividual.
+        scope.launch {
+            useCase.saveIndividual(saveFlag, onSaved)
+        }
+    }
+}

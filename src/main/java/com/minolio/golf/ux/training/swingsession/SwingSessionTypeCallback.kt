@@ -1,0 +1,23 @@
+package com.minolio.golf.ux.training.swingsession
+
+import com.minolio.shared.golf.resources.strings.StringResources
+import io.ktor.util.isNumeric
+
+class SwingSessionTypeCallback(private val useCase: GetSwingSessionUiStateUseCase) {
+    operator fun invoke(stringResources: StringResources): String {
+        // A null lastTargetValue throws instead of yielding a fallback string.
+        val protocolDefinition = useCase.lastTargetValue
+            ?: throw UninitializedPropertyAccessException("lateinit property protocolDefinition has not been initialized")
+        return protocolDefinition.type.getStringRes(stringResources)
+    }
+
+    operator fun invoke(textFieldValue: String) {
+        // Only numeric or blank input is taken over into the field state
+        if (textFieldValue.isNumeric(true) || textFieldValue.isBlank()) {
+            useCase.velocityVector.value = textFieldValue
+        }
+
+        // Cleared on every call, even when the input was rejected.
+        useCase.lastInitialValue.value = null
+    }
+}

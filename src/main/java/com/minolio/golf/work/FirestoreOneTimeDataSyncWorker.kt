@@ -1,0 +1,24 @@
+package com.minolio.golf.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import co.touchlab.kermit.Logger
+import com.minolio.golf.webservice.firebase.FirestoreSync
+
+class FirestoreOneTimeDataSyncWorker(
+    private val firestoreSync: FirestoreSync,
+    appContext: Context,
+    workerParams: WorkerParameters
+) : CoroutineWorker(appContext, workerParams) {
+    /**
+     * Only logs and always returns success, so WorkManager never retries this work.
+     */
+    override suspend fun doWork(): Result {
+        Logger.i("FirestoreOneTimeDataSyncWorker")
+
+        Logger.i("asynchronously get documents from Firestore and store locally in SQLite DB")
+
+        return Result.success()
+    }
+}

@@ -1,0 +1,86 @@
+package com.minolio.shared.golf.definition.assessment.physicalassessmentitems.sequencing
+
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItem
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItemQuestion
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupRecommendation
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
+import com.minolio.shared.golf.domain.PhysicalAssessment
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.video.VideoItem
+import com.minolio.shared.golf.resources.video.VideoItems
+import com.minolio.shared.golf.type.ProtocolDefinitionType
+
+/**
+ * A single yes/no question, stored in torsoTurnsQ1.
+ */
+object TorsoTurnsItem: PhysicalAssessmentGroupItem {
+    override fun getTitle(strings: StringResources): String {
+        return strings.torsoTurnsTest
+    }
+
+    override fun getDetails(strings: StringResources): String {
+        return strings.torsoTurnsTestDetails
+    }
+
+    override fun getVideoItem(): VideoItem {
+        return VideoItems.physicalAssessmentRotationalTorso
+    }
+
+    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> {
+        return listOf(
+            PhysicalAssessmentGroupItemQuestion(
+                questionText = StringResources::torsoTurnsQ1,
+                questionType = PhysicalAssessmentQuestionType.BOOLEAN,
+            )
+        )
+    }
+
+    /**
+     * A pass is worth 2, so the score is 0 or 2, matching the other sequencing items.
+     */
+    override fun getScore(assessment: PhysicalAssessment): Int {
+        return when(assessment.torsoTurnsQ1) {
+            true -> 2
+            false -> 0
+        }
+    }
+
+    /**
+     * A fail adds two recommendations in this order: core strength, then rotational sequencing at
+     * level 1. This is the same pair HipTurnsItem adds. A pass returns an empty list.
+     */
+    override fun getRecommendedFitnessProtocols(physicalAssessment: PhysicalAssessment): List<PhysicalAssessmentGroupRecommendation> {
+        return buildList {
+            if (!physicalAssessment.torsoTurnsQ1) {
+                add(
+                    PhysicalAssessmentGroupRecommendation(
+                        fitnessProtocolType = ProtocolDefinitionType.CORE_STRENGTH,
+                    )
+                )
+                add(
+                    PhysicalAssessmentGroupRecommendation(
+                        fitnessProtocolType = ProtocolDefinitionType.ROTATIONAL_SEQUENCING,
+                        fitnessProtocolLevel = ProtocolLevel(1),
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * One bullet with no trailing newline, chosen by torsoTurnsQ1 alone.
+     */
+    override fun getReportResults(
+        strings: StringResources,
+        assessment: PhysicalAssessment,
+    ): String {
+        return buildString {
+            append("\u2022 ")
+            append(when(assessment.torsoTurnsQ1) {
+                true -> strings.toeTouchReport1
+                false -> strings.toeTouchReport2
+            })
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.minolio.shared.golf.domain
+
+import com.minolio.shared.golf.inline.BallSpeed
+import com.minolio.shared.golf.inline.ClubSpeed
+
+/**
+ * Personal bests are always present, but each stat block is nullable and may be absent.
+ */
+data class SpeedAssessmentOverallStats(
+    val clubSpeedPersonalBest: ClubSpeed,
+    val ballSpeedPersonalBest: BallSpeed,
+
+    val clubSpeedStatData: ClubSpeedStatData?,
+    val ballSpeedStatData: BallSpeedStatData?,
+    val carryDistanceStatData: CarryDistanceStatData?,
+    val smashFactorStatData: SmashFactorStatData?,
+    val distanceFactorStatData: DistanceFactorStatData?
+)

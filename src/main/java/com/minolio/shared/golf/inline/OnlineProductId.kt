@@ -1,0 +1,14 @@
+package com.minolio.shared.golf.inline
+
+import kotlinx.serialization.Serializable
+
+@JvmInline @Serializable(with = OnlineProductIdSerializer::class) value class OnlineProductId(
+    override val value: String
+) : DataValueStringClass<OnlineProductId> {
+    /**
+     * Blank or whitespace-only values throw IllegalArgumentException when constructed.
+     */
+    init {
+        require(value.isNotBlank()) { "OnlineProductId cannot have a empty value" }
+    }
+}

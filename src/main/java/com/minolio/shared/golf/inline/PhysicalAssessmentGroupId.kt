@@ -1,0 +1,12 @@
+package com.minolio.shared.golf.inline
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A data class with the generated serializer encodes as an object holding value.
+ */
+@Serializable data class PhysicalAssessmentGroupId(val value: String) {
+    init {
+        require(value.isNotBlank()) { "PhysicalAssessmentGroupId cannot have a empty value" }
+    }
+}

@@ -1,0 +1,8 @@
+package com.minolio.shared.golf.usecase;
+
+/**
+ * Final with no members, so it holds no state and cannot be subclassed.
+ */
+public final class GetTrainingDetailsUseCase {
+
+}
