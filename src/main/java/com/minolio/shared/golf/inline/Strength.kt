@@ -1,0 +1,6 @@
+package com.minolio.shared.golf.inline
+
+/**
+ * A grip strength reading, in kilograms.
+ */
+data class Strength(val value: Double)

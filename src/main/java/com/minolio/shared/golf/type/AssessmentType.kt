@@ -1,0 +1,6 @@
+package com.minolio.shared.golf.type
+
+enum class AssessmentType {
+    SPEED,
+    PHYSICAL,
+}

@@ -1,0 +1,7 @@
+package com.minolio.shared.golf.type
+
+enum class PhysicalAssessmentScoreType {
+    LOW,
+    MEDIUM,
+    HIGH,
+}
