@@ -3,7 +3,7 @@ package com.minolio.shared.golf.inline
 import kotlinx.serialization.Serializable
 
 @JvmInline @Serializable(with = ImageKitAssetIdSerializer::class) value class ImageKitAssetId(override val value: String) :
-    DataValueStringClass<ImageKitAssetId> {
+    DataValueStringClass {
     /**
      * Blank or whitespace-only values throw IllegalArgumentException when constructed.
      */

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @JvmInline @Serializable(with = LeaderboardItemIdSerializer::class) value class LeaderboardItemId(
     override val value: String
-) : DataValueStringClass<LeaderboardItemId> {
+) : DataValueStringClass {
     /**
      * Blank or whitespace-only values throw IllegalArgumentException when constructed.
      */

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @JvmInline @Serializable(with = OnlineProductIdSerializer::class) value class OnlineProductId(
     override val value: String
-) : DataValueStringClass<OnlineProductId> {
+) : DataValueStringClass {
     /**
      * Blank or whitespace-only values throw IllegalArgumentException when constructed.
      */

@@ -1,8 +1,0 @@
-package com.minolio.shared.golf.inline;
-
-/**
- * Shared accessor for wrapper types that hold a single String value.
- */
-public interface DataValueStringClass {
-    String getValue();
-}
