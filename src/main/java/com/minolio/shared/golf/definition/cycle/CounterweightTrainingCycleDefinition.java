@@ -1,7 +1,5 @@
 package com.minolio.shared.golf.definition.cycle;
 
-import androidx.lifecycle.Lifecycle;
-
 import com.minolio.shared.golf.inline.ProtocolLevel;
 import com.minolio.shared.golf.inline.TrainingCycleLevel;
 import com.minolio.shared.golf.type.ClubColorType;
@@ -12,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt;
 
-public final class CounterweightTrainingCycleDefinition extends Lifecycle {
+public final class CounterweightTrainingCycleDefinition extends TrainingCycleDefinition {
     /**
      * Static fields initialize in textual order, so cycleItems is still null while this
      * constructor runs. Read it only after the class has finished initializing.
@@ -28,14 +26,14 @@ public final class CounterweightTrainingCycleDefinition extends Lifecycle {
         // Ordered by cycle level, then protocol level. Each cycle level ends with a MAINTENANCE
         // entry using 1 and 4 and club color NONE. Level 2 opens with a RAMP_UP entry using 3 and
         // 6.
-        cycleItems = CollectionsKt__CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), num, 15, trainingPhaseType, ClubColorType.RED, 16), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 3, 15, trainingPhaseType, ClubColorType.RED, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, 64), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(1), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.RED, 64), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(2), 3, 15, trainingPhaseType, ClubColorType.RED, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 3, 15, trainingPhaseType, ClubColorType.RED, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, 64)});
+        cycleItems = CollectionsKt__CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), num, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, false), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(1), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(2), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true)});
     }
 
     public CounterweightTrainingCycleDefinition(ProtocolDefinitionType protocolDefinitionType) {
         super(protocolDefinitionType);
     }
 
-    @Override // androidx.lifecycle.Lifecycle
+    @Override // TrainingCycleDefinition
     public final List getCycles() {
         // Every call returns the same shared list instance.
         return cycleItems;

@@ -18,7 +18,7 @@ class DefaultTrainingCycleItemDefinition(type: ProtocolDefinitionType) :
                     TrainingCycleItemDefinition(
                         TrainingCycleLevel(1),
                         item.protocolLevel,
-                        repeatCount = 10
+                        numberOfSessions = 10
                     )
                 )
             }
@@ -27,7 +27,7 @@ class DefaultTrainingCycleItemDefinition(type: ProtocolDefinitionType) :
     /**
      * Returns the same mutable list on each call, so callers share it.
      */
-    override fun getCycles(): List<TrainingCycleItemDefinition> {
+    override val cycles: List<TrainingCycleItemDefinition> get() {
         return cycleItems
     }
 

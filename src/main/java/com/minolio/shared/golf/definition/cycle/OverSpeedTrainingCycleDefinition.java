@@ -1,7 +1,5 @@
 package com.minolio.shared.golf.definition.cycle;
 
-import androidx.lifecycle.Lifecycle;
-
 import com.minolio.shared.golf.inline.ProtocolLevel;
 import com.minolio.shared.golf.inline.TrainingCycleLevel;
 import com.minolio.shared.golf.type.ClubColorType;
@@ -12,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt;
 
-public final class OverSpeedTrainingCycleDefinition extends Lifecycle {
+public final class OverSpeedTrainingCycleDefinition extends TrainingCycleDefinition {
     /**
      * cycleItems is assigned after this line, so it is null during this constructor.
      */
@@ -27,14 +25,14 @@ public final class OverSpeedTrainingCycleDefinition extends Lifecycle {
         // from GREEN to BLUE to RED as the level rises. Levels 2 and 3 open with a RAMP_UP entry
         // using 3 and 6. Every level closes with a MAINTENANCE entry using 1 and 4 and club color
         // NONE.
-        cycleItems = CollectionsKt__CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), 3, 15, trainingPhaseType, ClubColorType.GREEN, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 3, 15, trainingPhaseType, ClubColorType.GREEN, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, 64), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(2), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.BLUE, 64), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 3, 15, trainingPhaseType, ClubColorType.BLUE, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(4), 3, 15, trainingPhaseType, ClubColorType.BLUE, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, 64), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(3), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.RED, 64), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(4), 3, 15, trainingPhaseType, ClubColorType.RED, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(5), 3, 15, trainingPhaseType, ClubColorType.RED, 80), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, 64)});
+        cycleItems = CollectionsKt__CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.GREEN, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.GREEN, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(2), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.BLUE, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.BLUE, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(4), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.BLUE, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(3), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(4), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(5), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(3), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true)});
     }
 
     public OverSpeedTrainingCycleDefinition(ProtocolDefinitionType protocolDefinitionType) {
         super(protocolDefinitionType);
     }
 
-    @Override // androidx.lifecycle.Lifecycle
+    @Override // TrainingCycleDefinition
     public final List getCycles() {
         // Every call returns the same shared list instance.
         return cycleItems;

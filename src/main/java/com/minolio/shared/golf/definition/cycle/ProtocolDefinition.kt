@@ -4,19 +4,20 @@ import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
+import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.ShotSideType
 
 abstract class ProtocolDefinition(
     @JvmField val type: ProtocolDefinitionType
 ) {
-    abstract fun getEquipmentList(): List<EquipmentType>
-    abstract fun getLevels(): List<ProtocolDefinitionLevel>
+    abstract val equipmentList: List<EquipmentType>
+    abstract val levels: List<ProtocolDefinitionLevel>
     abstract fun getLevel(protocolLevel: ProtocolLevel): ProtocolDefinitionLevel
     abstract fun getVideoPlaybackDetails(
         protocolLevel: ProtocolLevel,
         swingType: ClubSpeedProtocolPositionType
-    ): VideoPlaybackDetails
+    ): VideoPlaybackDetails?
 
     /**
      * The default ignores strings, so the label stays "Level " plus the number.

@@ -6,10 +6,10 @@ import com.minolio.shared.golf.inline.CarryDistance
 import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.ImageKitAssetId
 import com.minolio.shared.golf.inline.Strength
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
 import com.minolio.shared.golf.type.ClubWeightType
 import com.minolio.shared.golf.type.ShotSideType
-import dev.icerock.moko.resources.StringResource
 
 /**
  * Sealed, so a `when` over these items can be exhaustive, and adding a subtype forces every such
@@ -34,39 +34,40 @@ sealed class ProtocolDefinitionItem {
      * from separately written lambdas never compare equal.
      */
     data class SqueezeItem(
-        val order: Int = 0,
-        val name: MR.strings.() -> StringResource,
-        val desc: MR.strings.() -> StringResource,
+        val id: Int = 0,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
         val trailHandStrength: Strength? = null,
         val leadHandStrength: Strength? = null,
         val videoPlaybackDetails: VideoPlaybackDetails? = null,
     ) : ProtocolDefinitionItem()
 
     data class Item(
-        val order: Int,
-        val name: MR.strings.() -> StringResource,
-        val desc: MR.strings.() -> StringResource,
-        val imageKitAssetId: ImageKitAssetId?,
-        val cardItems: List<CardItemsDefinition>,
+        val id: Int,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
+        val imageKitAssetId: ImageKitAssetId? = null,
+        val cardItems: List<CardItem>,
         val videoPlaybackDetails: VideoPlaybackDetails? = null,
+        val restBetweenRepsSeconds: Int? = null,
     ) : ProtocolDefinitionItem()
 
     // Force board pro item with separate top and bottom images
     data class ForceBoardProItem(
-        val order: Int,
-        val name: MR.strings.() -> StringResource,
-        val desc: MR.strings.() -> StringResource,
-        val cardItems: List<CardItemsDefinition>,
-        val topImageKitAssetId: ImageKitAssetId?,
-        val bottomImageKitAssetId: ImageKitAssetId?,
+        val id: Int,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
+        val cardItems: List<CardItem>,
+        val topImageKitAssetId: ImageKitAssetId? = null,
+        val bottomImageKitAssetId: ImageKitAssetId? = null,
         val videoPlaybackDetails: VideoPlaybackDetails?,
     ) : ProtocolDefinitionItem()
 
     data class BallSpeedApplicationItem(
-        val order: Int,
-        val name: MR.strings.() -> StringResource,
-        val desc: MR.strings.() -> StringResource,
-        val cardItems: List<CardItemsDefinition>,
+        val id: Int,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
+        val cardItems: List<CardItem>,
         val fastestClubSpeed: ClubSpeed? = null,
         val fastestBallSpeed: BallSpeed? = null,
         val bestCarryDistance: CarryDistance? = null,
@@ -74,8 +75,8 @@ sealed class ProtocolDefinitionItem {
     ) : ProtocolDefinitionItem()
 
     data class Break(
-        val order: Int,
-        val name: MR.strings.() -> StringResource,
+        val id: Int,
+        val name: (DefaultStringResources) -> String,
         val breakMinSeconds: Int?,
         val breakMaxSeconds: Int?,
     ) : ProtocolDefinitionItem()
@@ -84,10 +85,10 @@ sealed class ProtocolDefinitionItem {
      * Unlike the other items, the video here is required and cannot be null.
      */
     data class ForceBoardProIntroItem(
-        val order: Int = 0,
-        val name: MR.strings.() -> StringResource,
-        val desc: MR.strings.() -> StringResource,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
         val videoPlaybackDetails: VideoPlaybackDetails,
+        val id: Int = 0,
     ) : ProtocolDefinitionItem()
 
     /**

@@ -7,5 +7,5 @@ import com.minolio.shared.golf.inline.ProtocolLevel
  */
 data class ProtocolDefinitionLevel(
     val protocolLevel: ProtocolLevel,
-    val items: List<TrainingCycleItemDefinition>
+    val items: List<ProtocolDefinitionItem>
 )

@@ -55,124 +55,124 @@ object ASAPProtocolDefinition : ProtocolDefinition(
      */
     override val levels = listOf(
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(1),
+            protocolLevel = ProtocolLevel(1),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    itemIndex = 0,
+                    id = 0,
                     name = { (it as DefaultStringResources).potentiationRevJumps },
-                    description = { (it as DefaultStringResources).potentiationRevJumpsDesc },
-                    cardDetails = listOf(
+                    desc = { (it as DefaultStringResources).potentiationRevJumpsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { (it as DefaultStringResources).repsPerSide },
+                            title = { (it as DefaultStringResources).repsPerSide },
                             value = { "10" }
                         ),
                         CardItem(
-                            label = { (it as DefaultStringResources).sets },
+                            title = { (it as DefaultStringResources).sets },
                             value = { "1" }
                         ),
                     ),
-                    video = VideoPlaybackDetails(
-                        resource = VideoItems.fitnessASAP,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessASAP,
                         startTime = 15.seconds,
                         endTime = 46.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    itemIndex = 1,
+                    id = 1,
                     name = { (it as DefaultStringResources).potentiationIsoImpact },
-                    description = { (it as DefaultStringResources).potentiationIsoImpactDesc },
-                    cardDetails = listOf(
+                    desc = { (it as DefaultStringResources).potentiationIsoImpactDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { (it as DefaultStringResources).repsPerSide },
+                            title = { (it as DefaultStringResources).repsPerSide },
                             value = { "10" }
                         ),
                         CardItem(
-                            label = { (it as DefaultStringResources).sets },
+                            title = { (it as DefaultStringResources).sets },
                             value = { "1" }
                         ),
                     ),
-                    video = VideoPlaybackDetails(
-                        resource = VideoItems.fitnessASAP,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessASAP,
                         startTime = 46.seconds,
                         endTime = 1.minutes + 29.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    itemIndex = 2,
+                    id = 2,
                     name = { (it as DefaultStringResources).isoGluteMedWallPressLateralBounds },
-                    description = { (it as DefaultStringResources).isoGluteMedWallPressLateralBoundsDesc },
-                    cardDetails = listOf(
+                    desc = { (it as DefaultStringResources).isoGluteMedWallPressLateralBoundsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { (it as DefaultStringResources).repsPerSide },
+                            title = { (it as DefaultStringResources).repsPerSide },
                             value = { "10" }
                         ),
                         CardItem(
-                            label = { (it as DefaultStringResources).sets },
+                            title = { (it as DefaultStringResources).sets },
                             value = { "2" }
                         ),
                     ),
-                    video = VideoPlaybackDetails(
-                        resource = VideoItems.fitnessASAP,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessASAP,
                         startTime = 1.minutes + 29.seconds,
                         endTime = 2.minutes + 18.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    itemIndex = 3,
+                    id = 3,
                     name = { (it as DefaultStringResources).isoScapStabilityWallPress },
-                    description = { (it as DefaultStringResources).isoScapStabilityWallPressDesc },
-                    cardDetails = listOf(
+                    desc = { (it as DefaultStringResources).isoScapStabilityWallPressDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { (it as DefaultStringResources).repsPerSide },
+                            title = { (it as DefaultStringResources).repsPerSide },
                             value = { "10" }
                         ),
                         CardItem(
-                            label = { (it as DefaultStringResources).sets },
+                            title = { (it as DefaultStringResources).sets },
                             value = { "1" }
                         ),
                     ),
-                    video = VideoPlaybackDetails(
-                        resource = VideoItems.fitnessASAP,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessASAP,
                         startTime = 2.minutes + 18.seconds,
                         endTime = 3.minutes + 33.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    itemIndex = 4,
+                    id = 4,
                     name = { (it as DefaultStringResources).benchPistol },
-                    description = { (it as DefaultStringResources).benchPistolDesc },
-                    cardDetails = listOf(
+                    desc = { (it as DefaultStringResources).benchPistolDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { (it as DefaultStringResources).repsPerSide },
+                            title = { (it as DefaultStringResources).repsPerSide },
                             value = { "10" }
                         ),
                         CardItem(
-                            label = { (it as DefaultStringResources).sets },
+                            title = { (it as DefaultStringResources).sets },
                             value = { "2" }
                         ),
                     ),
-                    video = VideoPlaybackDetails(
-                        resource = VideoItems.fitnessASAP,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessASAP,
                         startTime = 3.minutes + 33.seconds,
                         endTime = 4.minutes + 37.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    itemIndex = 5,
+                    id = 5,
                     name = { (it as DefaultStringResources).kettleBellSwing },
-                    description = { (it as DefaultStringResources).kettleBellSwingDesc },
-                    cardDetails = listOf(
+                    desc = { (it as DefaultStringResources).kettleBellSwingDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { (it as DefaultStringResources).repsPerSide },
+                            title = { (it as DefaultStringResources).repsPerSide },
                             value = { "10" }
                         ),
                         CardItem(
-                            label = { (it as DefaultStringResources).sets },
+                            title = { (it as DefaultStringResources).sets },
                             value = { "1" }
                         ),
                     ),
-                    video = VideoPlaybackDetails(
-                        resource = VideoItems.fitnessASAP,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessASAP,
                         startTime = 4.minutes + 37.seconds,
                         endTime = 6.minutes + 41.seconds
                     )

@@ -62,85 +62,85 @@ object BallSpeedApplicationProtocolDefinition : ProtocolDefinition(ProtocolDefin
      */
     override val levels: List<ProtocolDefinitionLevel> = listOf(
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(1),
+            protocolLevel = ProtocolLevel(1),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    position = 0,
-                    displayName = { it.heavyClubMaxOut },
-                    reason = { it.heavyClubMaxOutDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel1,
+                    id = 0,
+                    name = { it.heavyClubMaxOut },
+                    desc = { it.heavyClubMaxOutDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel1,
                         startTime = 44.seconds,
                         endTime = 1.minutes + 23.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 1,
-                    displayName = { it.driverShots },
-                    reason = { it.driverShotsDesc },
-                    additionalDetails = listOf(
+                    id = 1,
+                    name = { it.driverShots },
+                    desc = { it.driverShotsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            reps = { it.reps },
+                            title = { it.reps },
                             value = { "2" },
                         ),
-                        CardItem(reps = { it.sets }, value = { "1" }),
+                        CardItem(title = { it.sets }, value = { "1" }),
                     ),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel1,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel1,
                         startTime = 1.minutes + 23.seconds,
                         endTime = 1.minutes + 53.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 2,
-                    displayName = { it.mediumClubMaxOut },
-                    reason = { it.mediumClubMaxOutDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel1,
+                    id = 2,
+                    name = { it.mediumClubMaxOut },
+                    desc = { it.mediumClubMaxOutDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel1,
                         startTime = 1.minutes + 53.seconds,
                         endTime = 2.minutes + 20.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 3,
-                    displayName = { it.driverShots },
-                    reason = { it.driverShotsDesc },
-                    additionalDetails = listOf(
-                        CardItem(reps = { it.reps }, value = { "2" }),
-                        CardItem(reps = { it.sets }, value = { "1" }),
+                    id = 3,
+                    name = { it.driverShots },
+                    desc = { it.driverShotsDesc },
+                    cardItems = listOf(
+                        CardItem(title = { it.reps }, value = { "2" }),
+                        CardItem(title = { it.sets }, value = { "1" }),
                     ),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel1,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel1,
                         startTime = 2.minutes + 20.seconds,
                         endTime = 2.minutes + 50.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 4,
-                    displayName = { it.lightClubMaxOut },
-                    reason = { it.lightClubMaxOutDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel1,
+                    id = 4,
+                    name = { it.lightClubMaxOut },
+                    desc = { it.lightClubMaxOutDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel1,
                         startTime = 2.minutes + 50.seconds,
                         endTime = 3.minutes + 24.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Break(
-                    position = 5,
-                    displayName = { it.break_ },
-                    minimumMeasurements = 60,
-                    maximumMeasurements = 120,
+                    id = 5,
+                    name = { it.break_ },
+                    breakMinSeconds = 60,
+                    breakMaxSeconds = 120,
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 6,
-                    displayName = { it.threeStrikeRampUp },
-                    reason = { it.threeStrikeRampUpDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel1,
+                    id = 6,
+                    name = { it.threeStrikeRampUp },
+                    desc = { it.threeStrikeRampUpDesc },
+                    cardItems = listOf(CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel1,
                         startTime = 3.minutes + 24.seconds,
                         endTime = 5.minutes + 11.seconds,
                     ),
@@ -148,76 +148,76 @@ object BallSpeedApplicationProtocolDefinition : ProtocolDefinition(ProtocolDefin
             ),
         ),
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(2),
+            protocolLevel = ProtocolLevel(2),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    position = 0,
-                    displayName = { it.heavyClubStepChangeOfDirection },
-                    reason = { it.heavyClubStepChangeOfDirectionDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel2,
+                    id = 0,
+                    name = { it.heavyClubStepChangeOfDirection },
+                    desc = { it.heavyClubStepChangeOfDirectionDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel2,
                         startTime = 25.seconds,
                         endTime = 45.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 1,
-                    displayName = { it.driverStepChange },
-                    reason = { it.driverShotsDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "2" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel2,
+                    id = 1,
+                    name = { it.driverStepChange },
+                    desc = { it.driverShotsDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "2" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel2,
                         startTime = 45.seconds,
                         endTime = 1.minutes + 13.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 2,
-                    displayName = { it.mediumClubStepChangeOfDirection },
-                    reason = { it.mediumClubStepChangeOfDirectionDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel2,
+                    id = 2,
+                    name = { it.mediumClubStepChangeOfDirection },
+                    desc = { it.mediumClubStepChangeOfDirectionDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel2,
                         startTime = 1.minutes + 13.seconds,
                         endTime = 1.minutes + 33.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 3,
-                    displayName = { it.driverShots },
-                    reason = { it.driverShotsDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "2" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel2,
+                    id = 3,
+                    name = { it.driverShots },
+                    desc = { it.driverShotsDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "2" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel2,
                         startTime = 1.minutes + 33.seconds,
                         endTime = 2.minutes + 0.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 4,
-                    displayName = { it.lightClubMaxOut },
-                    reason = { it.lightClubMaxOutDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel2,
+                    id = 4,
+                    name = { it.lightClubMaxOut },
+                    desc = { it.lightClubMaxOutDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel2,
                         startTime = 2.minutes + 0.seconds,
                         endTime = 2.minutes + 32.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Break(
-                    position = 5,
-                    displayName = { it.break_ },
-                    minimumMeasurements = 60,
-                    maximumMeasurements = 120,
+                    id = 5,
+                    name = { it.break_ },
+                    breakMinSeconds = 60,
+                    breakMaxSeconds = 120,
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 6,
-                    displayName = { it.threeStrikeRampUp },
-                    reason = { it.threeStrikeRampUpDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel2,
+                    id = 6,
+                    name = { it.threeStrikeRampUp },
+                    desc = { it.threeStrikeRampUpDesc },
+                    cardItems = listOf(CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel2,
                         startTime = 2.minutes + 32.seconds,
                         endTime = 3.minutes + 54.seconds,
                     ),
@@ -225,65 +225,65 @@ object BallSpeedApplicationProtocolDefinition : ProtocolDefinition(ProtocolDefin
             ),
         ),
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(3),
+            protocolLevel = ProtocolLevel(3),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    position = 0,
-                    displayName = { it.heavyClubMaxOut },
-                    reason = { it.heavyClubMaxOutDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel3,
+                    id = 0,
+                    name = { it.heavyClubMaxOut },
+                    desc = { it.heavyClubMaxOutDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel3,
                         startTime = 42.seconds,
                         endTime = 1.minutes + 6.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 1,
-                    displayName = { it.driverShots },
-                    reason = { it.driverShotsDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "2" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel3,
+                    id = 1,
+                    name = { it.driverShots },
+                    desc = { it.driverShotsDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "2" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel3,
                         startTime = 1.minutes + 6.seconds,
                         endTime = 1.minutes + 37.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 2,
-                    displayName = { it.superSpeedCMaxOut },
-                    reason = { it.superSpeedCMaxOutDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "3" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel3,
+                    id = 2,
+                    name = { it.superSpeedCMaxOut },
+                    desc = { it.superSpeedCMaxOutDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "3" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel3,
                         startTime = 1.minutes + 37.seconds,
                         endTime = 2.minutes + 4.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 3,
-                    displayName = { it.driverShots },
-                    reason = { it.driverShotsDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.reps }, value = { "2" }), CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel3,
+                    id = 3,
+                    name = { it.driverShots },
+                    desc = { it.driverShotsDesc },
+                    cardItems = listOf(CardItem(title = { it.reps }, value = { "2" }), CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel3,
                         startTime = 2.minutes + 4.seconds,
                         endTime = 2.minutes + 46.seconds,
                     ),
                 ),
                 ProtocolDefinitionItem.Break(
-                    position = 4,
-                    displayName = { it.break_ },
-                    minimumMeasurements = 60,
-                    maximumMeasurements = 120,
+                    id = 4,
+                    name = { it.break_ },
+                    breakMinSeconds = 60,
+                    breakMaxSeconds = 120,
                 ),
                 ProtocolDefinitionItem.BallSpeedApplicationItem(
-                    position = 5,
-                    displayName = { it.threeStrikeRampUp },
-                    reason = { it.threeStrikeRampUpDesc },
-                    additionalDetails = listOf(CardItem(reps = { it.sets }, value = { "1" })),
-                    videoDetails = VideoPlaybackDetails(
-                        videoRes = VideoItems.ballSpeedApplicationLevel3,
+                    id = 5,
+                    name = { it.threeStrikeRampUp },
+                    desc = { it.threeStrikeRampUpDesc },
+                    cardItems = listOf(CardItem(title = { it.sets }, value = { "1" })),
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.ballSpeedApplicationLevel3,
                         startTime = 2.minutes + 46.seconds,
                         endTime = 4.minutes + 45.seconds,
                     ),

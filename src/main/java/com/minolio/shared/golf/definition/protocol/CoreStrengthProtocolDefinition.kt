@@ -33,24 +33,24 @@ object CoreStrengthProtocolDefinition : ProtocolDefinition(type = ProtocolDefini
      */
     override val levels: List<ProtocolDefinitionLevel> = listOf(
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(1),
+            protocolLevel = ProtocolLevel(1),
             items = listOf(
                 Item(
                     id = 0,
-                    headlineString = { it.crackedEggRoll },
-                    membersDescriptionString = { it.crackedEggRollDesc },
+                    name = { it.crackedEggRoll },
+                    desc = { it.crackedEggRollDesc },
                     cardItems = listOf(
                         CardItem(
-                            titleString = { it.repsPerSide },
-                            quantityString = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            titleString = { it.sets },
-                            quantityString = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
-                    videos = VideoPlaybackDetails(
-                        videoResource = VideoItems.fitnessCoreStrength,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessCoreStrength,
                         startTime = 0.minutes + 48.seconds,
                         endTime = 1.minutes + 59.seconds,
                     ),
@@ -58,20 +58,20 @@ object CoreStrengthProtocolDefinition : ProtocolDefinition(type = ProtocolDefini
                 ),
                 Item(
                     id = 1,
-                    headlineString = { it.benchHollowKnee },
-                    membersDescriptionString = { it.benchHollowKneeDesc },
+                    name = { it.benchHollowKnee },
+                    desc = { it.benchHollowKneeDesc },
                     cardItems = listOf(
                         CardItem(
-                            titleString = { it.repsPerSide },
-                            quantityString = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            titleString = { it.sets },
-                            quantityString = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
-                    videos = VideoPlaybackDetails(
-                        videoResource = VideoItems.fitnessCoreStrength,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessCoreStrength,
                         startTime = 1.minutes + 59.seconds,
                         endTime = 3.minutes + 1.seconds,
                     ),
@@ -79,21 +79,21 @@ object CoreStrengthProtocolDefinition : ProtocolDefinition(type = ProtocolDefini
                 ),
                 Item(
                     id = 2,
-                    headlineString = { it.standingSideBend },
-                    membersDescriptionString = { it.standingSideBendDesc },
+                    name = { it.standingSideBend },
+                    desc = { it.standingSideBendDesc },
                     cardItems = listOf(
                         CardItem(
-                            titleString = { it.repsPerSide },
-                            quantityString = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            titleString = { it.sets },
-                            quantityString = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
 
-                    videos = VideoPlaybackDetails(
-                        videoResource = VideoItems.fitnessCoreStrength,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessCoreStrength,
                         startTime = 3.minutes + 1.seconds,
                         endTime = 3.minutes + 49.seconds,
                     ),
@@ -101,20 +101,20 @@ object CoreStrengthProtocolDefinition : ProtocolDefinition(type = ProtocolDefini
                 ),
                 Item(
                     id = 3,
-                    headlineString = { it.negativeSitUpAndRodeo },
-                    membersDescriptionString = { it.negativeSitUpAndRodeoDesc },
+                    name = { it.negativeSitUpAndRodeo },
+                    desc = { it.negativeSitUpAndRodeoDesc },
                     cardItems = listOf(
                         CardItem(
-                            titleString = { it.repsPerSide },
-                            quantityString = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            titleString = { it.sets },
-                            quantityString = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
-                    videos = VideoPlaybackDetails(
-                        videoResource = VideoItems.fitnessCoreStrength,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessCoreStrength,
                         startTime = 3.minutes + 49.seconds,
                         endTime = 5.minutes + 15.seconds,
                     ),
@@ -122,20 +122,20 @@ object CoreStrengthProtocolDefinition : ProtocolDefinition(type = ProtocolDefini
                 ),
                 Item(
                     id = 4,
-                    headlineString = { it.hollowBodyRock },
-                    membersDescriptionString = { it.hollowBodyRockDesc },
+                    name = { it.hollowBodyRock },
+                    desc = { it.hollowBodyRockDesc },
                     cardItems = listOf(
                         CardItem(
-                            titleString = { it.repsPerSide },
-                            quantityString = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            titleString = { it.sets },
-                            quantityString = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
-                    videos = VideoPlaybackDetails(
-                        videoResource = VideoItems.fitnessCoreStrength,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessCoreStrength,
                         startTime = 5.minutes + 15.seconds,
                         endTime = 7.minutes + 22.seconds,
                     ),
@@ -143,20 +143,20 @@ object CoreStrengthProtocolDefinition : ProtocolDefinition(type = ProtocolDefini
                 ),
                 Item(
                     id = 5,
-                    headlineString = { it.floorSlaps },
-                    membersDescriptionString = { it.floorSlapsDesc },
+                    name = { it.floorSlaps },
+                    desc = { it.floorSlapsDesc },
                     cardItems = listOf(
                         CardItem(
-                            titleString = { it.repsPerSide },
-                            quantityString = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            titleString = { it.sets },
-                            quantityString = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
-                    videos = VideoPlaybackDetails(
-                        videoResource = VideoItems.fitnessCoreStrength,
+                    videoPlaybackDetails = VideoPlaybackDetails(
+                        videoItem = VideoItems.fitnessCoreStrength,
                         startTime = 7.minutes + 22.seconds,
                         endTime = 8.minutes + 25.seconds,
                     ),

@@ -48,52 +48,52 @@ object CounterweightProtocolDefinition : ProtocolDefinition(ProtocolDefinitionTy
 
         // One shared max-out position is appended last to every level.
         val maxout = SwingPosition(
-            positionType = ClubSpeedProtocolPositionType.MAX_OUT,
+            position = ClubSpeedProtocolPositionType.MAX_OUT,
             clubSwings = listOf(maxoutClubSwings)
         )
 
         // NORMAL_STANCE opens every level. Only the two positions after it differ between levels.
         val normalPositions = listOf(
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.NORMAL_STANCE,
+                position = ClubSpeedProtocolPositionType.NORMAL_STANCE,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             ),
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.NARROW_STANCE,
+                position = ClubSpeedProtocolPositionType.NARROW_STANCE,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             ),
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.STEP_CHANGE,
+                position = ClubSpeedProtocolPositionType.STEP_CHANGE,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             )
         )
 
         val levelIIPositions = listOf(
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.NORMAL_STANCE,
+                position = ClubSpeedProtocolPositionType.NORMAL_STANCE,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             ),
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.HORIZONTAL_SWING,
+                position = ClubSpeedProtocolPositionType.HORIZONTAL_SWING,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             ),
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.HEAL_STOMP,
+                position = ClubSpeedProtocolPositionType.HEAL_STOMP,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             )
         )
 
         val levelIIIPositions = listOf(
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.NORMAL_STANCE,
+                position = ClubSpeedProtocolPositionType.NORMAL_STANCE,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             ),
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.TRAIL_LEG_BACK,
+                position = ClubSpeedProtocolPositionType.TRAIL_LEG_BACK,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             ),
             SwingPosition(
-                positionType = ClubSpeedProtocolPositionType.DOUBLE_STEP,
+                position = ClubSpeedProtocolPositionType.DOUBLE_STEP,
                 clubSwings = listOf(clubSwings, clubBreakSwings)
             )
         )
@@ -102,8 +102,8 @@ object CounterweightProtocolDefinition : ProtocolDefinition(ProtocolDefinitionTy
         // position in this list.
         add(
             ProtocolDefinitionLevel(
-                level = ProtocolLevel(1),
-                positions = buildList {
+                protocolLevel = ProtocolLevel(1),
+                items = buildList {
                     addAll(normalPositions)
                     add(maxout)
                 }
@@ -111,8 +111,8 @@ object CounterweightProtocolDefinition : ProtocolDefinition(ProtocolDefinitionTy
         )
         add(
             ProtocolDefinitionLevel(
-                level = ProtocolLevel(2),
-                positions = buildList {
+                protocolLevel = ProtocolLevel(2),
+                items = buildList {
                     addAll(levelIIPositions)
                     add(maxout)
                 }
@@ -120,8 +120,8 @@ object CounterweightProtocolDefinition : ProtocolDefinition(ProtocolDefinitionTy
         )
         add(
             ProtocolDefinitionLevel(
-                level = ProtocolLevel(3),
-                positions = buildList {
+                protocolLevel = ProtocolLevel(3),
+                items = buildList {
                     addAll(levelIIIPositions)
                     add(maxout)
                 }
@@ -155,29 +155,29 @@ object CounterweightProtocolDefinition : ProtocolDefinition(ProtocolDefinitionTy
             1 -> when (clubSpeedProtocolPositionType) {
                 // This segment runs 0:34 to 1:23, which is 34 s to 83 s, or 49 s of playback.
                 ClubSpeedProtocolPositionType.NORMAL_STANCE -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel1,
-                    start = (0.minutes + 34.seconds),
-                    end = (1.minutes + 23.seconds),
+                    videoItem = VideoItems.counterweightLevel1,
+                    startTime = (0.minutes + 34.seconds),
+                    endTime = (1.minutes + 23.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.NARROW_STANCE -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel1,
-                    start = (1.minutes + 23.seconds),
-                    end = (2.minutes + 18.seconds),
+                    videoItem = VideoItems.counterweightLevel1,
+                    startTime = (1.minutes + 23.seconds),
+                    endTime = (2.minutes + 18.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.STEP_CHANGE -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel1,
-                    start = (2.minutes + 18.seconds),
-                    end = (3.minutes + 3.seconds),
+                    videoItem = VideoItems.counterweightLevel1,
+                    startTime = (2.minutes + 18.seconds),
+                    endTime = (3.minutes + 3.seconds),
                 )
 
                 // MAX_OUT is the final segment of each video, matching its place as the last
                 // position in every level.
                 ClubSpeedProtocolPositionType.MAX_OUT -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel1,
-                    start = (3.minutes + 3.seconds),
-                    end = (3.minutes + 37.seconds),
+                    videoItem = VideoItems.counterweightLevel1,
+                    startTime = (3.minutes + 3.seconds),
+                    endTime = (3.minutes + 37.seconds),
                 )
 
                 else -> null
@@ -185,27 +185,27 @@ object CounterweightProtocolDefinition : ProtocolDefinition(ProtocolDefinitionTy
 
             2 -> when (clubSpeedProtocolPositionType) {
                 ClubSpeedProtocolPositionType.NORMAL_STANCE -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel2,
-                    start = (0.minutes + 30.seconds),
-                    end = (0.minutes + 54.seconds),
+                    videoItem = VideoItems.counterweightLevel2,
+                    startTime = (0.minutes + 30.seconds),
+                    endTime = (0.minutes + 54.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.HORIZONTAL_SWING -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel2,
-                    start = (0.minutes + 54.seconds),
-                    end = (1.minutes + 41.seconds),
+                    videoItem = VideoItems.counterweightLevel2,
+                    startTime = (0.minutes + 54.seconds),
+                    endTime = (1.minutes + 41.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.HEAL_STOMP -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel2,
-                    start = (1.minutes + 41.seconds),
-                    end = (2.minutes + 26.seconds),
+                    videoItem = VideoItems.counterweightLevel2,
+                    startTime = (1.minutes + 41.seconds),
+                    endTime = (2.minutes + 26.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.MAX_OUT -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel2,
-                    start = (2.minutes + 26.seconds),
-                    end = (2.minutes + 58.seconds),
+                    videoItem = VideoItems.counterweightLevel2,
+                    startTime = (2.minutes + 26.seconds),
+                    endTime = (2.minutes + 58.seconds),
                 )
 
                 else -> null
@@ -213,27 +213,27 @@ object CounterweightProtocolDefinition : ProtocolDefinition(ProtocolDefinitionTy
 
             3 -> when (clubSpeedProtocolPositionType) {
                 ClubSpeedProtocolPositionType.NORMAL_STANCE -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel3,
-                    start = (0.minutes + 25.seconds),
-                    end = (1.minutes + 8.seconds),
+                    videoItem = VideoItems.counterweightLevel3,
+                    startTime = (0.minutes + 25.seconds),
+                    endTime = (1.minutes + 8.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.TRAIL_LEG_BACK -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel3,
-                    start = (1.minutes + 8.seconds),
-                    end = (1.minutes + 46.seconds),
+                    videoItem = VideoItems.counterweightLevel3,
+                    startTime = (1.minutes + 8.seconds),
+                    endTime = (1.minutes + 46.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.DOUBLE_STEP -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel3,
-                    start = (1.minutes + 46.seconds),
-                    end = (2.minutes + 44.seconds),
+                    videoItem = VideoItems.counterweightLevel3,
+                    startTime = (1.minutes + 46.seconds),
+                    endTime = (2.minutes + 44.seconds),
                 )
 
                 ClubSpeedProtocolPositionType.MAX_OUT -> VideoPlaybackDetails(
-                    video = VideoItems.counterweightLevel3,
-                    start = (2.minutes + 44.seconds),
-                    end = (3.minutes + 7.seconds),
+                    videoItem = VideoItems.counterweightLevel3,
+                    startTime = (2.minutes + 44.seconds),
+                    endTime = (3.minutes + 7.seconds),
                 )
 
                 else -> null

@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  * the object is first accessed.
  */
 object FullBodyMobilityProtocolDefinition : ProtocolDefinition(
-    protocolType = ProtocolDefinitionType.FULL_BODY_MOBILITY
+    type = ProtocolDefinitionType.FULL_BODY_MOBILITY
 ) {
     // Protocol levels are numbered from 1
     override fun getLevel(protocolLevel: ProtocolLevel): ProtocolDefinitionLevel = levels[protocolLevel.value.dec()]
@@ -33,88 +33,88 @@ object FullBodyMobilityProtocolDefinition : ProtocolDefinition(
     override val levels: List<ProtocolDefinitionLevel> =
         listOf(
             ProtocolDefinitionLevel(
-                level = ProtocolLevel(1),
+                protocolLevel = ProtocolLevel(1),
                 items = listOf(
                     ProtocolDefinitionItem.Item(
                         id = 0,
-                        columnLeft = coreStrength(8),
-                        columnRight = coreStrength(10),
-                        modifierItems = listOf(
+                        name = coreStrength(8),
+                        desc = coreStrength(10),
+                        cardItems = listOf(
                             CardItem(coreStrength(22), coreStrength(29)),
                             CardItem(groundForce(2), groundForce(3))
                         ),
                         videoPlaybackDetails = VideoPlaybackDetails(
-                            video = VideoItems.fitnessMobility,
+                            videoItem = VideoItems.fitnessMobility,
                             startTime = 0.minutes + 24.seconds,
                             endTime = 2.minutes + 12.seconds,
                         )
                     ),
                     ProtocolDefinitionItem.Item(
                         id = 1,
-                        columnLeft = groundForce(4),
-                        columnRight = groundForce(5),
-                        modifierItems = listOf(
+                        name = groundForce(4),
+                        desc = groundForce(5),
+                        cardItems = listOf(
                             CardItem(groundForce(6), groundForce(7)),
                             CardItem(coreStrength(19), groundForce(1))
                         ),
                         videoPlaybackDetails = VideoPlaybackDetails(
-                            video = VideoItems.fitnessMobility,
+                            videoItem = VideoItems.fitnessMobility,
                             startTime = 2.minutes + 12.seconds,
                             endTime = 3.minutes + 26.seconds,
                         )
                     ),
                     ProtocolDefinitionItem.Item(
                         id = 2,
-                        columnLeft = groundForce(8),
-                        columnRight = groundForce(9),
-                        modifierItems = listOf(
+                        name = groundForce(8),
+                        desc = groundForce(9),
+                        cardItems = listOf(
                             CardItem(groundForce(10), groundForce(11)),
                             CardItem(groundForce(12), groundForce(13))
                         ),
                         videoPlaybackDetails = VideoPlaybackDetails(
-                            video = VideoItems.fitnessMobility,
+                            videoItem = VideoItems.fitnessMobility,
                             startTime = 3.minutes + 26.seconds,
                             endTime = 5.minutes + 17.seconds,
                         )
                     ),
                     ProtocolDefinitionItem.Item(
                         id = 3,
-                        columnLeft = groundForce(14),
-                        columnRight = coreStrength(9),
-                        modifierItems = listOf(
+                        name = groundForce(14),
+                        desc = coreStrength(9),
+                        cardItems = listOf(
                             CardItem(coreStrength(11), coreStrength(12)),
                             CardItem(coreStrength(13), coreStrength(14))
                         ),
                         videoPlaybackDetails = VideoPlaybackDetails(
-                            video = VideoItems.fitnessMobility,
+                            videoItem = VideoItems.fitnessMobility,
                             startTime = 5.minutes + 17.seconds,
                             endTime = 6.minutes + 55.seconds,
                         )
                     ),
                     ProtocolDefinitionItem.Item(
                         id = 4,
-                        columnLeft = coreStrength(15),
-                        columnRight = coreStrength(16),
-                        modifierItems = listOf(
+                        name = coreStrength(15),
+                        desc = coreStrength(16),
+                        cardItems = listOf(
                             CardItem(coreStrength(17), coreStrength(18)),
                             CardItem(coreStrength(20), coreStrength(21))
                         ),
                         videoPlaybackDetails = VideoPlaybackDetails(
-                            video = VideoItems.fitnessMobility,
+                            videoItem = VideoItems.fitnessMobility,
                             startTime = 6.minutes + 55.seconds,
                             endTime = 8.minutes + 8.seconds,
                         )
                     ),
                     ProtocolDefinitionItem.Item(
                         id = 5,
-                        columnLeft = coreStrength(23),
-                        columnRight = coreStrength(24),
-                        modifierItems = listOf(
+                        name = coreStrength(23),
+                        desc = coreStrength(24),
+                        cardItems = listOf(
                             CardItem(coreStrength(25), coreStrength(26)),
                             CardItem(coreStrength(27), coreStrength(28))
                         ),
                         videoPlaybackDetails = VideoPlaybackDetails(
-                            video = VideoItems.fitnessMobility,
+                            videoItem = VideoItems.fitnessMobility,
                             startTime = 8.minutes + 8.seconds,
                             endTime = 9.minutes + 17.seconds,
                         )

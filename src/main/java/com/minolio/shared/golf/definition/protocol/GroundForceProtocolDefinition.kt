@@ -20,7 +20,7 @@ import kotlin.time.Duration.Companion.seconds
  * class as ProtocolDefinitionType.GROUND_FORCE.
  */
 object GroundForceProtocolDefinition : ProtocolDefinition(
-  protocolDefinitionType = ProtocolDefinitionType.GROUND_FORCE,
+  type = ProtocolDefinitionType.GROUND_FORCE,
 ) {
 
   /**
@@ -43,13 +43,13 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
   override val levels: List<ProtocolDefinitionLevel> = listOf(
 
     ProtocolDefinitionLevel(
-      level = ProtocolLevel(1),
+      protocolLevel = ProtocolLevel(1),
       items = listOf(
         ProtocolDefinitionItem.Item(
-          index = 0,
+          id = 0,
           name = { (it as DefaultStringResources).clubOnChestProgression },
-          details = { (it as DefaultStringResources).clubOnChestProgressionDesc },
-          imageId = ImageKitIds.forcePedalBothLeadingYellow,
+          desc = { (it as DefaultStringResources).clubOnChestProgressionDesc },
+          imageKitAssetId = ImageKitIds.forcePedalBothLeadingYellow,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -60,18 +60,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "3" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel1,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel1,
             startTime = 0.minutes + 31.seconds,
             endTime = 2.minutes + 14.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 1,
+          id = 1,
           name = { (it as DefaultStringResources).normalStanceProgression },
-          details = { (it as DefaultStringResources).normalStanceProgressionDesc },
-          imageId = ImageKitIds.forcePedalBothLeadingYellow,
+          desc = { (it as DefaultStringResources).normalStanceProgressionDesc },
+          imageKitAssetId = ImageKitIds.forcePedalBothLeadingYellow,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -82,18 +82,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "3" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel1,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel1,
             startTime = 2.minutes + 14.seconds,
             endTime = 3.minutes + 38.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 2,
+          id = 2,
           name = { (it as DefaultStringResources).shortSwingPunchForcePedals },
-          details = { (it as DefaultStringResources).shortSwingPunchForcePedalsDesc },
-          imageId = ImageKitIds.forcePedalBothLeadingYellow,
+          desc = { (it as DefaultStringResources).shortSwingPunchForcePedalsDesc },
+          imageKitAssetId = ImageKitIds.forcePedalBothLeadingYellow,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -104,18 +104,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel1,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel1,
             startTime = 3.minutes + 38.seconds,
             endTime = 4.minutes + 45.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 3,
+          id = 3,
           name = { (it as DefaultStringResources).shortSwingPunchNoForcePedals },
-          details = { (it as DefaultStringResources).shortSwingPunchNoForcePedalsDesc },
-          imageId = ImageKitIds.forcePedalNone,
+          desc = { (it as DefaultStringResources).shortSwingPunchNoForcePedalsDesc },
+          imageKitAssetId = ImageKitIds.forcePedalNone,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).sets },
@@ -126,18 +126,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "3" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel1,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel1,
             startTime = 4.minutes + 45.seconds,
             endTime = 5.minutes + 51.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 4,
+          id = 4,
           name = { (it as DefaultStringResources).fullDriveSwingForcePedals },
-          details = { (it as DefaultStringResources).fullDriveSwingForcePedalsDesc },
-          imageId = ImageKitIds.forcePedalBothLeadingYellow,
+          desc = { (it as DefaultStringResources).fullDriveSwingForcePedalsDesc },
+          imageKitAssetId = ImageKitIds.forcePedalBothLeadingYellow,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -148,18 +148,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel1,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel1,
             startTime = 5.minutes + 51.seconds,
             endTime = 7.minutes + 24.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 5,
+          id = 5,
           name = { (it as DefaultStringResources).fullDriverSwingsNoForcePedals },
-          details = { (it as DefaultStringResources).fullDriverSwingsNoForcePedalsDesc },
-          imageId = ImageKitIds.forcePedalNone,
+          desc = { (it as DefaultStringResources).fullDriverSwingsNoForcePedalsDesc },
+          imageKitAssetId = ImageKitIds.forcePedalNone,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -170,8 +170,8 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel1,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel1,
             startTime = 7.minutes + 24.seconds,
             endTime = 8.minutes + 52.seconds,
           ),
@@ -180,12 +180,12 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
     ),
 
     ProtocolDefinitionLevel(
-      level = ProtocolLevel(2),
+      protocolLevel = ProtocolLevel(2),
       items = listOf(
         ProtocolDefinitionItem.Item(
-          index = 0,
+          id = 0,
           name = { (it as DefaultStringResources).skaters },
-          details = { (it as DefaultStringResources).skatersDesc },
+          desc = { (it as DefaultStringResources).skatersDesc },
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -196,17 +196,17 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "1" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel2,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel2,
             startTime = 0.minutes + 26.seconds,
             endTime = 1.minutes + 29.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 1,
+          id = 1,
           name = { (it as DefaultStringResources).stepBackDrill },
-          details = { (it as DefaultStringResources).stepBackDrillDesc },
+          desc = { (it as DefaultStringResources).stepBackDrillDesc },
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -217,18 +217,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel2,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel2,
             startTime = 1.minutes + 29.seconds,
             endTime = 3.minutes + 26.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 2,
+          id = 2,
           name = { (it as DefaultStringResources).trailFootForcePedalCounterRotation },
-          details = { (it as DefaultStringResources).trailFootForcePedalCounterRotationDesc },
-          imageId = ImageKitIds.forcePedalTrailing,
+          desc = { (it as DefaultStringResources).trailFootForcePedalCounterRotationDesc },
+          imageKitAssetId = ImageKitIds.forcePedalTrailing,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -239,17 +239,17 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel2,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel2,
             startTime = 3.minutes + 26.seconds,
             endTime = 5.minutes + 27.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 3,
+          id = 3,
           name = { (it as DefaultStringResources).stepChangeOfDirection },
-          details = { (it as DefaultStringResources).stepChangeOfDirectionDesc },
+          desc = { (it as DefaultStringResources).stepChangeOfDirectionDesc },
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -260,18 +260,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel2,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel2,
             startTime = 5.minutes + 27.seconds,
             endTime = 7.minutes + 7.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 4,
+          id = 4,
           name = { (it as DefaultStringResources).leadBallSmash },
-          details = { (it as DefaultStringResources).leadBallSmashDesc },
-          imageId = ImageKitIds.forcePedalLeadingYellow,
+          desc = { (it as DefaultStringResources).leadBallSmashDesc },
+          imageKitAssetId = ImageKitIds.forcePedalLeadingYellow,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -282,18 +282,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel2,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel2,
             startTime = 7.minutes + 7.seconds,
             endTime = 9.minutes + 16.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 5,
+          id = 5,
           name = { (it as DefaultStringResources).normalStanceDoubleSmash },
-          details = { (it as DefaultStringResources).normalStanceDoubleSmashDesc },
-          imageId = ImageKitIds.forcePedalBothLeadingYellow,
+          desc = { (it as DefaultStringResources).normalStanceDoubleSmashDesc },
+          imageKitAssetId = ImageKitIds.forcePedalBothLeadingYellow,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -304,18 +304,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel2,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel2,
             startTime = 9.minutes + 17.seconds,
             endTime = 11.minutes + 8.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 6,
+          id = 6,
           name = { (it as DefaultStringResources).normalStanceSwings },
-          details = { (it as DefaultStringResources).normalStanceSwingsDesc },
-          imageId = ImageKitIds.forcePedalNone,
+          desc = { (it as DefaultStringResources).normalStanceSwingsDesc },
+          imageKitAssetId = ImageKitIds.forcePedalNone,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -326,8 +326,8 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel2,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel2,
             startTime = 11.minutes + 8.seconds,
             endTime = null,
           ),
@@ -336,12 +336,12 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
     ),
 
     ProtocolDefinitionLevel(
-      level = ProtocolLevel(3),
+      protocolLevel = ProtocolLevel(3),
       items = listOf(
         ProtocolDefinitionItem.Item(
-          index = 0,
+          id = 0,
           name = { (it as DefaultStringResources).golfJumpVertical },
-          details = { (it as DefaultStringResources).golfJumpVerticalDesc },
+          desc = { (it as DefaultStringResources).golfJumpVerticalDesc },
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -352,17 +352,17 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "1" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel3,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel3,
             startTime = 0.minutes + 20.seconds,
             endTime = 1.minutes + 1.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 1,
+          id = 1,
           name = { (it as DefaultStringResources).golfJumpsRotation },
-          details = { (it as DefaultStringResources).golfJumpsRotationDesc },
+          desc = { (it as DefaultStringResources).golfJumpsRotationDesc },
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -373,17 +373,17 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "1" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel3,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel3,
             startTime = 1.minutes + 1.seconds,
             endTime = 1.minutes + 52.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 2,
+          id = 2,
           name = { (it as DefaultStringResources).doubleStepDrill },
-          details = { (it as DefaultStringResources).doubleStepDrillDesc },
+          desc = { (it as DefaultStringResources).doubleStepDrillDesc },
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).sets },
@@ -394,18 +394,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "3" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel3,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel3,
             startTime = 1.minutes + 52.seconds,
             endTime = 3.minutes + 39.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 3,
+          id = 3,
           name = { (it as DefaultStringResources).leadLegJumpBacksForcePedal },
-          details = { (it as DefaultStringResources).leadLegJumpBacksForcePedalDesc },
-          imageId = ImageKitIds.forcePedalLeadingRed,
+          desc = { (it as DefaultStringResources).leadLegJumpBacksForcePedalDesc },
+          imageKitAssetId = ImageKitIds.forcePedalLeadingRed,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -416,18 +416,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel3,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel3,
             startTime = 3.minutes + 39.seconds,
             endTime = 5.minutes + 40.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 4,
+          id = 4,
           name = { (it as DefaultStringResources).rockerSwingsForcePedal },
-          details = { (it as DefaultStringResources).rockerSwingsForcePedalDesc },
-          imageId = ImageKitIds.forcePedalBothLeadingRed,
+          desc = { (it as DefaultStringResources).rockerSwingsForcePedalDesc },
+          imageKitAssetId = ImageKitIds.forcePedalBothLeadingRed,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -438,18 +438,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel3,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel3,
             startTime = 5.minutes + 40.seconds,
             endTime = 8.minutes,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 5,
+          id = 5,
           name = { (it as DefaultStringResources).rockerSwingsNoForcePedals },
-          details = { (it as DefaultStringResources).rockerSwingsNoForcePedalsDesc },
-          imageId = ImageKitIds.forcePedalNone,
+          desc = { (it as DefaultStringResources).rockerSwingsNoForcePedalsDesc },
+          imageKitAssetId = ImageKitIds.forcePedalNone,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -460,18 +460,18 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel3,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel3,
             startTime = 8.minutes,
             endTime = 9.minutes + 40.seconds,
           ),
         ),
 
         ProtocolDefinitionItem.Item(
-          index = 6,
+          id = 6,
           name = { (it as DefaultStringResources).normalStanceSwings },
-          details = { (it as DefaultStringResources).normalStanceSwingsDesc },
-          imageId = ImageKitIds.forcePedalNone,
+          desc = { (it as DefaultStringResources).normalStanceSwingsDesc },
+          imageKitAssetId = ImageKitIds.forcePedalNone,
           cardItems = listOf(
             CardItem(
               title = { (it as DefaultStringResources).reps },
@@ -482,8 +482,8 @@ object GroundForceProtocolDefinition : ProtocolDefinition(
               value = { "2" },
             ),
           ),
-          video = VideoPlaybackDetails(
-            videoId = VideoItems.groundForceLevel3,
+          videoPlaybackDetails = VideoPlaybackDetails(
+            videoItem = VideoItems.groundForceLevel3,
             startTime = 9.minutes + 40.seconds,
             endTime = 11.minutes + 28.seconds,
           ),

@@ -41,8 +41,8 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
         items = listOf(
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 1,
-                title = { it.fbpTrailFootSlideBacks },
-                description = { it.fbpTrailFootSlideBacksDesc },
+                name = { it.fbpTrailFootSlideBacks },
+                desc = { it.fbpTrailFootSlideBacksDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -53,18 +53,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "0" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp9,
-                heroImageId = ImageKitIds.fbp10,
+                topImageKitAssetId = ImageKitIds.fbp9,
+                bottomImageKitAssetId = ImageKitIds.fbp10,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.groundReactionForceTiming,
+                    videoItem = VideoItems.groundReactionForceTiming,
                     startTime = 44.seconds,
-                    stopTime = 1.minutes + 37.seconds,
+                    endTime = 1.minutes + 37.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 2,
-                title = { it.fbpShiftAndSwing },
-                description = { it.fbpShiftAndSwingDesc },
+                name = { it.fbpShiftAndSwing },
+                desc = { it.fbpShiftAndSwingDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -75,18 +75,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "0" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp2,
-                heroImageId = ImageKitIds.fbp10,
+                topImageKitAssetId = ImageKitIds.fbp2,
+                bottomImageKitAssetId = ImageKitIds.fbp10,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.groundReactionForceTiming,
+                    videoItem = VideoItems.groundReactionForceTiming,
                     startTime = 1.minutes + 38.seconds,
-                    stopTime = 2.minutes + 39.seconds,
+                    endTime = 2.minutes + 39.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 3,
-                title = { it.fbpHalfSwingShiftBackAndGo },
-                description = { it.fbpHalfSwingShiftBackAndGoDesc },
+                name = { it.fbpHalfSwingShiftBackAndGo },
+                desc = { it.fbpHalfSwingShiftBackAndGoDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -97,18 +97,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp1,
-                heroImageId = ImageKitIds.fbp10,
+                topImageKitAssetId = ImageKitIds.fbp1,
+                bottomImageKitAssetId = ImageKitIds.fbp10,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.groundReactionForceTiming,
+                    videoItem = VideoItems.groundReactionForceTiming,
                     startTime = 2.minutes + 40.seconds,
-                    stopTime = 3.minutes + 45.seconds,
+                    endTime = 3.minutes + 45.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 4,
-                title = { it.fbpFullSwingShiftBackAndGo },
-                description = { it.fbpFullSwingShiftBackAndGoDesc },
+                name = { it.fbpFullSwingShiftBackAndGo },
+                desc = { it.fbpFullSwingShiftBackAndGoDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -119,18 +119,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp1,
-                heroImageId = ImageKitIds.fbp10,
+                topImageKitAssetId = ImageKitIds.fbp1,
+                bottomImageKitAssetId = ImageKitIds.fbp10,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.groundReactionForceTiming,
+                    videoItem = VideoItems.groundReactionForceTiming,
                     startTime = 3.minutes + 46.seconds,
-                    stopTime = 4.minutes + 41.seconds,
+                    endTime = 4.minutes + 41.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 5,
-                title = { it.fbpFullSwings },
-                description = { it.fbpFullSwingsDesc },
+                name = { it.fbpFullSwings },
+                desc = { it.fbpFullSwingsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -142,7 +142,7 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                     ),
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.groundReactionForceTiming,
+                    videoItem = VideoItems.groundReactionForceTiming,
                     startTime = 4.minutes + 42.seconds,
                 ),
             ),
@@ -159,8 +159,8 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
         items = listOf(
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 1,
-                title = { it.fbpStepBackDrill },
-                description = { it.fbpStepBackDrillDesc },
+                name = { it.fbpStepBackDrill },
+                desc = { it.fbpStepBackDrillDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -172,15 +172,15 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                     ),
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.lateralForce,
+                    videoItem = VideoItems.lateralForce,
                     startTime = 0.minutes + 37.seconds,
-                    stopTime = 1.minutes + 12.seconds,
+                    endTime = 1.minutes + 12.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 2,
-                title = { it.fbpTrailHeelSmashUpTheHill },
-                description = { it.fbpTrailHeelSmashUpTheHillDesc },
+                name = { it.fbpTrailHeelSmashUpTheHill },
+                desc = { it.fbpTrailHeelSmashUpTheHillDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -191,18 +191,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp2,
-                heroImageId = ImageKitIds.fbp3,
+                topImageKitAssetId = ImageKitIds.fbp2,
+                bottomImageKitAssetId = ImageKitIds.fbp3,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.lateralForce,
+                    videoItem = VideoItems.lateralForce,
                     startTime = 1.minutes + 13.seconds,
-                    stopTime = 2.minutes + 3.seconds,
+                    endTime = 2.minutes + 3.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 3,
-                title = { it.fbpTrailHeelSmashHeelsUp },
-                description = { it.fbpTrailHeelSmashHeelsUpDesc },
+                name = { it.fbpTrailHeelSmashHeelsUp },
+                desc = { it.fbpTrailHeelSmashHeelsUpDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -213,18 +213,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp2,
-                heroImageId = ImageKitIds.fbp4,
+                topImageKitAssetId = ImageKitIds.fbp2,
+                bottomImageKitAssetId = ImageKitIds.fbp4,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.lateralForce,
+                    videoItem = VideoItems.lateralForce,
                     startTime = 2.minutes + 4.seconds,
-                    stopTime = 2.minutes + 51.seconds,
+                    endTime = 2.minutes + 51.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 4,
-                title = { it.fbpTrailHeelSmash },
-                description = { it.fbpTrailHeelSmashDesc },
+                name = { it.fbpTrailHeelSmash },
+                desc = { it.fbpTrailHeelSmashDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -235,18 +235,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp2,
-                heroImageId = ImageKitIds.fbp9,
+                topImageKitAssetId = ImageKitIds.fbp2,
+                bottomImageKitAssetId = ImageKitIds.fbp9,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.lateralForce,
+                    videoItem = VideoItems.lateralForce,
                     startTime = 2.minutes + 52.seconds,
-                    stopTime = 3.minutes + 17.seconds,
+                    endTime = 3.minutes + 17.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 5,
-                title = { it.fbpFullSwings },
-                description = { it.fbpFullSwingsDesc },
+                name = { it.fbpFullSwings },
+                desc = { it.fbpFullSwingsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -258,7 +258,7 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                     ),
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.lateralForce,
+                    videoItem = VideoItems.lateralForce,
                     startTime = 3.minutes + 18.seconds,
                 ),
             ),
@@ -275,8 +275,8 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
         items = listOf(
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 1,
-                title = { it.fbpBoardSpinJumps },
-                description = { it.fbpBoardSpinJumpsDesc },
+                name = { it.fbpBoardSpinJumps },
+                desc = { it.fbpBoardSpinJumpsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.reps },
@@ -287,18 +287,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "1" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp5,
-                heroImageId = ImageKitIds.fbp9,
+                topImageKitAssetId = ImageKitIds.fbp5,
+                bottomImageKitAssetId = ImageKitIds.fbp9,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.torque,
+                    videoItem = VideoItems.torque,
                     startTime = 0.minutes + 42.seconds,
-                    stopTime = 1.minutes + 27.seconds,
+                    endTime = 1.minutes + 27.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 2,
-                title = { it.fbpHeelUpToeUpSmash },
-                description = { it.fbpHeelUpToeUpSmashDesc },
+                name = { it.fbpHeelUpToeUpSmash },
+                desc = { it.fbpHeelUpToeUpSmashDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -309,18 +309,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp1,
-                heroImageId = ImageKitIds.fbp6,
+                topImageKitAssetId = ImageKitIds.fbp1,
+                bottomImageKitAssetId = ImageKitIds.fbp6,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.torque,
+                    videoItem = VideoItems.torque,
                     startTime = 1.minutes + 28.seconds,
-                    stopTime = 2.minutes + 32.seconds,
+                    endTime = 2.minutes + 32.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 3,
-                title = { it.fbpTorqueDoubleSmash },
-                description = { it.fbpTorqueDoubleSmashDesc },
+                name = { it.fbpTorqueDoubleSmash },
+                desc = { it.fbpTorqueDoubleSmashDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -331,18 +331,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp1,
-                heroImageId = ImageKitIds.fbp9,
+                topImageKitAssetId = ImageKitIds.fbp1,
+                bottomImageKitAssetId = ImageKitIds.fbp9,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.torque,
+                    videoItem = VideoItems.torque,
                     startTime = 2.minutes + 33.seconds,
-                    stopTime = 3.minutes + 16.seconds,
+                    endTime = 3.minutes + 16.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 4,
-                title = { it.fbpFullSwings },
-                description = { it.fbpFullSwingsDesc },
+                name = { it.fbpFullSwings },
+                desc = { it.fbpFullSwingsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -354,7 +354,7 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                     ),
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.torque,
+                    videoItem = VideoItems.torque,
                     startTime = 3.minutes + 17.seconds,
                 ),
             ),
@@ -372,8 +372,8 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
         items = listOf(
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 1,
-                title = { it.fbpJumpAndFloatDrills },
-                description = { it.fbpJumpAndFloatDrillsDesc },
+                name = { it.fbpJumpAndFloatDrills },
+                desc = { it.fbpJumpAndFloatDrillsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.sets },
@@ -385,15 +385,15 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                     ),
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.verticalForce,
+                    videoItem = VideoItems.verticalForce,
                     startTime = 0.minutes + 37.seconds,
-                    stopTime = 1.minutes + 3.seconds,
+                    endTime = 1.minutes + 3.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 2,
-                title = { it.fbpJumpAndCatch },
-                description = { it.fbpHeelsUpJumpAndCatchDesc },
+                name = { it.fbpJumpAndCatch },
+                desc = { it.fbpHeelsUpJumpAndCatchDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.sets },
@@ -404,18 +404,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "8" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp7,
-                heroImageId = ImageKitIds.fbp8,
+                topImageKitAssetId = ImageKitIds.fbp7,
+                bottomImageKitAssetId = ImageKitIds.fbp8,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.verticalForce,
+                    videoItem = VideoItems.verticalForce,
                     startTime = 1.minutes + 4.seconds,
-                    stopTime = 1.minutes + 53.seconds,
+                    endTime = 1.minutes + 53.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 3,
-                title = { it.fbpReleaseAndFloat },
-                description = { it.fbpHeelsUpReleaseAndFloatDesc },
+                name = { it.fbpReleaseAndFloat },
+                desc = { it.fbpHeelsUpReleaseAndFloatDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.sets },
@@ -426,18 +426,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp7,
-                heroImageId = ImageKitIds.fbp8,
+                topImageKitAssetId = ImageKitIds.fbp7,
+                bottomImageKitAssetId = ImageKitIds.fbp8,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.verticalForce,
+                    videoItem = VideoItems.verticalForce,
                     startTime = 1.minutes + 54.seconds,
-                    stopTime = 2.minutes + 38.seconds,
+                    endTime = 2.minutes + 38.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 4,
-                title = { it.fbpLeadBallSmashSwings },
-                description = { it.fbpLeadBallSmashSwingsDesc },
+                name = { it.fbpLeadBallSmashSwings },
+                desc = { it.fbpLeadBallSmashSwingsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -448,18 +448,18 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                         value = { "3" },
                     ),
                 ),
-                defaultImageId = ImageKitIds.fbp7,
-                heroImageId = ImageKitIds.fbp9,
+                topImageKitAssetId = ImageKitIds.fbp7,
+                bottomImageKitAssetId = ImageKitIds.fbp9,
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.verticalForce,
+                    videoItem = VideoItems.verticalForce,
                     startTime = 2.minutes + 39.seconds,
-                    stopTime = 3.minutes + 19.seconds,
+                    endTime = 3.minutes + 19.seconds,
                 ),
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 5,
-                title = { it.fbpFullSwings },
-                description = { it.fbpFullSwingsDesc },
+                name = { it.fbpFullSwings },
+                desc = { it.fbpFullSwingsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.practiceSwings },
@@ -471,7 +471,7 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
                     ),
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    resourceId = VideoItems.verticalForce,
+                    videoItem = VideoItems.verticalForce,
                     startTime = 3.minutes + 20.seconds,
                 ),
             ),

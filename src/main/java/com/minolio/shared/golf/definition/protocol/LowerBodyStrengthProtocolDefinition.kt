@@ -26,124 +26,124 @@ object LowerBodyStrengthProtocolDefinition :
      */
     override val levels: List<ProtocolDefinitionLevel> = listOf(
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(1),
+            protocolLevel = ProtocolLevel(1),
             items = listOf(
                 Item(
-                    position = 0,
-                    title = { it.forwardBackLungeRotation },
-                    subTitle = { it.forwardBackLungeRotationDesc },
-                    cards = listOf(
+                    id = 0,
+                    name = { it.forwardBackLungeRotation },
+                    desc = { it.forwardBackLungeRotationDesc },
+                    cardItems = listOf(
                         CardItem(
-                            header = { it.repsPerSide },
-                            footer = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            header = { it.sets },
-                            footer = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
-                        video = VideoItems.fitnessLowerBodyStrength,
+                        videoItem = VideoItems.fitnessLowerBodyStrength,
                         startTime = 0.toDuration(DurationUnit.MINUTES) + 50.toDuration(DurationUnit.SECONDS),
                         endTime = 1.toDuration(DurationUnit.MINUTES) + 48.toDuration(DurationUnit.SECONDS),
                     ),
                 ),
                 Item(
-                    position = 1,
-                    title = { it.lateralLunchToPost },
-                    subTitle = { it.lateralLunchToPostDesc },
-                    cards = listOf(
+                    id = 1,
+                    name = { it.lateralLunchToPost },
+                    desc = { it.lateralLunchToPostDesc },
+                    cardItems = listOf(
                         CardItem(
-                            header = { it.repsPerSide },
-                            footer = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            header = { it.sets },
-                            footer = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
-                        video = VideoItems.fitnessLowerBodyStrength,
+                        videoItem = VideoItems.fitnessLowerBodyStrength,
                         startTime = 1.toDuration(DurationUnit.MINUTES) + 48.toDuration(DurationUnit.SECONDS),
                         endTime = 2.toDuration(DurationUnit.MINUTES) + 47.toDuration(DurationUnit.SECONDS),
                     ),
                 ),
                 Item(
-                    position = 2,
-                    title = { it.threePositionLungeMatrix },
-                    subTitle = { it.threePositionLungeMatrixDesc },
-                    cards = listOf(
+                    id = 2,
+                    name = { it.threePositionLungeMatrix },
+                    desc = { it.threePositionLungeMatrixDesc },
+                    cardItems = listOf(
                         CardItem(
-                            header = { it.repsPerSide },
-                            footer = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            header = { it.sets },
-                            footer = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
-                        video = VideoItems.fitnessLowerBodyStrength,
+                        videoItem = VideoItems.fitnessLowerBodyStrength,
                         startTime = 2.toDuration(DurationUnit.MINUTES) + 47.toDuration(DurationUnit.SECONDS),
                         endTime = 3.toDuration(DurationUnit.MINUTES) + 55.toDuration(DurationUnit.SECONDS),
                     ),
                 ),
                 Item(
-                    position = 3,
-                    title = { it.singleLegDeadliftReach },
-                    subTitle = { it.singleLegDeadliftReachDesc },
-                    cards = listOf(
+                    id = 3,
+                    name = { it.singleLegDeadliftReach },
+                    desc = { it.singleLegDeadliftReachDesc },
+                    cardItems = listOf(
                         CardItem(
-                            header = { it.repsPerSide },
-                            footer = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            header = { it.sets },
-                            footer = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
-                        video = VideoItems.fitnessLowerBodyStrength,
+                        videoItem = VideoItems.fitnessLowerBodyStrength,
                         startTime = 3.toDuration(DurationUnit.MINUTES) + 55.toDuration(DurationUnit.SECONDS),
                         endTime = 5.toDuration(DurationUnit.MINUTES) + 14.toDuration(DurationUnit.SECONDS),
                     ),
                 ),
                 Item(
-                    position = 4,
-                    title = { it.oneTwoStickLateralJump },
-                    subTitle = { it.oneTwoStickLateralJumpDesc },
-                    cards = listOf(
+                    id = 4,
+                    name = { it.oneTwoStickLateralJump },
+                    desc = { it.oneTwoStickLateralJumpDesc },
+                    cardItems = listOf(
                         CardItem(
-                            header = { it.repsPerSide },
-                            footer = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            header = { it.sets },
-                            footer = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
-                        video = VideoItems.fitnessLowerBodyStrength,
+                        videoItem = VideoItems.fitnessLowerBodyStrength,
                         startTime = 5.toDuration(DurationUnit.MINUTES) + 14.toDuration(DurationUnit.SECONDS),
                         endTime = 6.toDuration(DurationUnit.MINUTES) + 15.toDuration(DurationUnit.SECONDS),
                     ),
                 ),
                 Item(
-                    position = 5,
-                    title = { it.oneEightyJumps },
-                    subTitle = { it.oneEightyJumpsDesc },
-                    cards = listOf(
+                    id = 5,
+                    name = { it.oneEightyJumps },
+                    desc = { it.oneEightyJumpsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            header = { it.repsPerSide },
-                            footer = { "10" },
+                            title = { it.repsPerSide },
+                            value = { "10" },
                         ),
                         CardItem(
-                            header = { it.sets },
-                            footer = { "1" },
+                            title = { it.sets },
+                            value = { "1" },
                         ),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
-                        video = VideoItems.fitnessLowerBodyStrength,
+                        videoItem = VideoItems.fitnessLowerBodyStrength,
                         startTime = 6.toDuration(DurationUnit.MINUTES) + 15.toDuration(DurationUnit.SECONDS),
                         endTime = 7.toDuration(DurationUnit.MINUTES) + 25.toDuration(DurationUnit.SECONDS),
                     ),

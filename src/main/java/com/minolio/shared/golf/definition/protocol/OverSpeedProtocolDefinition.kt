@@ -278,25 +278,25 @@ object OverSpeedProtocolDefinition : ProtocolDefinition(ProtocolDefinitionType.O
                         // share a boundary, as this one does with STEP_CHANGE, or leave a
                         // one-second gap, as STEP_CHANGE does before MAX_OUT.
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel1,
-                            start = 0.minutes + 46.seconds,
-                            end = 2.minutes + 3.seconds
+                            videoItem = VideoItems.overspeedLevel1,
+                            startTime = 0.minutes + 46.seconds,
+                            endTime = 2.minutes + 3.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.STEP_CHANGE -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel1,
-                            start = 2.minutes + 3.seconds,
-                            end = 3.minutes + 28.seconds
+                            videoItem = VideoItems.overspeedLevel1,
+                            startTime = 2.minutes + 3.seconds,
+                            endTime = 3.minutes + 28.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.MAX_OUT -> {
                         // Starts at 3:29, one second after STEP_CHANGE ends, and runs 29 seconds
                         // to 3:58.
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel1,
-                            start = 3.minutes + 29.seconds,
-                            end = 3.minutes + 58.seconds
+                            videoItem = VideoItems.overspeedLevel1,
+                            startTime = 3.minutes + 29.seconds,
+                            endTime = 3.minutes + 58.seconds
                         )
                     }
                     else -> null
@@ -306,30 +306,30 @@ object OverSpeedProtocolDefinition : ProtocolDefinition(ProtocolDefinitionType.O
                 when (clubSpeedProtocolPositionType) {
                     ClubSpeedProtocolPositionType.NORMAL_STANCE -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel2,
-                            start = 0.minutes + 33.seconds,
-                            end = 1.minutes + 28.seconds
+                            videoItem = VideoItems.overspeedLevel2,
+                            startTime = 0.minutes + 33.seconds,
+                            endTime = 1.minutes + 28.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.STEP_BACK -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel2,
-                            start = 1.minutes + 29.seconds,
-                            end = 2.minutes + 39.seconds
+                            videoItem = VideoItems.overspeedLevel2,
+                            startTime = 1.minutes + 29.seconds,
+                            endTime = 2.minutes + 39.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.STEP_CHANGE -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel2,
-                            start = 2.minutes + 39.seconds,
-                            end = 3.minutes + 22.seconds
+                            videoItem = VideoItems.overspeedLevel2,
+                            startTime = 2.minutes + 39.seconds,
+                            endTime = 3.minutes + 22.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.MAX_OUT -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel2,
-                            start = 3.minutes + 22.seconds,
-                            end = 3.minutes + 48.seconds
+                            videoItem = VideoItems.overspeedLevel2,
+                            startTime = 3.minutes + 22.seconds,
+                            endTime = 3.minutes + 48.seconds
                         )
                     }
                     else -> null
@@ -341,30 +341,30 @@ object OverSpeedProtocolDefinition : ProtocolDefinition(ProtocolDefinitionType.O
                 when (clubSpeedProtocolPositionType) {
                     ClubSpeedProtocolPositionType.NORMAL_STANCE -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel3,
-                            start = 0.minutes + 44.seconds,
-                            end = 1.minutes + 33.seconds
+                            videoItem = VideoItems.overspeedLevel3,
+                            startTime = 0.minutes + 44.seconds,
+                            endTime = 1.minutes + 33.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.HEAL_STOMP -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel3,
-                            start = 1.minutes + 34.seconds,
-                            end = 2.minutes + 45.seconds
+                            videoItem = VideoItems.overspeedLevel3,
+                            startTime = 1.minutes + 34.seconds,
+                            endTime = 2.minutes + 45.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.DOUBLE_STEP -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel3,
-                            start = 2.minutes + 46.seconds,
-                            end = 3.minutes + 57.seconds
+                            videoItem = VideoItems.overspeedLevel3,
+                            startTime = 2.minutes + 46.seconds,
+                            endTime = 3.minutes + 57.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.MAX_OUT -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel3,
-                            start = 3.minutes + 58.seconds,
-                            end = 4.minutes + 21.seconds
+                            videoItem = VideoItems.overspeedLevel3,
+                            startTime = 3.minutes + 58.seconds,
+                            endTime = 4.minutes + 21.seconds
                         )
                     }
                     else -> null
@@ -374,30 +374,30 @@ object OverSpeedProtocolDefinition : ProtocolDefinition(ProtocolDefinitionType.O
                 when (clubSpeedProtocolPositionType) {
                     ClubSpeedProtocolPositionType.NORMAL_STANCE -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel4,
-                            start = 0.minutes + 28.seconds,
-                            end = 1.minutes + 20.seconds
+                            videoItem = VideoItems.overspeedLevel4,
+                            startTime = 0.minutes + 28.seconds,
+                            endTime = 1.minutes + 20.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.DOUBLE_STEP -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel4,
-                            start = 1.minutes + 21.seconds,
-                            end = 2.minutes + 4.seconds
+                            videoItem = VideoItems.overspeedLevel4,
+                            startTime = 1.minutes + 21.seconds,
+                            endTime = 2.minutes + 4.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.SPRINT -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel4,
-                            start = 2.minutes + 4.seconds,
-                            end = 3.minutes + 3.seconds
+                            videoItem = VideoItems.overspeedLevel4,
+                            startTime = 2.minutes + 4.seconds,
+                            endTime = 3.minutes + 3.seconds
                         )
                     }
                     ClubSpeedProtocolPositionType.MAX_OUT -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel4,
-                            start = 3.minutes + 4.seconds,
-                            end = 3.minutes + 30.seconds
+                            videoItem = VideoItems.overspeedLevel4,
+                            startTime = 3.minutes + 4.seconds,
+                            endTime = 3.minutes + 30.seconds
                         )
                     }
                     else -> null
@@ -408,33 +408,33 @@ object OverSpeedProtocolDefinition : ProtocolDefinition(ProtocolDefinitionType.O
                 when (clubSpeedProtocolPositionType) {
                     ClubSpeedProtocolPositionType.NORMAL_STANCE -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel5,
-                            start = 0.minutes + 52.seconds,
-                            end = 1.minutes + 40.seconds
+                            videoItem = VideoItems.overspeedLevel5,
+                            startTime = 0.minutes + 52.seconds,
+                            endTime = 1.minutes + 40.seconds
                         )
                     }
 
                     ClubSpeedProtocolPositionType.WIND_UP -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel5,
-                            start = 1.minutes + 40.seconds,
-                            end = 2.minutes + 36.seconds
+                            videoItem = VideoItems.overspeedLevel5,
+                            startTime = 1.minutes + 40.seconds,
+                            endTime = 2.minutes + 36.seconds
                         )
                     }
 
                     ClubSpeedProtocolPositionType.HAPPY_GILMORE -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel5,
-                            start = 2.minutes + 36.seconds,
-                            end = 3.minutes + 28.seconds
+                            videoItem = VideoItems.overspeedLevel5,
+                            startTime = 2.minutes + 36.seconds,
+                            endTime = 3.minutes + 28.seconds
                         )
                     }
 
                     ClubSpeedProtocolPositionType.MAX_OUT -> {
                         VideoPlaybackDetails(
-                            item = VideoItems.overspeedLevel5,
-                            start = 3.minutes + 28.seconds,
-                            end = 3.minutes + 50.seconds
+                            videoItem = VideoItems.overspeedLevel5,
+                            startTime = 3.minutes + 28.seconds,
+                            endTime = 3.minutes + 50.seconds
                         )
                     }
                     else -> null

@@ -52,86 +52,86 @@ object RotationalSequencingProtocolDefinition : ProtocolDefinition(ProtocolDefin
             items = listOf(
                 ProtocolDefinitionItem.Item(
                     id = 0,
-                    category = LowerBodyStrengthStringSelector(14),
-                    categoryDesc = LowerBodyStrengthStringSelector(16),
-                    cards = listOf(
+                    name = LowerBodyStrengthStringSelector(14),
+                    desc = LowerBodyStrengthStringSelector(16),
+                    cardItems = listOf(
                         CardItem(LowerBodyStrengthStringSelector(28), RotationalSequencingStringSelector(10)),
                         CardItem(RotationalSequencingStringSelector(22), SqueezeStringSelector(5)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel1,
-                        fromTimestamp = (0.minutes + 28.seconds),
-                        toTimestamp = (1.minutes + 15.seconds),
+                        startTime = (0.minutes + 28.seconds),
+                        endTime = (1.minutes + 15.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 1,
-                    category = SqueezeStringSelector(17),
-                    categoryDesc = SqueezeStringSelector(20),
-                    cards = listOf(
+                    name = SqueezeStringSelector(17),
+                    desc = SqueezeStringSelector(20),
+                    cardItems = listOf(
                         CardItem(SqueezeStringSelector(22), SqueezeStringSelector(23)),
                         CardItem(LowerBodyStrengthStringSelector(25), RotationalSequencingStringSelector(0)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel1,
-                        fromTimestamp = (1.minutes + 15.seconds),
-                        toTimestamp = (1.minutes + 51.seconds),
+                        startTime = (1.minutes + 15.seconds),
+                        endTime = (1.minutes + 51.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 2,
-                    category = RotationalSequencingStringSelector(17),
-                    categoryDesc = RotationalSequencingStringSelector(28),
-                    cards = listOf(
+                    name = RotationalSequencingStringSelector(17),
+                    desc = RotationalSequencingStringSelector(28),
+                    cardItems = listOf(
                         CardItem(SqueezeStringSelector(10), SqueezeStringSelector(21)),
                         CardItem(SqueezeStringSelector(24), SqueezeStringSelector(25)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel1,
-                        fromTimestamp = (1.minutes + 51.seconds),
-                        toTimestamp = (2.minutes + 25.seconds),
+                        startTime = (1.minutes + 51.seconds),
+                        endTime = (2.minutes + 25.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 3,
-                    category = SqueezeStringSelector(26),
-                    categoryDesc = LowerBodyStrengthStringSelector(15),
-                    cards = listOf(
+                    name = SqueezeStringSelector(26),
+                    desc = LowerBodyStrengthStringSelector(15),
+                    cardItems = listOf(
                         CardItem(LowerBodyStrengthStringSelector(17), LowerBodyStrengthStringSelector(18)),
                         CardItem(LowerBodyStrengthStringSelector(19), LowerBodyStrengthStringSelector(20)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel1,
-                        fromTimestamp = (2.minutes + 25.seconds),
-                        toTimestamp = (3.minutes + 46.seconds),
+                        startTime = (2.minutes + 25.seconds),
+                        endTime = (3.minutes + 46.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 4,
-                    category = LowerBodyStrengthStringSelector(21),
-                    categoryDesc = LowerBodyStrengthStringSelector(22),
-                    cards = listOf(
+                    name = LowerBodyStrengthStringSelector(21),
+                    desc = LowerBodyStrengthStringSelector(22),
+                    cardItems = listOf(
                         CardItem(LowerBodyStrengthStringSelector(23), LowerBodyStrengthStringSelector(24)),
                         CardItem(LowerBodyStrengthStringSelector(26), LowerBodyStrengthStringSelector(27)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel1,
-                        fromTimestamp = (3.minutes + 46.seconds),
-                        toTimestamp = (5.minutes + 17.seconds),
+                        startTime = (3.minutes + 46.seconds),
+                        endTime = (5.minutes + 17.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 5,
-                    category = LowerBodyStrengthStringSelector(29),
-                    categoryDesc = RotationalSequencingStringSelector(1),
-                    cards = listOf(
+                    name = LowerBodyStrengthStringSelector(29),
+                    desc = RotationalSequencingStringSelector(1),
+                    cardItems = listOf(
                         CardItem(RotationalSequencingStringSelector(2), RotationalSequencingStringSelector(3)),
                         CardItem(RotationalSequencingStringSelector(4), RotationalSequencingStringSelector(5))
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel1,
-                        fromTimestamp = (5.minutes + 17.seconds),
-                        toTimestamp = (6.minutes + 51.seconds),
+                        startTime = (5.minutes + 17.seconds),
+                        endTime = (6.minutes + 51.seconds),
                     ),
                 ),
             )
@@ -141,86 +141,86 @@ object RotationalSequencingProtocolDefinition : ProtocolDefinition(ProtocolDefin
             items = listOf(
                 ProtocolDefinitionItem.Item(
                     id = 0,
-                    category = RotationalSequencingStringSelector(6),
-                    categoryDesc = RotationalSequencingStringSelector(7),
-                    cards = listOf(
+                    name = RotationalSequencingStringSelector(6),
+                    desc = RotationalSequencingStringSelector(7),
+                    cardItems = listOf(
                         CardItem(RotationalSequencingStringSelector(8), RotationalSequencingStringSelector(9)),
                         CardItem(RotationalSequencingStringSelector(11), RotationalSequencingStringSelector(12)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel2,
-                        fromTimestamp = (0.minutes + 22.seconds),
-                        toTimestamp = (1.minutes + 14.seconds),
+                        startTime = (0.minutes + 22.seconds),
+                        endTime = (1.minutes + 14.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 1,
-                    category = RotationalSequencingStringSelector(13),
-                    categoryDesc = RotationalSequencingStringSelector(14),
-                    cards = listOf(
+                    name = RotationalSequencingStringSelector(13),
+                    desc = RotationalSequencingStringSelector(14),
+                    cardItems = listOf(
                         CardItem(RotationalSequencingStringSelector(15), RotationalSequencingStringSelector(16)),
                         CardItem(RotationalSequencingStringSelector(18), RotationalSequencingStringSelector(19)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel2,
-                        fromTimestamp = (1.minutes + 14.seconds),
-                        toTimestamp = (2.minutes + 0.seconds),
+                        startTime = (1.minutes + 14.seconds),
+                        endTime = (2.minutes + 0.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 2,
-                    category = RotationalSequencingStringSelector(20),
-                    categoryDesc = RotationalSequencingStringSelector(21),
-                    cards = listOf(
+                    name = RotationalSequencingStringSelector(20),
+                    desc = RotationalSequencingStringSelector(21),
+                    cardItems = listOf(
                         CardItem(RotationalSequencingStringSelector(23), RotationalSequencingStringSelector(24)),
                         CardItem(RotationalSequencingStringSelector(25), RotationalSequencingStringSelector(26)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel2,
-                        fromTimestamp = (2.minutes + 0.seconds),
-                        toTimestamp = (3.minutes + 32.seconds),
+                        startTime = (2.minutes + 0.seconds),
+                        endTime = (3.minutes + 32.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 3,
-                    category = RotationalSequencingStringSelector(27),
-                    categoryDesc = RotationalSequencingStringSelector(29),
-                    cards = listOf(
+                    name = RotationalSequencingStringSelector(27),
+                    desc = RotationalSequencingStringSelector(29),
+                    cardItems = listOf(
                         CardItem(SqueezeStringSelector(1), SqueezeStringSelector(2)),
                         CardItem(SqueezeStringSelector(3), SqueezeStringSelector(4)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel2,
-                        fromTimestamp = (3.minutes + 32.seconds),
-                        toTimestamp = (4.minutes + 56.seconds),
+                        startTime = (3.minutes + 32.seconds),
+                        endTime = (4.minutes + 56.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 4,
-                    category = SqueezeStringSelector(6),
-                    categoryDesc = SqueezeStringSelector(7),
-                    cards = listOf(
+                    name = SqueezeStringSelector(6),
+                    desc = SqueezeStringSelector(7),
+                    cardItems = listOf(
                         CardItem(SqueezeStringSelector(8), SqueezeStringSelector(9)),
                         CardItem(SqueezeStringSelector(11), SqueezeStringSelector(12)),
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel2,
-                        fromTimestamp = (4.minutes + 56.seconds),
-                        toTimestamp = (6.minutes + 9.seconds),
+                        startTime = (4.minutes + 56.seconds),
+                        endTime = (6.minutes + 9.seconds),
                     ),
                 ),
                 ProtocolDefinitionItem.Item(
                     id = 5,
-                    category = SqueezeStringSelector(13),
-                    categoryDesc = SqueezeStringSelector(14),
-                    cards = listOf(
+                    name = SqueezeStringSelector(13),
+                    desc = SqueezeStringSelector(14),
+                    cardItems = listOf(
                         CardItem(SqueezeStringSelector(15), SqueezeStringSelector(16)),
                         CardItem(SqueezeStringSelector(18), SqueezeStringSelector(19))
                     ),
                     videoPlaybackDetails = VideoPlaybackDetails(
                         videoItem = VideoItems.rotationalSequencingLevel2,
-                        fromTimestamp = (6.minutes + 9.seconds),
-                        toTimestamp = (7.minutes + 38.seconds),
+                        startTime = (6.minutes + 9.seconds),
+                        endTime = (7.minutes + 38.seconds),
                     ),
                 ),
             )

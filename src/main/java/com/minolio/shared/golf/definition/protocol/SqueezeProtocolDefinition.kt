@@ -18,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  * construction.
  */
 object SqueezeProtocolDefinition : ProtocolDefinition(
-    protocolDefinitionType = ProtocolDefinitionType.SQUEEZE
+    type = ProtocolDefinitionType.SQUEEZE
 ) {
     /**
      * The only equipment this protocol lists is the squeeze device.
@@ -37,17 +37,17 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
         protocolLevel = ProtocolLevel(value = 1),
         items = listOf(
             ProtocolDefinitionItem.SqueezeItem(
-                title = { stringResources -> stringResources.gripStrengthTest },
-                description = { stringResources -> stringResources.gripStrengthTestDesc }
+                name = { stringResources -> stringResources.gripStrengthTest },
+                desc = { stringResources -> stringResources.gripStrengthTestDesc }
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 1,
-                title = { stringResources -> stringResources.singleHandHoldsVertical },
-                description = { stringResources -> stringResources.singleHandHoldsVerticalDesc },
+                id = 1,
+                name = { stringResources -> stringResources.singleHandHoldsVertical },
+                desc = { stringResources -> stringResources.singleHandHoldsVerticalDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "2" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel1,
@@ -57,12 +57,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 2,
-                title = { stringResources -> stringResources.twoHandHoldsVertical },
-                description = { stringResources -> stringResources.twoHandHoldsVerticalDesc },
+                id = 2,
+                name = { stringResources -> stringResources.twoHandHoldsVertical },
+                desc = { stringResources -> stringResources.twoHandHoldsVerticalDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "1" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel1,
@@ -72,12 +72,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 3,
-                title = { stringResources -> stringResources.golfPostureBursts },
-                description = { stringResources -> stringResources.golfPostureBurstsDesc },
+                id = 3,
+                name = { stringResources -> stringResources.golfPostureBursts },
+                desc = { stringResources -> stringResources.golfPostureBurstsDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "5" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "5" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel1,
@@ -87,12 +87,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 4,
-                title = { stringResources -> stringResources.maxGripPressureSwings },
-                description = { stringResources -> stringResources.maxGripPressureSwingsDesc },
+                id = 4,
+                name = { stringResources -> stringResources.maxGripPressureSwings },
+                desc = { stringResources -> stringResources.maxGripPressureSwingsDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "2" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel1,
@@ -102,12 +102,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 5,
-                title = { stringResources -> stringResources.maxSpeedSwings },
-                description = { stringResources -> stringResources.maxSpeedSwingsDesc },
+                id = 5,
+                name = { stringResources -> stringResources.maxSpeedSwings },
+                desc = { stringResources -> stringResources.maxSpeedSwingsDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "2" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel1,
@@ -126,17 +126,17 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
         protocolLevel = ProtocolLevel(value = 2),
         items = listOf(
             ProtocolDefinitionItem.SqueezeItem(
-                title = { stringResources -> stringResources.gripStrengthTest },
-                description = { stringResources -> stringResources.gripStrengthTestDesc }
+                name = { stringResources -> stringResources.gripStrengthTest },
+                desc = { stringResources -> stringResources.gripStrengthTestDesc }
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 1,
-                title = { stringResources -> stringResources.singleHandBackswingHolds },
-                description = { stringResources -> stringResources.singleHandBackswingHoldsDesc },
+                id = 1,
+                name = { stringResources -> stringResources.singleHandBackswingHolds },
+                desc = { stringResources -> stringResources.singleHandBackswingHoldsDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "2" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel2,
@@ -146,12 +146,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 2,
-                title = { stringResources -> stringResources.twoHandBackswingHolds },
-                description = { stringResources -> stringResources.twoHandBackswingHoldsDesc },
+                id = 2,
+                name = { stringResources -> stringResources.twoHandBackswingHolds },
+                desc = { stringResources -> stringResources.twoHandBackswingHoldsDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "1" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel2,
@@ -161,12 +161,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 3,
-                title = { stringResources -> stringResources.squeezeItDown },
-                description = { stringResources -> stringResources.squeezeItDownDesc },
+                id = 3,
+                name = { stringResources -> stringResources.squeezeItDown },
+                desc = { stringResources -> stringResources.squeezeItDownDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "5" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "5" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel2,
@@ -176,12 +176,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 4,
-                title = { stringResources -> stringResources.maxTransitionSwings },
-                description = { stringResources -> stringResources.maxTransitionSwingsDesc },
+                id = 4,
+                name = { stringResources -> stringResources.maxTransitionSwings },
+                desc = { stringResources -> stringResources.maxTransitionSwingsDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "2" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel2,
@@ -191,12 +191,12 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
             ),
 
             ProtocolDefinitionItem.Item(
-                number = 5,
-                title = { stringResources -> stringResources.squeezeShots },
-                description = { stringResources -> stringResources.squeezeShotsDesc },
+                id = 5,
+                name = { stringResources -> stringResources.squeezeShots },
+                desc = { stringResources -> stringResources.squeezeShotsDesc },
                 cardItems = listOf(
-                    CardItem(name = { it.reps }, value = { "5" }),
-                    CardItem(name = { it.sets }, value = { "1" })
+                    CardItem(title = { it.reps }, value = { "5" }),
+                    CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
                     videoItem = VideoItems.squeezeLevel2,

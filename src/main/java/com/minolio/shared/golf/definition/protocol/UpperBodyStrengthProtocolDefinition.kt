@@ -31,87 +31,87 @@ object UpperBodyStrengthProtocolDefinition : ProtocolDefinition(ProtocolDefiniti
      */
     override val levels = listOf(
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(1),
+            protocolLevel = ProtocolLevel(1),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    position = 0,
+                    id = 0,
                     name = { it.upperBodyDissPushupPlank },
-                    description = { it.upperBodyDissPushupPlankDesc },
-                    cards = listOf(
+                    desc = { it.upperBodyDissPushupPlankDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         53.seconds,
                         2.minutes + 33.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 1,
+                    id = 1,
                     name = { it.lowTrapRow },
-                    description = { it.lowTrapRowDesc },
-                    cards = listOf(
+                    desc = { it.lowTrapRowDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         2.minutes + 33.seconds,
                         4.minutes + 26.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 2,
+                    id = 2,
                     name = { it.pushMatrix },
-                    description = { it.pushMatrixDesc },
-                    cards = listOf(
+                    desc = { it.pushMatrixDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         4.minutes + 26.seconds,
                         6.minutes + 14.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 3,
+                    id = 3,
                     name = { it.pullMatrix },
-                    description = { it.pullMatrixDesc },
-                    cards = listOf(
+                    desc = { it.pullMatrixDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         6.minutes + 14.seconds,
                         8.minutes + 8.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 4,
+                    id = 4,
                     name = { it.pallofMatrix },
-                    description = { it.pallofMatrixDesc },
-                    cards = listOf(
+                    desc = { it.pallofMatrixDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         8.minutes + 8.seconds,
                         10.minutes + 8.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 5,
+                    id = 5,
                     name = { it.pressSquatToPress },
-                    description = { it.pressSquatToPressDesc },
-                    cards = listOf(
+                    desc = { it.pressSquatToPressDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         10.minutes + 8.seconds,
                         11.minutes + 15.seconds

@@ -34,149 +34,149 @@ object WarmUpProtocolDefinition : ProtocolDefinition(
         items = listOf(
             ProtocolDefinitionItem.Item(
                 id = 0,
-                title = { it.ankleRocking },
-                description = { it.ankleRockingDesc },
-                details = listOf(
+                name = { it.ankleRocking },
+                desc = { it.ankleRockingDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.positions }, value = { "4" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 0.toDuration(DurationUnit.MINUTES) + 27.toDuration(DurationUnit.SECONDS),
                     endTime = 1.toDuration(DurationUnit.MINUTES) + 46.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 1,
-                title = { it.clockTaps },
-                description = { it.clockTapsDesc },
-                details = listOf(
+                name = { it.clockTaps },
+                desc = { it.clockTapsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "3" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 1.toDuration(DurationUnit.MINUTES) + 46.toDuration(DurationUnit.SECONDS),
                     endTime = 2.toDuration(DurationUnit.MINUTES) + 29.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 2,
-                title = { it.torqueTwists },
-                description = { it.torqueTwistsDesc },
-                details = listOf(
+                name = { it.torqueTwists },
+                desc = { it.torqueTwistsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 2.toDuration(DurationUnit.MINUTES) + 29.toDuration(DurationUnit.SECONDS),
                     endTime = 2.toDuration(DurationUnit.MINUTES) + 58.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 3,
-                title = { it.hipTwisters },
-                description = { it.hipTwistersWarmUpDesc },
-                details = listOf(
+                name = { it.hipTwisters },
+                desc = { it.hipTwistersWarmUpDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 2.toDuration(DurationUnit.MINUTES) + 58.toDuration(DurationUnit.SECONDS),
                     endTime = 3.toDuration(DurationUnit.MINUTES) + 34.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 4,
-                title = { it.singleArmRows },
-                description = { it.singleArmRowsDesc },
-                details = listOf(
+                name = { it.singleArmRows },
+                desc = { it.singleArmRowsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "6" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 3.toDuration(DurationUnit.MINUTES) + 34.toDuration(DurationUnit.SECONDS),
                     endTime = 4.toDuration(DurationUnit.MINUTES) + 0.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 5,
-                title = { it.wTurns },
-                description = { it.wTurnsDesc },
-                details = listOf(
+                name = { it.wTurns },
+                desc = { it.wTurnsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "6/side" }),
                     CardItem(title = { it.positions }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 4.toDuration(DurationUnit.MINUTES) + 0.toDuration(DurationUnit.SECONDS),
                     endTime = 4.toDuration(DurationUnit.MINUTES) + 27.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 6,
-                title = { it.clubRaises },
-                description = { it.clubRaisesDesc },
-                details = listOf(
+                name = { it.clubRaises },
+                desc = { it.clubRaisesDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 4.toDuration(DurationUnit.MINUTES) + 27.toDuration(DurationUnit.SECONDS),
                     endTime = 4.toDuration(DurationUnit.MINUTES) + 58.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 7,
-                title = { it.clubPushesPulls },
-                description = { it.clubPushesPullsDesc },
-                details = listOf(
+                name = { it.clubPushesPulls },
+                desc = { it.clubPushesPullsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "3" }),
                     CardItem(title = { it.positions }, value = { "3" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 4.toDuration(DurationUnit.MINUTES) + 58.toDuration(DurationUnit.SECONDS),
                     endTime = 5.toDuration(DurationUnit.MINUTES) + 40.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 8,
-                title = { it.splitSquatsTorsoTurns },
-                description = { it.splitSquatsTorsoTurnsDesc },
-                details = listOf(
+                name = { it.splitSquatsTorsoTurns },
+                desc = { it.splitSquatsTorsoTurnsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 5.toDuration(DurationUnit.MINUTES) + 40.toDuration(DurationUnit.SECONDS),
                     endTime = 6.toDuration(DurationUnit.MINUTES) + 23.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 9,
-                title = { it.twistLunges },
-                description = { it.twistLungesDesc },
-                details = listOf(
+                name = { it.twistLunges },
+                desc = { it.twistLungesDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.dynamicWarmup,
+                    videoItem = VideoItems.dynamicWarmup,
                     startTime = 6.toDuration(DurationUnit.MINUTES) + 23.toDuration(DurationUnit.SECONDS),
                     endTime = 7.toDuration(DurationUnit.MINUTES) + 16.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 10,
-                title = { it.heavyClubSwings },
-                description = { it.heavyClubSwingsDesc },
-                details = listOf(
+                name = { it.heavyClubSwings },
+                desc = { it.heavyClubSwingsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "10" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
@@ -195,62 +195,62 @@ object WarmUpProtocolDefinition : ProtocolDefinition(
         items = listOf(
             ProtocolDefinitionItem.Item(
                 id = 0,
-                title = { it.heavyClubSwingsNonDominant },
-                description = { it.heavyClubSwingsNonDominantDesc },
-                details = listOf(
+                name = { it.heavyClubSwingsNonDominant },
+                desc = { it.heavyClubSwingsNonDominantDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "10" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel1,
+                    videoItem = VideoItems.warmUplevel1,
                     startTime = 0.toDuration(DurationUnit.MINUTES) + 25.toDuration(DurationUnit.SECONDS),
                     endTime = 1.toDuration(DurationUnit.MINUTES) + 10.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 1,
-                title = { it.heavyClubSwingsDominant },
-                description = { it.heavyClubSwingsDominantDesc },
-                details = listOf(
+                name = { it.heavyClubSwingsDominant },
+                desc = { it.heavyClubSwingsDominantDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "10" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel1,
+                    videoItem = VideoItems.warmUplevel1,
                     startTime = 1.toDuration(DurationUnit.MINUTES) + 10.toDuration(DurationUnit.SECONDS),
                     endTime = 1.toDuration(DurationUnit.MINUTES) + 50.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Break(
                 id = 2,
-                title = { it.shortBreak },
-                workDuration = 30,
-                restDuration = 60
+                name = { it.shortBreak },
+                breakMinSeconds = 30,
+                breakMaxSeconds = 60
             ),
             ProtocolDefinitionItem.Item(
                 id = 3,
-                title = { it.mediumClubSwingsNonDominant },
-                description = { it.mediumClubSwingsNonDominantDesc },
-                details = listOf(
+                name = { it.mediumClubSwingsNonDominant },
+                desc = { it.mediumClubSwingsNonDominantDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel1,
+                    videoItem = VideoItems.warmUplevel1,
                     startTime = 1.toDuration(DurationUnit.MINUTES) + 50.toDuration(DurationUnit.SECONDS),
                     endTime = 2.toDuration(DurationUnit.MINUTES) + 16.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 4,
-                title = { it.mediumClubSwingsDominant },
-                description = { it.mediumClubSwingsDominantDesc },
-                details = listOf(
+                name = { it.mediumClubSwingsDominant },
+                desc = { it.mediumClubSwingsDominantDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "5" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel1,
+                    videoItem = VideoItems.warmUplevel1,
                     startTime = 2.toDuration(DurationUnit.MINUTES) + 16.toDuration(DurationUnit.SECONDS),
                     endTime = 3.toDuration(DurationUnit.MINUTES) + 3.toDuration(DurationUnit.SECONDS)
                 ),
@@ -269,85 +269,85 @@ object WarmUpProtocolDefinition : ProtocolDefinition(
         items = listOf(
             ProtocolDefinitionItem.Item(
                 id = 0,
-                title = { it.heavyClubSwingsNonDominant },
-                description = { it.heavyClubSwingsNonDominantDesc },
-                details = listOf(
+                name = { it.heavyClubSwingsNonDominant },
+                desc = { it.heavyClubSwingsNonDominantDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "10" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel2,
+                    videoItem = VideoItems.warmUplevel2,
                     startTime = 0.toDuration(DurationUnit.MINUTES) + 30.toDuration(DurationUnit.SECONDS),
                     endTime = 1.toDuration(DurationUnit.MINUTES) + 12.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 1,
-                title = { it.heavyClubSwingsDominant },
-                description = { it.heavyClubSwingsDominantDesc },
-                details = listOf(
+                name = { it.heavyClubSwingsDominant },
+                desc = { it.heavyClubSwingsDominantDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "10" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel2,
+                    videoItem = VideoItems.warmUplevel2,
                     startTime = 1.toDuration(DurationUnit.MINUTES) + 12.toDuration(DurationUnit.SECONDS),
                     endTime = 1.toDuration(DurationUnit.MINUTES) + 52.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Break(
                 id = 2,
-                title = { it.shortBreak },
-                workDuration = 30,
-                restDuration = 60
+                name = { it.shortBreak },
+                breakMinSeconds = 30,
+                breakMaxSeconds = 60
             ),
             ProtocolDefinitionItem.Item(
                 id = 3,
-                title = { it.lightClubSwings },
-                description = { it.lightClubSwingsDesc },
-                details = listOf(
+                name = { it.lightClubSwings },
+                desc = { it.lightClubSwingsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "2" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel2,
+                    videoItem = VideoItems.warmUplevel2,
                     startTime = 1.toDuration(DurationUnit.MINUTES) + 52.toDuration(DurationUnit.SECONDS),
                     endTime = 2.toDuration(DurationUnit.MINUTES) + 25.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 4,
-                title = { it.mediumClubSwings },
-                description = { it.mediumClubSwingsDesc },
-                details = listOf(
+                name = { it.mediumClubSwings },
+                desc = { it.mediumClubSwingsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "2" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel2,
+                    videoItem = VideoItems.warmUplevel2,
                     startTime = 2.toDuration(DurationUnit.MINUTES) + 25.toDuration(DurationUnit.SECONDS),
                     endTime = 2.toDuration(DurationUnit.MINUTES) + 50.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 5,
-                title = { it.heavyClubSwings },
-                description = { it.heavyClubSwingsLevel2Desc },
-                details = listOf(
+                name = { it.heavyClubSwings },
+                desc = { it.heavyClubSwingsLevel2Desc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "2" }),
                     CardItem(title = { it.sets }, value = { "2" })
                 ),
                 videoPlaybackDetails = VideoPlaybackDetails(
-                    url = VideoItems.warmUplevel2,
+                    videoItem = VideoItems.warmUplevel2,
                     startTime = 2.toDuration(DurationUnit.MINUTES) + 50.toDuration(DurationUnit.SECONDS),
                     endTime = 4.toDuration(DurationUnit.MINUTES) + 0.toDuration(DurationUnit.SECONDS)
                 ),
             ),
             ProtocolDefinitionItem.Item(
                 id = 6,
-                title = { it.lightClubSwings },
-                description = { it.lightClubSwingsDesc },
-                details = listOf(
+                name = { it.lightClubSwings },
+                desc = { it.lightClubSwingsDesc },
+                cardItems = listOf(
                     CardItem(title = { it.reps }, value = { "2" }),
                     CardItem(title = { it.sets }, value = { "1" })
                 ),

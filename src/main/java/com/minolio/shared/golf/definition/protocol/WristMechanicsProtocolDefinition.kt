@@ -45,19 +45,19 @@ object WristMechanicsProtocolDefinition :
 
     override val levels: List<ProtocolDefinitionLevel> = listOf(
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(1),
+            protocolLevel = ProtocolLevel(1),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 0,
-                    number = { it.sprintDrill },
-                    description = { it.sprintDrillDesc },
-                    stats = listOf(
+                    id = 0,
+                    name = { it.sprintDrill },
+                    desc = { it.sprintDrillDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
@@ -68,16 +68,16 @@ object WristMechanicsProtocolDefinition :
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 1,
-                    number = { it.leadHandTurnDownSwings },
-                    description = { it.leadHandTurnDownSwingsDesc },
-                    stats = listOf(
+                    id = 1,
+                    name = { it.leadHandTurnDownSwings },
+                    desc = { it.leadHandTurnDownSwingsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
@@ -88,16 +88,16 @@ object WristMechanicsProtocolDefinition :
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 2,
-                    number = { it.brushStrokesBothHands },
-                    description = { it.brushStrokesBothHandsDesc },
-                    stats = listOf(
+                    id = 2,
+                    name = { it.brushStrokesBothHands },
+                    desc = { it.brushStrokesBothHandsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
@@ -108,16 +108,16 @@ object WristMechanicsProtocolDefinition :
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 3,
-                    number = { it.counterRotationSwings },
-                    description = { it.counterRotationSwingsDesc },
-                    stats = listOf(
+                    id = 3,
+                    name = { it.counterRotationSwings },
+                    desc = { it.counterRotationSwingsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
@@ -128,16 +128,16 @@ object WristMechanicsProtocolDefinition :
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 4,
-                    number = { it.ballForwardSwings },
-                    description = { it.ballForwardSwingsDesc },
-                    stats = listOf(
+                    id = 4,
+                    name = { it.ballForwardSwings },
+                    desc = { it.ballForwardSwingsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
@@ -150,19 +150,19 @@ object WristMechanicsProtocolDefinition :
             )
         ),
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(2),
+            protocolLevel = ProtocolLevel(2),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 0,
-                    number = { it.sprintDrill },
-                    description = { it.sprintDrillDesc },
-                    stats = listOf(
+                    id = 0,
+                    name = { it.sprintDrill },
+                    desc = { it.sprintDrillDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "5" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "1" }
                         )
                     ),
@@ -173,16 +173,16 @@ object WristMechanicsProtocolDefinition :
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 1,
-                    number = { it.counterRotationSwings },
-                    description = { it.counterRotationSwingsDesc },
-                    stats = listOf(
+                    id = 1,
+                    name = { it.counterRotationSwings },
+                    desc = { it.counterRotationSwingsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
@@ -193,16 +193,16 @@ object WristMechanicsProtocolDefinition :
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 2,
-                    number = { it.ballForwardSwings },
-                    description = { it.ballForwardSwingsDesc },
-                    stats = listOf(
+                    id = 2,
+                    name = { it.ballForwardSwings },
+                    desc = { it.ballForwardSwingsDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
@@ -213,16 +213,16 @@ object WristMechanicsProtocolDefinition :
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    cardNumber = 3,
-                    number = { it.fullSwingPunch },
-                    description = { it.fullSwingPunchDesc },
-                    stats = listOf(
+                    id = 3,
+                    name = { it.fullSwingPunch },
+                    desc = { it.fullSwingPunchDesc },
+                    cardItems = listOf(
                         CardItem(
-                            label = { it.reps },
+                            title = { it.reps },
                             value = { "3" }
                         ),
                         CardItem(
-                            label = { it.sets },
+                            title = { it.sets },
                             value = { "2" }
                         )
                     ),
