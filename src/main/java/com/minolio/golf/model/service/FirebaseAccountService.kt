@@ -64,6 +64,6 @@ class FirebaseAccountService(
 
         // String resources for the device's current language
         private fun currentStrings(): DefaultStringResources =
-            StringResources.forLanguage(Locale.getDefault().language) as DefaultStringResources
+            StringResources.getStrings(Locale.getDefault().language) as DefaultStringResources
     }
 }

@@ -41,7 +41,7 @@ class ProfileViewModel(rpc: GmsRpc) : ViewModel(), ViewModelNavigation by ViewMo
         val isPremium = settingsRepository.isPremiumFlow().stateInDefault(scope, null)
         // Strings follow the device language at creation time. A later locale change is not picked
         // up until a new view model is created.
-        val stringResources = StringResources.forLanguage(Locale.getDefault().language)
+        val stringResources = StringResources.getStrings(Locale.getDefault().language)
         val protocolData = (rpc.userAgentPublisher as TrainingSessionRepository)
             .getMyProtocolsData(stringResources)
             .stateInDefault(scope, emptyList())

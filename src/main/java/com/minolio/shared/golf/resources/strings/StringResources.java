@@ -2,10 +2,11 @@ package com.minolio.shared.golf.resources.strings;
 
 import com.minolio.shared.golf.inline.ProtocolLevel;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda3;
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources;
+import com.minolio.shared.golf.resources.strings.locales.EsStringResources;
 
-import kotlin.SynchronizedLazyImpl;
-import kotlin.io.ByteStreamsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public interface StringResources {
 
@@ -21,21 +22,28 @@ public interface StringResources {
          * Only the exact, case-sensitive "es" picks the second set. "en", "EN", "es-MX" and any
          * other value get the default set. A null locale throws NullPointerException.
          */
-        public static final StringResources getStrings(String locale) {
+        public static final DefaultStringResources getStrings(String locale) {
             if (locale.equals("en"))
-                return (StringResources) defaultStrings$delegate.getValue();
+                return (DefaultStringResources) defaultStrings$delegate.getValue();
             if (locale.equals("es"))
-                return (StringResources) esStrings$delegate.getValue();
-            return (StringResources) defaultStrings$delegate.getValue();
+                return (DefaultStringResources) esStrings$delegate.getValue();
+            return (DefaultStringResources) defaultStrings$delegate.getValue();
         }
 
         /**
          * Built once on the first getValue under a lock, so concurrent callers share one instance.
          */
-        public static final SynchronizedLazyImpl defaultStrings$delegate = ByteStreamsKt.lazy(new HttpClientConfig$$ExternalSyntheticLambda3(6));
+        public static final Lazy defaultStrings$delegate = LazyKt.lazy(DefaultStringResources::new);
 
-        public static final SynchronizedLazyImpl esStrings$delegate = ByteStreamsKt.lazy(new HttpClientConfig$$ExternalSyntheticLambda3(7));
+        public static final Lazy esStrings$delegate = LazyKt.lazy(EsStringResources::new);
 
+    }
+
+    /**
+     * The strings for a language code, as Companion.getStrings picks them.
+     */
+    static DefaultStringResources getStrings(String locale) {
+        return Companion.getStrings(locale);
     }
 
     /**
