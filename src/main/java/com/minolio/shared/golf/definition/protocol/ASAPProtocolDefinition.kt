@@ -9,6 +9,7 @@ import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
+import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -40,7 +41,7 @@ object ASAPProtocolDefinition : ProtocolDefinition(
     /**
      * This protocol lists no equipment.
      */
-    override val equipmentList: List<Any>
+    override val equipmentList: List<EquipmentType>
         get() = emptyList()
 
     /**

@@ -8,6 +8,7 @@ import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
+import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 
 import kotlin.time.Duration.Companion.minutes
@@ -31,7 +32,7 @@ object BallSpeedApplicationProtocolDefinition : ProtocolDefinition(ProtocolDefin
      * There is no equipment for this protocol. The getter builds a new empty list on every read
      * rather than holding one instance.
      */
-    override val equipmentList: List<Any>
+    override val equipmentList: List<EquipmentType>
         get() = listOf()
 
     /**

@@ -8,6 +8,7 @@ import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
+import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -154,7 +155,7 @@ object LowerBodyStrengthProtocolDefinition :
     /**
      * This getter builds a new empty list on every access, so the protocol lists no equipment.
      */
-    override val equipmentList: List<NetworkEquipmentDefinition>
+    override val equipmentList: List<EquipmentType>
         get() = listOf()
 
     override fun getLevel(protocolLevel: ProtocolLevel): ProtocolDefinitionLevel {

@@ -447,7 +447,7 @@ object OverSpeedProtocolDefinition : ProtocolDefinition(ProtocolDefinitionType.O
     /**
      * Every level uses the same equipment list, since it does not depend on ProtocolLevel.
      */
-    override fun getEquipmentList(): List<EquipmentType> {
+    override val equipmentList: List<EquipmentType> get() {
         return listOf(
             EquipmentType.MENS_OVERSPEED_SYSTEM,
             EquipmentType.WOMENS_OVERSPEED_SYSTEM,

@@ -4,13 +4,13 @@ import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 
 // Resolves the text for a card or item; classId picks the entry
-internal class RotationalSequencingStringSelector(private val classId: Int) : (StringResources) -> Any {
+internal class RotationalSequencingStringSelector(private val classId: Int) : (StringResources) -> String {
     /**
      * Every branch that reads a property casts to DefaultStringResources, so any other
      * StringResources implementation throws ClassCastException there. Literal branches such as
      * "10" skip the cast and return the same text for any resources.
      */
-    override fun invoke(resources: StringResources): Any {
+    override fun invoke(resources: StringResources): String {
         // Ids 0 to 28 are matched explicitly. Any other value, including 29 (used by the
         // definition) and negatives, falls to else and yields feetTogetherSwingsDesc.
         return when (classId) {

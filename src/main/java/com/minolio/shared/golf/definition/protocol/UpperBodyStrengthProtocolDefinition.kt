@@ -8,6 +8,7 @@ import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
+import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -21,7 +22,7 @@ object UpperBodyStrengthProtocolDefinition : ProtocolDefinition(ProtocolDefiniti
     /**
      * No equipment is needed. The getter builds a new empty list on every access.
      */
-    override val equipmentList: List<Any>
+    override val equipmentList: List<EquipmentType>
         get() = listOf()
 
     /**

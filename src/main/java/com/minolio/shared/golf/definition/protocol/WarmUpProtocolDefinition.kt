@@ -377,7 +377,7 @@ object WarmUpProtocolDefinition : ProtocolDefinition(
      * List is covariant, so an empty List<Nothing> satisfies whatever element type the base
      * declaration expects. This protocol lists no equipment.
      */
-    override fun getEquipmentList(): List<Nothing> = emptyList()
+    override val equipmentList: List<Nothing> get() = emptyList()
 
     override fun getLevel(protocolLevel: ProtocolLevel): ProtocolDefinitionLevel {
         // Plain list indexing. Any value outside 0..2, including a negative one, throws
