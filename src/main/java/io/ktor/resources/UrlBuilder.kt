@@ -26,8 +26,6 @@ import io.ktor.utils.io.writeFully
 import io.ktor.utils.io.writer
 import java.nio.charset.CharsetDecoder
 import kotlin.text.appendAllEncoded
-import kotlin.uuid.ExperimentalUuidApi
-import kotlin.uuid.Uuid
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.datetime.TimeZone
@@ -281,6 +279,3 @@ suspend fun OutgoingContent.observe(log: ByteChannel): OutgoingContent = when (t
     }
     else -> throw NoWhenBranchMatchedException()
 }
-
-@OptIn(ExperimentalUuidApi::class)
-fun randomId(): String = Uuid.random().toString()

@@ -15,7 +15,7 @@ data class ClubSpeedStatData (
             Percent(0.0)
         } else {
             Percent(
-                value = (bestSpeed.value - baselineSpeed.value) / baselineSpeed.value,
+                (bestSpeed.value - baselineSpeed.value) / baselineSpeed.value,
             )
         }
 }

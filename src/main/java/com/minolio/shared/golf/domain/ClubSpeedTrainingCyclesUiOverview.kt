@@ -5,6 +5,6 @@ package com.minolio.shared.golf.domain
  */
 data class ClubSpeedTrainingCyclesUiOverview(
     val title: String,
-    val trainingCycles: ArrayList<ClubSpeedTrainingCycleUiModel>,
+    val trainingCycles: ArrayList<ClubSpeedTrainingCycleUiOverview>,
     val note: String?
 )

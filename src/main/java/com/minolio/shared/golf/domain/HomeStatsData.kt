@@ -11,6 +11,6 @@ import kotlinx.datetime.Instant
 data class HomeStatsData(
     val dateRangeType: DateRangeType, val currentUnitPrefs: CurrentUnitPrefs,
     val driverSpeedChange: ClubSpeed, val lastDriverSpeedChange: Instant?,
-    val driverSpeedGraphItems: List<SwingMetricIndexLineChartItem>,
-    val driverDistanceGraphItems: List<SwingMetricIndexLineChartItem>
+    val driverSpeedGraphItems: List<ClubSpeedGraphItem>,
+    val driverDistanceGraphItems: List<CarryDistanceGraphItem>
 )

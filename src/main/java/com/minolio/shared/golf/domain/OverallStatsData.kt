@@ -24,8 +24,8 @@ data class OverallStatsData(
     val totalGroundForceSessions: Int,
     val totalRotationalSessions: Int,
     val totalWristMechanicsSessions: Int,
-    val driverGraphItems: List<DriverGraphDataItem>,
+    val driverGraphItems: List<ClubSpeedGraphItem>,
     val overspeedGraphItems: ProtocolClubGraphData?,
     val counterWeightGraphItems: ProtocolClubGraphData?,
-    val squeezeGraphItems: List<SqueezeTimeGraphDataItem>
+    val squeezeGraphItems: List<StrengthGraphItem>
 )

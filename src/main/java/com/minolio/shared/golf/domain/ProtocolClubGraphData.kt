@@ -7,5 +7,5 @@ import java.util.ArrayList
  */
 data class ProtocolClubGraphData(
     val gains: ArrayList<ProtocolClubGainItem>?,
-    val graphItems: List<DriverGraphDataItem>
+    val graphItems: List<ProtocolClubGraphItem>
 )

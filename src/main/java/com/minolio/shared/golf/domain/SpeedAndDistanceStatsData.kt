@@ -15,8 +15,8 @@ import com.minolio.shared.golf.type.DateRangeType
 data class SpeedAndDistanceStatsData(
     val dateRangeType: DateRangeType,
     val currentUnitPrefs: CurrentUnitPrefs,
-    val driverGraphItems: List<SpeedAndDistanceGraphItem>,
-    val ballSpeedGraphItems: List<SpeedAndDistanceGraphItem>,
+    val driverGraphItems: List<ClubSpeedGraphItem>,
+    val ballSpeedGraphItems: List<BallSpeedGraphItem>,
     val driverSpeed: ClubSpeed?,
     val driverSpeedChange: ClubSpeed?,
     val driverSpeedGain: Percent?,

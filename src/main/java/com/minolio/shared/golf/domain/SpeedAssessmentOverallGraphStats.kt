@@ -5,8 +5,8 @@ package com.minolio.shared.golf.domain
  * hold lists.
  */
 data class SpeedAssessmentOverallGraphStats(
-    val clubSpeedGraphData: List<ClubSpeedGraphData>,
+    val clubSpeedGraphData: List<ClubSpeedGraphItem>,
     val overspeedGraphData: ProtocolClubGraphData,
     val counterWeightGraphData: ProtocolClubGraphData,
-    val squeezeStrengthGraphData: List<SqueezeStrengthGraphData>
+    val squeezeStrengthGraphData: List<StrengthGraphItem>
 )

@@ -22,5 +22,5 @@ data class SqueezeStatsData(
 
     val sessionCount: Int,
 
-    val squeezeStrengthGraphData: List<SqueezeStrengthGraphData>,
+    val squeezeStrengthGraphData: List<StrengthGraphItem>,
 )

@@ -1,5 +1,6 @@
 package com.minolio.shared.golf.domain
 
+import com.minolio.shared.golf.definition.cycle.CardItem
 import com.minolio.shared.golf.inline.BallSpeed
 import com.minolio.shared.golf.inline.BallSpeedApplicationSessionItemId
 import com.minolio.shared.golf.inline.CarryDistance
@@ -10,6 +11,7 @@ import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.SqueezeSessionItemId
 import com.minolio.shared.golf.inline.Strength
 import com.minolio.shared.golf.inline.TrainingSessionId
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
 import com.minolio.shared.golf.type.ClubWeightType
 import com.minolio.shared.golf.type.ShotSideType
@@ -23,8 +25,8 @@ sealed class TrainingSessionItem {
     class DefaultItem(
         val trainingSessionId: TrainingSessionId,
         val protocolLevel: ProtocolLevel,
-        val name: (Locale) -> String,
-        val desc: (Locale) -> String,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
         val imageKitAssetId: ImageKitAssetId?,
         val videoPlaybackDetails: VideoPlaybackDetails?,
         val cardItems: List<CardItem>,
@@ -66,7 +68,7 @@ sealed class TrainingSessionItem {
 
         /**
          * `name` and `desc` print as function objects here, not as localized text. Call them with
-         * a Locale to see the strings.
+         * the string resources to see the strings.
          */
         override fun toString(): String {
             return "DefaultItem(trainingSessionId=$trainingSessionId, protocolLevel=$protocolLevel, name=$name, desc=$desc, imageKitAssetId=$imageKitAssetId, videoPlaybackDetails=$videoPlaybackDetails, cardItems=$cardItems)"
@@ -76,8 +78,8 @@ sealed class TrainingSessionItem {
     class ForceBoardProIntroItem(
         val trainingSessionId: TrainingSessionId,
         val protocolLevel: ProtocolLevel,
-        val name: (Locale) -> String,
-        val desc: (Locale) -> String,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
         val videoPlaybackDetails: VideoPlaybackDetails,
         val difficultyType: DifficultyType? = null,
     ): TrainingSessionItem() {
@@ -113,8 +115,8 @@ sealed class TrainingSessionItem {
         val id: ForceBoardProItemId,
         val trainingSessionId: TrainingSessionId,
         val protocolLevel: ProtocolLevel,
-        val name: (Locale) -> String,
-        val desc: (Locale) -> String,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
         val cardItems: List<CardItem>,
         val topImageKitAssetId: ImageKitAssetId?,
         val bottomImageKitAssetId: ImageKitAssetId?,
@@ -211,8 +213,8 @@ sealed class TrainingSessionItem {
         val id: SqueezeSessionItemId,
         val trainingSessionId: TrainingSessionId,
         val protocolLevel: ProtocolLevel,
-        val name: (Locale) -> String,
-        val desc: (Locale) -> String,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
         val videoPlaybackDetails: VideoPlaybackDetails?,
     ) : TrainingSessionItem() {
         /**
@@ -297,8 +299,8 @@ sealed class TrainingSessionItem {
         val id: BallSpeedApplicationSessionItemId,
         val trainingSessionId: TrainingSessionId,
         val protocolLevel: ProtocolLevel,
-        val name: (Locale) -> String,
-        val desc: (Locale) -> String,
+        val name: (DefaultStringResources) -> String,
+        val desc: (DefaultStringResources) -> String,
         val cardItems: List<CardItem>,
         val videoPlaybackDetails: VideoPlaybackDetails?
     ) : TrainingSessionItem() {

@@ -8,6 +8,7 @@ import com.minolio.shared.golf.inline.LastName
 import com.minolio.shared.golf.inline.Nickname
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.HandednessType
+import com.minolio.shared.golf.type.RoleType
 import com.minolio.shared.golf.type.SexType
 import com.minolio.shared.golf.type.ShotShapeType
 import com.minolio.shared.golf.type.ShotTrajectoryType
@@ -33,7 +34,7 @@ data class User(
     val timeTrainingWithSsgType: TimeTrainingWithSsgType? = null,
     val handicap: Handicap? = null,
     val timesPlayedMonthly: Int? = null,
-    val roles: Set<UserRoleType>? = null,
+    val roles: Set<RoleType>? = null,
     val heightFeet: Int? = null,
     val heightInches: Int? = null,
     val dexterity: HandednessType? = null,

@@ -3,14 +3,14 @@ package com.minolio.shared.golf.inline
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.type.SpeedUnitType
-import io.ktor.http.toRoundedText
+import com.minolio.shared.golf.util.toRoundedText
 
 data class BallSpeed(override val value: Double) : Speed {
     override fun toDisplayText(unit: SpeedUnitType, addAllowed: Boolean, strings: StringResources): String {
         val newSpeed = when (unit) {
-            SpeedUnitType.KmPerHour -> this
-            // For MilesPerHour the stored value is scaled by 1.60934, e.g. 100.0 becomes 160.934.
-            SpeedUnitType.MilesPerHour -> BallSpeed(value * 1.60934)
+            SpeedUnitType.MPH -> this
+            // Speeds are stored in miles per hour; for KPH the value is scaled by 1.60934, e.g. 100.0 becomes 160.934.
+            SpeedUnitType.KPH -> BallSpeed(value * 1.60934)
         }
         // With addAllowed, strings must be DefaultStringResources or the cast throws.
         return if (addAllowed) (strings as DefaultStringResources).speedWithUnit(newSpeed, unit) else newSpeed.value.toRoundedText()

@@ -16,7 +16,7 @@ import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.TrainingPhaseType
 import io.ktor.http.stateInDefault
-import io.ktor.resources.randomId
+import com.minolio.shared.golf.util.randomId
 import java.util.UUID
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock

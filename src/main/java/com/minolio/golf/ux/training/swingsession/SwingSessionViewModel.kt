@@ -14,7 +14,7 @@ import com.minolio.shared.golf.inline.ClubSpeedSessionItemId
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.ClubWeightType
 import io.ktor.http.stateInDefault
-import io.ktor.resources.randomId
+import com.minolio.shared.golf.util.randomId
 import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

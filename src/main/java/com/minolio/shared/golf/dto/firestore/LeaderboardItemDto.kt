@@ -8,7 +8,7 @@ import com.minolio.shared.golf.type.LeaderboardIntervalType
 import com.minolio.shared.golf.type.LeaderboardType
 import com.minolio.shared.golf.type.SexType
 
-import io.ktor.resources.randomId
+import com.minolio.shared.golf.util.randomId
 
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant

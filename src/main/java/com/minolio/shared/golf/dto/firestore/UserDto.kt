@@ -14,7 +14,7 @@ import com.minolio.shared.golf.type.ShotShapeType
 import com.minolio.shared.golf.type.ShotTrajectoryType
 import com.minolio.shared.golf.type.TimeTrainingWithSsgType
 
-import io.ktor.resources.randomId
+import com.minolio.shared.golf.util.randomId
 
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant

@@ -7,7 +7,7 @@ import com.minolio.shared.golf.domain.SpeedAssessmentShot
 import com.minolio.shared.golf.inline.SpeedAssessmentId
 import com.minolio.shared.golf.inline.SpeedAssessmentShotId
 import com.minolio.shared.golf.type.ClubType
-import io.ktor.resources.randomId
+import com.minolio.shared.golf.util.randomId
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant

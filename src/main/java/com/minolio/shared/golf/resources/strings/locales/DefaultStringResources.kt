@@ -8,7 +8,7 @@ import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.type.DistanceUnitType
 import com.minolio.shared.golf.type.SpeedUnitType
 import com.minolio.shared.golf.type.TrainingPhaseType
-import io.ktor.http.toRoundedText
+import com.minolio.shared.golf.util.toRoundedText
 
 /**
  * Default English strings. The class is open so locale classes can extend it, but Kotlin members
