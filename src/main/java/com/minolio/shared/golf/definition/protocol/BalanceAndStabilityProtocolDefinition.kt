@@ -259,8 +259,8 @@ object BalanceAndStabilityProtocolDefinition : ProtocolDefinition(ProtocolDefini
                 ),
                 ForceBoardProItem(
                     2,
-                    { it.fbpSingleLegStanceMaxHold },
-                    { it.fbpSingleLegStanceMaxHoldDesc },
+                    { it.fbpSingleLegStanceEyesClosedMaxHold },
+                    { it.fbpSingleLegStanceEyesClosedMaxHoldDesc },
                     listOf(
                         CardItem({ it.reps }, { it.xRepsLeftRight(2) }),
                         CardItem({ it.time }, { it.maxHold }),

@@ -8,6 +8,7 @@ import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.images.ImageKitIds
 import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
 import com.minolio.shared.golf.type.EquipmentType
@@ -372,8 +373,8 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
         items = listOf(
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 1,
-                name = { it.fbpJumpAndFloatDrills },
-                desc = { it.fbpJumpAndFloatDrillsDesc },
+                name = { it.fbpLeadSideLandAndJumpBack },
+                desc = { it.fbpLeadSideLandAndJumpBackDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.sets },
@@ -392,8 +393,8 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 2,
-                name = { it.fbpJumpAndCatch },
-                desc = { it.fbpHeelsUpJumpAndCatchDesc },
+                name = { it.fbpDownhillJumpBacks },
+                desc = { it.fbpDownhillJumpBacksDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.sets },
@@ -414,8 +415,8 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
             ),
             ProtocolDefinitionItem.ForceBoardProItem(
                 id = 3,
-                name = { it.fbpReleaseAndFloat },
-                desc = { it.fbpHeelsUpReleaseAndFloatDesc },
+                name = { it.fbpDownhillSmashSwings },
+                desc = { it.fbpDownhillSmashSwingsDesc },
                 cardItems = listOf(
                     CardItem(
                         title = { s -> s.sets },
@@ -511,10 +512,10 @@ object GroundReactionForceProtocolDefinition : ProtocolDefinition(ProtocolDefini
     ): String = when (protocolLevel) {
         // Each branch pairs a level with the string of the same name. A new level needs its own
         // branch here, or it will quietly get the base class title.
-        groundForceTiming.protocolLevel -> strings.groundForceTiming
-        lateralForce.protocolLevel -> strings.lateralForce
-        torque.protocolLevel -> strings.torque
-        verticalForce.protocolLevel -> strings.verticalForce
+        groundForceTiming.protocolLevel -> (strings as DefaultStringResources).groundForceTiming
+        lateralForce.protocolLevel -> (strings as DefaultStringResources).lateralForce
+        torque.protocolLevel -> (strings as DefaultStringResources).torque
+        verticalForce.protocolLevel -> (strings as DefaultStringResources).verticalForce
         else -> super.getLevelTitleAbbr(protocolLevel, strings)
     }
 

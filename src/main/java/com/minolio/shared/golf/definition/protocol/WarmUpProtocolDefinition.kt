@@ -7,6 +7,7 @@ import com.minolio.shared.golf.definition.cycle.ProtocolDefinitionLevel
 import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -401,7 +402,7 @@ object WarmUpProtocolDefinition : ProtocolDefinition(
         strings: StringResources
     ): String = if (protocolLevel == dynamic.protocolLevel) {
         // The dedicated label replaces the generic level abbreviation for level 0.
-        strings.dynamicWarmup
+        (strings as DefaultStringResources).dynamicWarmup
     } else {
         // Levels 1 and 2 use the inherited label, so changes to the base implementation affect
         // them.

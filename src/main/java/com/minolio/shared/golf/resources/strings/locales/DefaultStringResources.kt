@@ -628,10 +628,10 @@ open class DefaultStringResources() : StringResources {
         "First set practice swing, second set shots. Replace the ball to your normal ball position and hit shots trying to keep the ball as low as possible."
 
     /**
-     * The one property here that overrides StringResources. As an override in an open class it
+     * The one getter here that overrides StringResources (getAbout). As an override in an open class it
      * stays open for subclasses.
      */
-    override val about =
+    override fun getAbout() =
         "About"
 
     val accessMoreLeaderboards =
@@ -2174,6 +2174,8 @@ open class DefaultStringResources() : StringResources {
 
     val practiceSwings = "Practice Swings"
     val shots = "Shots"
+    val seconds = "Seconds"
+    val inches = "Inches"
     val top = "Top"
     val bottom = "Bottom"
 

@@ -6,7 +6,7 @@ import com.minolio.shared.golf.inline.ProtocolLevel
  * Only these two texts are overridden; all others are inherited from DefaultStringResources.
  */
 class EsStringResources : DefaultStringResources() {
-    override val about: String = "Acerca de"
+    override fun getAbout(): String = "Acerca de"
 
     /**
      * A level whose value is 2 gives "Progreso del nivel 2".
