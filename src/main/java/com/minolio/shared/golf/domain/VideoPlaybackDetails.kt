@@ -10,5 +10,5 @@ import kotlin.time.Duration
 data class VideoPlaybackDetails(
     val videoItem: VideoItem,
     val startTime: Duration,
-    val endTime: Duration?
+    val endTime: Duration? = null
 )

@@ -2,7 +2,8 @@ package com.minolio.shared.golf.definition.assessment;
 
 import com.minolio.shared.golf.domain.PhysicalAssessment;
 import com.minolio.shared.golf.inline.PhysicalAssessmentGroupId;
-import com.minolio.shared.golf.resources.strings.StringResources;
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources;
+import com.minolio.shared.golf.type.PhysicalAssessmentScoreType;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 public abstract class PhysicalAssessmentGroup {
     public final PhysicalAssessmentGroupId id;
     public final List items;
-    public final Function1 name;
+    public final Function1<DefaultStringResources, String> name;
 
-    public abstract String getReportResults(StringResources stringResources, PhysicalAssessment physicalAssessment);
+    public abstract String getReportResults(DefaultStringResources stringResources, PhysicalAssessment physicalAssessment);
 
-    public PhysicalAssessmentGroup(PhysicalAssessmentGroupId physicalAssessmentGroupId, Function1 name, List items) {
+    public PhysicalAssessmentGroup(PhysicalAssessmentGroupId physicalAssessmentGroupId, Function1<DefaultStringResources, String> name, List items) {
         this.id = physicalAssessmentGroupId;
         this.name = name;
         this.items = items;
@@ -27,7 +28,7 @@ public abstract class PhysicalAssessmentGroup {
      * is 0, which gives LOW. Negative scores can only lower the result. Example: scores 3, 2 and 2
      * total 7, which gives MEDIUM.
      */
-    public final PhysicalAssessmentGroupScoreType getScoreType(PhysicalAssessment assessment) {
+    public final PhysicalAssessmentScoreType getScoreType(PhysicalAssessment assessment) {
         List list = this.items;
         Iterator it = list.iterator();
         int i = 0;
@@ -38,8 +39,8 @@ public abstract class PhysicalAssessmentGroup {
         }
         // Total score of 8 or more is high, 4 to 7 is medium, below 4 is low
         if (i >= 8) {
-            return PhysicalAssessmentGroupScoreType.HIGH;
+            return PhysicalAssessmentScoreType.HIGH;
         }
-        return i >= 4 ? PhysicalAssessmentGroupScoreType.MEDIUM : PhysicalAssessmentGroupScoreType.LOW;
+        return i >= 4 ? PhysicalAssessmentScoreType.MEDIUM : PhysicalAssessmentScoreType.LOW;
     }
 }

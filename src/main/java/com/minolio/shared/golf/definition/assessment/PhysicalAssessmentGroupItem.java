@@ -1,21 +1,19 @@
 package com.minolio.shared.golf.definition.assessment;
 
 import com.minolio.shared.golf.domain.PhysicalAssessment;
-import com.minolio.shared.golf.resources.strings.StringResources;
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources;
 import com.minolio.shared.golf.resources.video.VideoItem;
 
 import java.util.List;
 
-import kotlin.collections.builders.ListBuilder;
-
 public interface PhysicalAssessmentGroupItem {
-    String getDetails(StringResources stringResources);
+    String getDetails(DefaultStringResources stringResources);
 
-    List getQuestions(StringResources stringResources);
+    List getQuestions(DefaultStringResources stringResources);
 
-    ListBuilder getRecommendedFitnessProtocols(PhysicalAssessment physicalAssessment);
+    List<PhysicalAssessmentGroupRecommendation> getRecommendedFitnessProtocols(PhysicalAssessment physicalAssessment);
 
-    String getReportResults(StringResources stringResources, PhysicalAssessment physicalAssessment);
+    String getReportResults(DefaultStringResources stringResources, PhysicalAssessment physicalAssessment);
 
     /**
      * PhysicalAssessmentGroup.getScoreType adds these scores and compares the total against 4 and
@@ -23,7 +21,7 @@ public interface PhysicalAssessmentGroupItem {
      */
     int getScore(PhysicalAssessment physicalAssessment);
 
-    String getTitle(StringResources stringResources);
+    String getTitle(DefaultStringResources stringResources);
 
     VideoItem getVideoItem();
 }

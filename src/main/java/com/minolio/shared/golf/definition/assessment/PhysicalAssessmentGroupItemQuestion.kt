@@ -1,11 +1,11 @@
 package com.minolio.shared.golf.definition.assessment
 
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 
 /**
- * Text is resolved lazily against whichever StringResources the caller supplies.
+ * Text is resolved lazily against whichever string resources the caller supplies.
  */
 public data class PhysicalAssessmentGroupItemQuestion(
-    val text: (StringResources) -> String,
+    val text: (DefaultStringResources) -> String,
     val questionType: PhysicalAssessmentQuestionType,
 )

@@ -34,7 +34,7 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
      * neighbour too.
      */
     val level1 = ProtocolDefinitionLevel(
-        protocolLevel = ProtocolLevel(value = 1),
+        protocolLevel = ProtocolLevel(1),
         items = listOf(
             ProtocolDefinitionItem.SqueezeItem(
                 name = { stringResources -> stringResources.gripStrengthTest },
@@ -123,7 +123,7 @@ object SqueezeProtocolDefinition : ProtocolDefinition(
      * last ends at 3:54, with no gaps between items.
      */
     private val level2 = ProtocolDefinitionLevel(
-        protocolLevel = ProtocolLevel(value = 2),
+        protocolLevel = ProtocolLevel(2),
         items = listOf(
             ProtocolDefinitionItem.SqueezeItem(
                 name = { stringResources -> stringResources.gripStrengthTest },

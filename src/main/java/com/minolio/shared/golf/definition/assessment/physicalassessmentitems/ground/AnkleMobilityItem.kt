@@ -6,17 +6,17 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 
 public object AnkleMobilityItem : PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String = strings.ankleMobilityTest
-    override val videoItem: VideoItem
-        get() = VideoItems.physicalAssessmentGroundAnkle
-    override fun getDetails(strings: StringResources): String = strings.ankleMobilityTestDetails
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> =
+    override fun getTitle(strings: DefaultStringResources): String = strings.ankleMobilityTest
+    override fun getVideoItem(): VideoItem =
+        VideoItems.physicalAssessmentGroundAnkle
+    override fun getDetails(strings: DefaultStringResources): String = strings.ankleMobilityTestDetails
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
                 text = { it.physicalAssessmentGroungAnkleQ1Text },
@@ -77,7 +77,7 @@ public object AnkleMobilityItem : PhysicalAssessmentGroupItem {
         }
 
     override fun getReportResults(
-        strings: StringResources,
+        strings: DefaultStringResources,
         assessment: PhysicalAssessment,
     ): String {
         // Each question gives a right-side line and then a left-side line. Every line ends in a

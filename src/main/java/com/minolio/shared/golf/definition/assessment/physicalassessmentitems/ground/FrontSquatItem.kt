@@ -6,17 +6,17 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 
 public object FrontSquatItem : PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String = strings.frontSquatTest
-    override val videoItem: VideoItem
-        get() = VideoItems.physicalAssessmentGroundFrontSquat
-    override fun getDetails(strings: StringResources): String = strings.frontSquatTestDetails
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> =
+    override fun getTitle(strings: DefaultStringResources): String = strings.frontSquatTest
+    override fun getVideoItem(): VideoItem =
+        VideoItems.physicalAssessmentGroundFrontSquat
+    override fun getDetails(strings: DefaultStringResources): String = strings.frontSquatTestDetails
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
                 text = { it.physicalAssessmentGroungFrontSquatQ1Text },
@@ -90,7 +90,7 @@ public object FrontSquatItem : PhysicalAssessmentGroupItem {
         }
 
     override fun getReportResults(
-        strings: StringResources,
+        strings: DefaultStringResources,
         assessment: PhysicalAssessment,
     ): String {
         // Two bullet lines, Q1 then Q2, each ending with a newline. Odd-numbered report strings

@@ -4,7 +4,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroup
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItem
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.PhysicalAssessmentGroupId
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -19,7 +19,7 @@ public object PhysicalAssessmentGroundForceGroup : PhysicalAssessmentGroup(
     ),
 ) {
     // Score types are ordered low, medium, high.
-    override fun getReportResults(stringResources: StringResources, assessment: PhysicalAssessment): String =
+    override fun getReportResults(stringResources: DefaultStringResources, assessment: PhysicalAssessment): String =
         when (getScoreType(assessment).ordinal) {
             // This branches on ordinal, so the score type enum must declare exactly three
             // constants in low, medium, high order. Reordering them silently swaps the texts.

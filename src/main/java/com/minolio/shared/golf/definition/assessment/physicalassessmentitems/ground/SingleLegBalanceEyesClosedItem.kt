@@ -6,7 +6,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.HoldPositionRangeType
@@ -18,11 +18,11 @@ import kotlin.NoWhenBranchMatchedException
  * One HOLD_POSITION_TYPE question, answered separately for the right and left side.
  */
 public object SingleLegBalanceEyesClosedItem : PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String = strings.singleLegBalanceEyesClosedTest
-    override val videoItem: VideoItem
-        get() = VideoItems.physicalAssessmentGroundEyesClosed
-    override fun getDetails(strings: StringResources): String = strings.singleLegBalanceEyesClosedTestDetails
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> =
+    override fun getTitle(strings: DefaultStringResources): String = strings.singleLegBalanceEyesClosedTest
+    override fun getVideoItem(): VideoItem =
+        VideoItems.physicalAssessmentGroundEyesClosed
+    override fun getDetails(strings: DefaultStringResources): String = strings.singleLegBalanceEyesClosedTestDetails
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
                 text = { it.physicalAssessmentGroundHoldPositionText },
@@ -46,7 +46,7 @@ public object SingleLegBalanceEyesClosedItem : PhysicalAssessmentGroupItem {
             // getScore compares by constant name while this compares by ordinal. The two agree
             // only if SECONDS_0_5 is the first of exactly three HoldPositionRangeType constants.
             // Any further constant throws here.
-            when (physicalAssessment.singleLegBalEyesClosedQ1Right.ordinal) {
+            when (physicalAssessment.singleLegBalEyesClosedQ1Right!!.ordinal) {
                 // Shortest hold adds LOWER_BODY_STRENGTH plus GROUND_FORCE level 1. The middle
                 // hold adds level 1 alone, and the longest adds level 2.
                 0 -> {
@@ -84,7 +84,7 @@ public object SingleLegBalanceEyesClosedItem : PhysicalAssessmentGroupItem {
             // The left side uses the same mapping as the right, so each side always adds at least
             // one entry. For example, right shortest and left longest gives three entries:
             // strength, level 1, level 2.
-            when (physicalAssessment.singleLegBalEyesClosedQ1Left.ordinal) {
+            when (physicalAssessment.singleLegBalEyesClosedQ1Left!!.ordinal) {
                 0 -> {
                     add(
                         PhysicalAssessmentGroupRecommendation(
@@ -119,7 +119,7 @@ public object SingleLegBalanceEyesClosedItem : PhysicalAssessmentGroupItem {
         }
 
     override fun getReportResults(
-        strings: StringResources,
+        strings: DefaultStringResources,
         assessment: PhysicalAssessment,
     ): String {
         // The right-side line comes first, then the left. Report strings 1 to 3 serve the right
@@ -127,7 +127,7 @@ public object SingleLegBalanceEyesClosedItem : PhysicalAssessmentGroupItem {
         return buildString {
             append("• ")
             append(
-                when (assessment.singleLegBalEyesClosedQ1Right.ordinal) {
+                when (assessment.singleLegBalEyesClosedQ1Right!!.ordinal) {
                     0 -> strings.singleLegBalanceEyesClosedReport1
                     1 -> strings.singleLegBalanceEyesClosedReport2
                     2 -> strings.singleLegBalanceEyesClosedReport3
@@ -137,7 +137,7 @@ public object SingleLegBalanceEyesClosedItem : PhysicalAssessmentGroupItem {
             append("\n")
             append("• ")
             append(
-                when (assessment.singleLegBalEyesClosedQ1Left.ordinal) {
+                when (assessment.singleLegBalEyesClosedQ1Left!!.ordinal) {
                     0 -> strings.singleLegBalanceEyesClosedReport4
                     1 -> strings.singleLegBalanceEyesClosedReport5
                     2 -> strings.singleLegBalanceEyesClosedReport6

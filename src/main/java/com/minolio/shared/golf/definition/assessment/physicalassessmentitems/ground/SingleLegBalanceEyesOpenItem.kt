@@ -6,7 +6,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.HoldPositionRangeType
@@ -17,20 +17,20 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * score each treat right and left separately, and only SECONDS_11_PLUS counts as a pass.
  */
 object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String =
+    override fun getTitle(strings: DefaultStringResources): String =
         strings.singleLegBalanceEyesOpenTest
 
-    override fun getDetails(strings: StringResources): String =
+    override fun getDetails(strings: DefaultStringResources): String =
         strings.singleLegBalanceEyesOpenTestDetails
 
-    override val videoItem: VideoItem
-        get() = VideoItems.physicalAssessmentGroundEyesOpen
+    override fun getVideoItem(): VideoItem =
+        VideoItems.physicalAssessmentGroundEyesOpen
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> =
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                question = { it.singleLegBalanceEyesOpenTestQuestion },
-                type = PhysicalAssessmentQuestionType.HOLD_POSITION_TYPE
+                text = { it.singleLegBalanceEyesOpenTestQuestion },
+                questionType = PhysicalAssessmentQuestionType.HOLD_POSITION_TYPE
             )
         )
 
@@ -39,7 +39,7 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
      * even-numbered report string and any other range the odd one. For example, right 11+ and left
      * 1–10 give Report2 followed by Report3.
      */
-    override fun getReportResults(strings: StringResources, assessment: PhysicalAssessment): String {
+    override fun getReportResults(strings: DefaultStringResources, assessment: PhysicalAssessment): String {
         var result = ""
 
         result +=
@@ -60,10 +60,10 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
     override fun getRecommendedFitnessProtocols(physicalAssessment: PhysicalAssessment): List<PhysicalAssessmentGroupRecommendation> =
         buildList {
             // All three ranges are handled, and there is no else branch.
-            when (physicalAssessment.singleLegBalEyesOpenQ1Right) {
+            when (physicalAssessment.singleLegBalEyesOpenQ1Right!!) {
                 // Any hold under 11 seconds, including zero, adds lower-body strength at its
                 // default level, then ground force level 1.
-                HoldPositionRangeType.SECONDS_0_0 -> {
+                HoldPositionRangeType.SECONDS_0_5 -> {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.LOWER_BODY_STRENGTH
@@ -72,11 +72,11 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.GROUND_FORCE,
-                            protocolLevel = ProtocolLevel(1)
+                            level = ProtocolLevel(1)
                         )
                     )
                 }
-                HoldPositionRangeType.SECONDS_1_10 -> {
+                HoldPositionRangeType.SECONDS_6_10 -> {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.LOWER_BODY_STRENGTH
@@ -85,7 +85,7 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.GROUND_FORCE,
-                            protocolLevel = ProtocolLevel(1)
+                            level = ProtocolLevel(1)
                         )
                     )
                 }
@@ -93,7 +93,7 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.GROUND_FORCE,
-                            protocolLevel = ProtocolLevel(2)
+                            level = ProtocolLevel(2)
                         )
                     )
                 }
@@ -102,8 +102,8 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
             // The left side appends to the same list as the right, with no de-duplication. Both
             // sides under 11 seconds give four entries, two of each type. Both sides passing give
             // GROUND_FORCE level 2 twice.
-            when (physicalAssessment.singleLegBalEyesOpenQ1Left) {
-                HoldPositionRangeType.SECONDS_0_0 -> {
+            when (physicalAssessment.singleLegBalEyesOpenQ1Left!!) {
+                HoldPositionRangeType.SECONDS_0_5 -> {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.LOWER_BODY_STRENGTH
@@ -112,11 +112,11 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.GROUND_FORCE,
-                            protocolLevel = ProtocolLevel(1)
+                            level = ProtocolLevel(1)
                         )
                     )
                 }
-                HoldPositionRangeType.SECONDS_1_10 -> {
+                HoldPositionRangeType.SECONDS_6_10 -> {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.LOWER_BODY_STRENGTH
@@ -125,7 +125,7 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.GROUND_FORCE,
-                            protocolLevel = ProtocolLevel(1)
+                            level = ProtocolLevel(1)
                         )
                     )
                 }
@@ -133,7 +133,7 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
                     add(
                         PhysicalAssessmentGroupRecommendation(
                             protocolDefinitionType = ProtocolDefinitionType.GROUND_FORCE,
-                            protocolLevel = ProtocolLevel(2)
+                            level = ProtocolLevel(2)
                         )
                     )
                 }

@@ -6,7 +6,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -16,24 +16,24 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * recommendations and earns one point.
  */
 object BowItem : PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String =
+    override fun getTitle(strings: DefaultStringResources): String =
         strings.bowTest
 
-    override fun getDetails(strings: StringResources): String =
+    override fun getDetails(strings: DefaultStringResources): String =
         strings.bowTestDetails
 
-    override val videoItem: VideoItem
-        get() = VideoItems.physicalAssessmentLagWristBow
+    override fun getVideoItem(): VideoItem =
+        VideoItems.physicalAssessmentLagWristBow
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> =
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                question = { it.bowTestQuestion },
-                type = PhysicalAssessmentQuestionType.BOOLEAN
+                text = { it.bowTestQuestion },
+                questionType = PhysicalAssessmentQuestionType.BOOLEAN
             )
         )
 
-    override fun getReportResults(strings: StringResources, assessment: PhysicalAssessment): String {
+    override fun getReportResults(strings: DefaultStringResources, assessment: PhysicalAssessment): String {
         var result = ""
 
         // A single bullet with no trailing newline, unlike the per-side lines of the ground
@@ -61,7 +61,7 @@ object BowItem : PhysicalAssessmentGroupItem {
                 add(
                     PhysicalAssessmentGroupRecommendation(
                         protocolDefinitionType = ProtocolDefinitionType.ROTATIONAL_SEQUENCING,
-                        protocolLevel = ProtocolLevel(1)
+                        level = ProtocolLevel(1)
                     )
                 )
             }

@@ -6,7 +6,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -16,24 +16,24 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * and earns one point.
  */
 object Shoulder90Item : PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String =
+    override fun getTitle(strings: DefaultStringResources): String =
         strings.shoulder90Test
 
-    override fun getDetails(strings: StringResources): String =
+    override fun getDetails(strings: DefaultStringResources): String =
         strings.shoulder90TestDetails
 
-    override val videoItem: VideoItem
-        get() = VideoItems.physicalAssessmentLagWrist90
+    override fun getVideoItem(): VideoItem =
+        VideoItems.physicalAssessmentLagWrist90
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> =
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                question = { it.shoulder90TestQuestion },
-                type = PhysicalAssessmentQuestionType.BOOLEAN
+                text = { it.shoulder90TestQuestion },
+                questionType = PhysicalAssessmentQuestionType.BOOLEAN
             )
         )
 
-    override fun getReportResults(strings: StringResources, assessment: PhysicalAssessment): String {
+    override fun getReportResults(strings: DefaultStringResources, assessment: PhysicalAssessment): String {
         var result = ""
 
         // A single bullet with no trailing newline.
@@ -60,7 +60,7 @@ object Shoulder90Item : PhysicalAssessmentGroupItem {
                 add(
                     PhysicalAssessmentGroupRecommendation(
                         protocolDefinitionType = ProtocolDefinitionType.ROTATIONAL_SEQUENCING,
-                        protocolLevel = ProtocolLevel(2)
+                        level = ProtocolLevel(2)
                     )
                 )
             }

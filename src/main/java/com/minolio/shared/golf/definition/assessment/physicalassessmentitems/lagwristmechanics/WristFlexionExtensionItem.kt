@@ -5,7 +5,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItem
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupRecommendation
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -14,27 +14,27 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * Two questions, each answered for left and right, give four booleans.
  */
 object WristFlexionExtensionItem : PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String =
+    override fun getTitle(strings: DefaultStringResources): String =
         strings.wristFlexionExtensionTest
 
-    override fun getDetails(strings: StringResources): String = strings.wristFlexionExtensionTestDetails
+    override fun getDetails(strings: DefaultStringResources): String = strings.wristFlexionExtensionTestDetails
 
-    override val videoItem: VideoItem
-        get() = VideoItems.physicalAssessmentLagWristFlexion
+    override fun getVideoItem(): VideoItem =
+        VideoItems.physicalAssessmentLagWristFlexion
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> =
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                question = { it.wristFlexionExtensionTestQuestion1 },
-                type = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN
+                text = { it.wristFlexionExtensionTestQuestion1 },
+                questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN
             ),
             PhysicalAssessmentGroupItemQuestion(
-                question = { it.wristFlexionExtensionTestQuestion2 },
-                type = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN
+                text = { it.wristFlexionExtensionTestQuestion2 },
+                questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN
             )
         )
 
-    override fun getReportResults(strings: StringResources, assessment: PhysicalAssessment): String {
+    override fun getReportResults(strings: DefaultStringResources, assessment: PhysicalAssessment): String {
         var result = ""
 
         // Report1 appears only when all four answers pass. A single failing answer selects

@@ -5,7 +5,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItem
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupRecommendation
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -15,11 +15,11 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * drive the score, report and recommendation.
  */
 object WristRadialUlnaItem: PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String {
+    override fun getTitle(strings: DefaultStringResources): String {
         return strings.wristRadialUlnaDeviationTest
     }
 
-    override fun getDetails(strings: StringResources): String {
+    override fun getDetails(strings: DefaultStringResources): String {
         return strings.wristRadialUlnaDeviationTestDetails
     }
 
@@ -27,14 +27,14 @@ object WristRadialUlnaItem: PhysicalAssessmentGroupItem {
         return VideoItems.physicalAssessmentLagWristRadial
     }
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> {
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                questionText = StringResources::radialUlnaWristQ1,
+                text = DefaultStringResources::radialUlnaWristQ1,
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             ),
             PhysicalAssessmentGroupItemQuestion(
-                questionText = StringResources::radialUlnaWristQ2,
+                text = DefaultStringResources::radialUlnaWristQ2,
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             ),
         )
@@ -45,7 +45,7 @@ object WristRadialUlnaItem: PhysicalAssessmentGroupItem {
      * true. Any single false answer switches to the second text.
      */
     override fun getReportResults(
-        strings: StringResources,
+        strings: DefaultStringResources,
         assessment: PhysicalAssessment,
     ): String {
         return buildString {

@@ -6,7 +6,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -15,11 +15,11 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * The single question is asked per side, so it stores separate left and right answers.
  */
 object MultiSegmentRotationItem: PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String {
+    override fun getTitle(strings: DefaultStringResources): String {
         return strings.multiSegRotationTest
     }
 
-    override fun getDetails(strings: StringResources): String {
+    override fun getDetails(strings: DefaultStringResources): String {
         return strings.multiSegRotationTestDetails
     }
 
@@ -27,10 +27,10 @@ object MultiSegmentRotationItem: PhysicalAssessmentGroupItem {
         return VideoItems.physicalAssessmentRotationalMultiSeg
     }
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> {
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                questionText = StringResources::multiSegRotationQ1,
+                text = DefaultStringResources::multiSegRotationQ1,
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             )
         )
@@ -65,13 +65,13 @@ object MultiSegmentRotationItem: PhysicalAssessmentGroupItem {
             ) {
                 add(
                     PhysicalAssessmentGroupRecommendation(
-                        fitnessProtocolType = ProtocolDefinitionType.FULL_BODY_MOBILITY,
+                        protocolDefinitionType = ProtocolDefinitionType.FULL_BODY_MOBILITY,
                     )
                 )
                 add(
                     PhysicalAssessmentGroupRecommendation(
-                        fitnessProtocolType = ProtocolDefinitionType.ROTATIONAL_SEQUENCING,
-                        fitnessProtocolLevel = ProtocolLevel(1),
+                        protocolDefinitionType = ProtocolDefinitionType.ROTATIONAL_SEQUENCING,
+                        level = ProtocolLevel(1),
                     )
                 )
             }
@@ -82,7 +82,7 @@ object MultiSegmentRotationItem: PhysicalAssessmentGroupItem {
      * Two bullets, right side first, then left. Each side picks from its own pair of texts.
      */
     override fun getReportResults(
-        strings: StringResources,
+        strings: DefaultStringResources,
         assessment: PhysicalAssessment,
     ): String {
         return buildString {

@@ -3,15 +3,16 @@ package com.minolio.shared.golf.definition.assessment.physicalassessmentitems.se
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroup
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.PhysicalAssessmentGroupId
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
+import com.minolio.shared.golf.type.PhysicalAssessmentScoreType
 
 /**
  * The report text comes only from the score band that getScoreType returns.
  */
 object PhysicalRotationalSequencingGroup : PhysicalAssessmentGroup(
-    id = PhysicalAssessmentGroupId("ROTATION_SEQUENCING_GROUP_ID"),
-    title = StringResources::physicalAssessmentGroup2Title,
-    items = listOf(
+    PhysicalAssessmentGroupId("ROTATION_SEQUENCING_GROUP_ID"),
+    DefaultStringResources::physicalAssessmentGroup2Title,
+    listOf(
         MultiSegmentRotationItem,
         ToeTouchItem,
         TorsoTurnsItem,
@@ -19,19 +20,19 @@ object PhysicalRotationalSequencingGroup : PhysicalAssessmentGroup(
     ),
 ) {
     override fun getReportResults(
-        stringResources: StringResources,
+        stringResources: DefaultStringResources,
         physicalAssessment: PhysicalAssessment,
     ): String {
-        // The when has no else, so any new PhysicalAssessmentGroupScoreType value must get its own
+        // The when has no else, so any new PhysicalAssessmentScoreType value must get its own
         // branch here or this stops compiling.
         return when (getScoreType(physicalAssessment)) {
-            PhysicalAssessmentGroupScoreType.LOW ->
+            PhysicalAssessmentScoreType.LOW ->
                 stringResources.physicalAssessmentResultsRotationalSeqLow
 
-            PhysicalAssessmentGroupScoreType.MEDIUM ->
+            PhysicalAssessmentScoreType.MEDIUM ->
                 stringResources.physicalAssessmentResultsRotationalSeqMedium
 
-            PhysicalAssessmentGroupScoreType.HIGH ->
+            PhysicalAssessmentScoreType.HIGH ->
                 stringResources.physicalAssessmentResultsRotationalSeqHigh
         }
     }

@@ -5,7 +5,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItem
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupRecommendation
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -14,11 +14,11 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * A single yes/no question, stored in toeTouchQ1.
  */
 object ToeTouchItem: PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String {
+    override fun getTitle(strings: DefaultStringResources): String {
         return strings.toeTouchTest
     }
 
-    override fun getDetails(strings: StringResources): String {
+    override fun getDetails(strings: DefaultStringResources): String {
         return strings.toeTouchTestDetails
     }
 
@@ -26,10 +26,10 @@ object ToeTouchItem: PhysicalAssessmentGroupItem {
         return VideoItems.physicalAssessmentRotationalToeTouch
     }
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> {
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                questionText = StringResources::toeTouchQ1,
+                text = DefaultStringResources::toeTouchQ1,
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN,
             )
         )
@@ -54,7 +54,7 @@ object ToeTouchItem: PhysicalAssessmentGroupItem {
             if(!physicalAssessment.toeTouchQ1) {
                 add(
                     PhysicalAssessmentGroupRecommendation(
-                        fitnessProtocolType = ProtocolDefinitionType.FULL_BODY_MOBILITY,
+                        protocolDefinitionType = ProtocolDefinitionType.FULL_BODY_MOBILITY,
                     )
                 )
             }
@@ -65,7 +65,7 @@ object ToeTouchItem: PhysicalAssessmentGroupItem {
      * One bullet with no trailing newline, chosen by toeTouchQ1 alone.
      */
     override fun getReportResults(
-        strings: StringResources,
+        strings: DefaultStringResources,
         assessment: PhysicalAssessment,
     ): String {
         return buildString {

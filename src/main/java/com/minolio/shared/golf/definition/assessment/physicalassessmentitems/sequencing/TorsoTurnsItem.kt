@@ -6,7 +6,7 @@ import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupReco
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentQuestionType
 import com.minolio.shared.golf.domain.PhysicalAssessment
 import com.minolio.shared.golf.inline.ProtocolLevel
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.resources.video.VideoItem
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -15,11 +15,11 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
  * A single yes/no question, stored in torsoTurnsQ1.
  */
 object TorsoTurnsItem: PhysicalAssessmentGroupItem {
-    override fun getTitle(strings: StringResources): String {
+    override fun getTitle(strings: DefaultStringResources): String {
         return strings.torsoTurnsTest
     }
 
-    override fun getDetails(strings: StringResources): String {
+    override fun getDetails(strings: DefaultStringResources): String {
         return strings.torsoTurnsTestDetails
     }
 
@@ -27,10 +27,10 @@ object TorsoTurnsItem: PhysicalAssessmentGroupItem {
         return VideoItems.physicalAssessmentRotationalTorso
     }
 
-    override fun getQuestions(strings: StringResources): List<PhysicalAssessmentGroupItemQuestion> {
+    override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                questionText = StringResources::torsoTurnsQ1,
+                text = DefaultStringResources::torsoTurnsQ1,
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN,
             )
         )
@@ -55,13 +55,13 @@ object TorsoTurnsItem: PhysicalAssessmentGroupItem {
             if (!physicalAssessment.torsoTurnsQ1) {
                 add(
                     PhysicalAssessmentGroupRecommendation(
-                        fitnessProtocolType = ProtocolDefinitionType.CORE_STRENGTH,
+                        protocolDefinitionType = ProtocolDefinitionType.CORE_STRENGTH,
                     )
                 )
                 add(
                     PhysicalAssessmentGroupRecommendation(
-                        fitnessProtocolType = ProtocolDefinitionType.ROTATIONAL_SEQUENCING,
-                        fitnessProtocolLevel = ProtocolLevel(1),
+                        protocolDefinitionType = ProtocolDefinitionType.ROTATIONAL_SEQUENCING,
+                        level = ProtocolLevel(1),
                     )
                 )
             }
@@ -72,7 +72,7 @@ object TorsoTurnsItem: PhysicalAssessmentGroupItem {
      * One bullet with no trailing newline, chosen by torsoTurnsQ1 alone.
      */
     override fun getReportResults(
-        strings: StringResources,
+        strings: DefaultStringResources,
         assessment: PhysicalAssessment,
     ): String {
         return buildString {
