@@ -36,6 +36,6 @@ public final class DistanceFactor {
     public DistanceFactor(CarryDistance carry, ClubSpeed clubSpeed) {
         // Example: carry 250.0 with club speed 100.0 gives 2.5. A NaN club speed also fails the >
         // 0.0 test and yields 0.0, so the divisor is never zero.
-        this(clubSpeed.value > 0.0 ? carry.value / clubSpeed.value : 0.0);
+        this(clubSpeed.getValue() > 0.0 ? carry.value / clubSpeed.getValue() : 0.0);
     }
 }

@@ -2,7 +2,7 @@ package com.minolio.shared.golf.inline
 
 import kotlinx.serialization.Serializable
 
-@JvmInline @Serializable(with = ImageKitAssetIdSerializer::class) value class ImageKitAssetId(override val value: String) :
+@Serializable(with = ImageKitAssetIdSerializer::class) data class ImageKitAssetId(override val value: String) :
     DataValueStringClass {
     /**
      * Blank or whitespace-only values throw IllegalArgumentException when constructed.

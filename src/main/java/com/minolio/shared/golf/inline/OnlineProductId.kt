@@ -2,7 +2,7 @@ package com.minolio.shared.golf.inline
 
 import kotlinx.serialization.Serializable
 
-@JvmInline @Serializable(with = OnlineProductIdSerializer::class) value class OnlineProductId(
+@Serializable(with = OnlineProductIdSerializer::class) data class OnlineProductId(
     override val value: String
 ) : DataValueStringClass {
     /**

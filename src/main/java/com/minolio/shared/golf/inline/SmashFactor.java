@@ -36,6 +36,6 @@ public final class SmashFactor {
     public SmashFactor(BallSpeed ballSpeed, ClubSpeed clubSpeed) {
         // Example: ball speed 150.0 with club speed 100.0 gives 1.5. A NaN club speed also fails
         // the > 0.0 test and yields 0.0, so the divisor is never zero.
-        this(clubSpeed.value > 0.0 ? ballSpeed.value / clubSpeed.value : 0.0);
+        this(clubSpeed.getValue() > 0.0 ? ballSpeed.getValue() / clubSpeed.getValue() : 0.0);
     }
 }

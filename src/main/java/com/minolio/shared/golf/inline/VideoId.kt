@@ -1,11 +1,9 @@
 package com.minolio.shared.golf.inline
 
 import kotlinx.serialization.Serializable
-import kotlin.jvm.JvmInline
 
-@JvmInline
 @Serializable
-value class VideoId(
+data class VideoId(
     val value: String
 ) {
     init {
