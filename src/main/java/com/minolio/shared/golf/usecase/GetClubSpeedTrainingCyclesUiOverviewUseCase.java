@@ -1,8 +1,0 @@
-package com.minolio.shared.golf.usecase;
-
-/**
- * Final with no members, so it holds no state and cannot be subclassed.
- */
-public final class GetClubSpeedTrainingCyclesUiOverviewUseCase {
-
-}
