@@ -19,11 +19,11 @@ public object AnkleMobilityItem : PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.physicalAssessmentGroungAnkleQ1Text },
+                text = { it.ankleMobilityTestQ1 },
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             ),
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.physicalAssessmentGroungAnkleQ2Text },
+                text = { it.ankleMobilityTestQ2 },
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             )
         )

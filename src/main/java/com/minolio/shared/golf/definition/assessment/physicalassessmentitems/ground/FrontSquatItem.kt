@@ -19,11 +19,11 @@ public object FrontSquatItem : PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.physicalAssessmentGroungFrontSquatQ1Text },
+                text = { it.frontSquatTestQ1 },
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN,
             ),
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.physicalAssessmentGroungFrontSquatQ2Text },
+                text = { it.frontSquatTestQ2 },
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN,
             )
         )

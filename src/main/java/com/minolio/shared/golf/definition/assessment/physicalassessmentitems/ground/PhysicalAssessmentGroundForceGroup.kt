@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException
 
 public object PhysicalAssessmentGroundForceGroup : PhysicalAssessmentGroup(
     PhysicalAssessmentGroupId("GROUND_FORCE_GROUP_ID"),
-    { it.physicalAssessmentGroundForceGroupTitle },
+    { it.groundForce },
     listOf<PhysicalAssessmentGroupItem>(
         FrontSquatItem,
         AnkleMobilityItem,

@@ -25,7 +25,7 @@ public object SingleLegBalanceEyesClosedItem : PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.physicalAssessmentGroundHoldPositionText },
+                text = { it.singleLegBalanceEyesClosedTestQ1 },
                 questionType = PhysicalAssessmentQuestionType.HOLD_POSITION_TYPE,
             )
         )

@@ -29,7 +29,7 @@ object SingleLegBalanceEyesOpenItem : PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.singleLegBalanceEyesOpenTestQuestion },
+                text = { it.singleLegBalanceEyesOpenTestQ1 },
                 questionType = PhysicalAssessmentQuestionType.HOLD_POSITION_TYPE
             )
         )

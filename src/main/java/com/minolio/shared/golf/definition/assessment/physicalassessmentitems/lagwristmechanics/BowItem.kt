@@ -28,7 +28,7 @@ object BowItem : PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.bowTestQuestion },
+                text = { it.bowTestQ1 },
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN
             )
         )

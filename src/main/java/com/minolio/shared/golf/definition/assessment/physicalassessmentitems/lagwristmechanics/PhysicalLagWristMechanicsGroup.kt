@@ -11,7 +11,7 @@ import com.minolio.shared.golf.type.PhysicalAssessmentScoreType
  */
 object PhysicalLagWristMechanicsGroup : PhysicalAssessmentGroup(
     PhysicalAssessmentGroupId("WRIST_MECH_GROUP_ID"),
-    { strings -> strings.physicalAssessmentLagWristMech },
+    { strings -> strings.lagWristMechanics },
     listOf(
         Shoulder90Item,
         BowItem,

@@ -28,7 +28,7 @@ object Shoulder90Item : PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.shoulder90TestQuestion },
+                text = { it.shoulder90TestQ1 },
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN
             )
         )

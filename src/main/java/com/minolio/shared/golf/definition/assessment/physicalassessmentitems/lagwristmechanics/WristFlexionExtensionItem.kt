@@ -25,11 +25,11 @@ object WristFlexionExtensionItem : PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> =
         listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.wristFlexionExtensionTestQuestion1 },
+                text = { it.wristFlexionExtensionTestQ1 },
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN
             ),
             PhysicalAssessmentGroupItemQuestion(
-                text = { it.wristFlexionExtensionTestQuestion2 },
+                text = { it.wristFlexionExtensionTestQ2 },
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN
             )
         )

@@ -30,11 +30,11 @@ object WristRadialUlnaItem: PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = DefaultStringResources::radialUlnaWristQ1,
+                text = DefaultStringResources::wristRadialUlnaDeviationTestQ1,
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             ),
             PhysicalAssessmentGroupItemQuestion(
-                text = DefaultStringResources::radialUlnaWristQ2,
+                text = DefaultStringResources::wristRadialUlnaDeviationTestQ2,
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             ),
         )

@@ -30,7 +30,7 @@ object HipTurnsItem: PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = DefaultStringResources::hipTurnsQ1,
+                text = DefaultStringResources::hipTurnsTestQ1,
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN,
             )
         )

@@ -30,7 +30,7 @@ object MultiSegmentRotationItem: PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = DefaultStringResources::multiSegRotationQ1,
+                text = DefaultStringResources::multiSegRotationTestQ1,
                 questionType = PhysicalAssessmentQuestionType.LEFT_RIGHT_BOOLEAN,
             )
         )

@@ -11,7 +11,7 @@ import com.minolio.shared.golf.type.PhysicalAssessmentScoreType
  */
 object PhysicalRotationalSequencingGroup : PhysicalAssessmentGroup(
     PhysicalAssessmentGroupId("ROTATION_SEQUENCING_GROUP_ID"),
-    DefaultStringResources::physicalAssessmentGroup2Title,
+    DefaultStringResources::rotationalSequencing,
     listOf(
         MultiSegmentRotationItem,
         ToeTouchItem,

@@ -29,7 +29,7 @@ object ToeTouchItem: PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = DefaultStringResources::toeTouchQ1,
+                text = DefaultStringResources::toeTouchTestQ1,
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN,
             )
         )

@@ -30,7 +30,7 @@ object TorsoTurnsItem: PhysicalAssessmentGroupItem {
     override fun getQuestions(strings: DefaultStringResources): List<PhysicalAssessmentGroupItemQuestion> {
         return listOf(
             PhysicalAssessmentGroupItemQuestion(
-                text = DefaultStringResources::torsoTurnsQ1,
+                text = DefaultStringResources::torsoTurnsTestQ1,
                 questionType = PhysicalAssessmentQuestionType.BOOLEAN,
             )
         )
