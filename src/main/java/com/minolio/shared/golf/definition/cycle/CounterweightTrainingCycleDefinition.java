@@ -8,7 +8,7 @@ import com.minolio.shared.golf.type.TrainingPhaseType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CounterweightTrainingCycleDefinition extends TrainingCycleDefinition {
     /**
@@ -26,7 +26,7 @@ public final class CounterweightTrainingCycleDefinition extends TrainingCycleDef
         // Ordered by cycle level, then protocol level. Each cycle level ends with a MAINTENANCE
         // entry using 1 and 4 and club color NONE. Level 2 opens with a RAMP_UP entry using 3 and
         // 6.
-        cycleItems = CollectionsKt__CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), num, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, false), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(1), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(2), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true)});
+        cycleItems = CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), num, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, false), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(1), 3, 6, TrainingPhaseType.RAMP_UP, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(2), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 3, 15, TrainingPhaseType.PRIMARY, ClubColorType.RED, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(2), new ProtocolLevel(3), 1, 4, TrainingPhaseType.MAINTENANCE, clubColorType, true)});
     }
 
     public CounterweightTrainingCycleDefinition(ProtocolDefinitionType protocolDefinitionType) {

@@ -7,7 +7,7 @@ import com.minolio.shared.golf.type.TrainingPhaseType;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SqueezeTrainingCycleDefinition extends TrainingCycleDefinition {
     /**
@@ -18,7 +18,7 @@ public final class SqueezeTrainingCycleDefinition extends TrainingCycleDefinitio
      * A single cycle level with two protocol levels. Both entries take the PRIMARY phase and no club
      * color.
      */
-    public static final List cycleItems = CollectionsKt__CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), 4, 20, TrainingPhaseType.PRIMARY, null, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 4, 20, TrainingPhaseType.PRIMARY, null, true)});
+    public static final List cycleItems = CollectionsKt.listOf((Object[]) new TrainingCycleItemDefinition[]{new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(1), 4, 20, TrainingPhaseType.PRIMARY, null, true), new TrainingCycleItemDefinition(new TrainingCycleLevel(1), new ProtocolLevel(2), 4, 20, TrainingPhaseType.PRIMARY, null, true)});
 
     public SqueezeTrainingCycleDefinition(ProtocolDefinitionType protocolDefinitionType) {
         super(protocolDefinitionType);
