@@ -2,9 +2,9 @@ package com.minolio.shared.golf.inline
 
 import kotlinx.serialization.Serializable
 
-@JvmInline @Serializable(with = OnlineProductIdSerializer::class) value class OnlineProductId(
+@Serializable(with = OnlineProductIdSerializer::class) data class OnlineProductId(
     override val value: String
-) : DataValueStringClass<OnlineProductId> {
+) : DataValueStringClass {
     /**
      * Blank or whitespace-only values throw IllegalArgumentException when constructed.
      */
