@@ -45,7 +45,7 @@ object ASAPProtocolDefinition : ProtocolDefinition(
         get() = emptyList()
 
     /**
-     * Holds a single level with six items, whose itemIndex values 0 to 5 match their list
+     * Holds a single level with six items, whose id values 0 to 5 match their list
      * positions. All six videos are cut from the one fitnessASAP video. Each segment starts where
      * the previous one ends, so together they cover 15s to 6:41 with no gap; the third item, for
      * example, runs 1:29 to 2:18, which is 49 seconds. Changing one boundary means moving the

@@ -24,7 +24,7 @@ object BallSpeedApplicationProtocolDefinition : ProtocolDefinition(ProtocolDefin
         clubSpeedProtocolPositionType: ClubSpeedProtocolPositionType,
     ): VideoPlaybackDetails? {
         // Always returns null, whatever the level or position type. Video for this protocol lives
-        // in each item's videoDetails inside levels, not in this lookup.
+        // in each item's videoPlaybackDetails inside levels, not in this lookup.
         return null
     }
 

@@ -37,7 +37,7 @@ object RotationalSequencingProtocolDefinition : ProtocolDefinition(ProtocolDefin
     /**
      * List order must follow level numbers, because getLevel indexes by value - 1. The entry at
      * index n must hold ProtocolLevel(n + 1). Within a level, the clip windows tile the video with
-     * no gap or overlap: each item's fromTimestamp equals the previous item's toTimestamp. For
+     * no gap or overlap: each item's startTime equals the previous item's endTime. For
      * example, level 1 item 3 runs from 2:25 to 3:46, which is 81 seconds, and item 4 starts at
      * 3:46. Moving one boundary means moving the neighbouring item's matching boundary too. Level
      * 1 covers 0:28 to 6:51 and level 2 covers 0:22 to 7:38. Each CardItem pairs two selectors.
