@@ -2,6 +2,7 @@ package com.minolio.shared.golf.webservice.shopify
 
 import co.touchlab.kermit.Logger
 
+import com.minolio.shared.golf.inline.Email
 import com.minolio.shared.golf.inline.ShopifyCustomerId
 import com.minolio.shared.golf.webservice.shopify.dto.GraphQlRequestDto
 import com.minolio.shared.golf.webservice.shopify.dto.ShopifyCustomerDataDto
@@ -23,12 +24,13 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.serialization.kotlinx.json.json
-import io.ktor.util.executeSafely
 
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.Json
 
+import org.dalrevio.kmp.commons.network.ktor.ApiResponse
 import org.dalrevio.kmp.commons.network.ktor.ResponseTimePlugin
+import org.dalrevio.kmp.commons.network.ktor.executeSafely
 
 class ShopifyService(
     baseUrl: String,
@@ -54,7 +56,9 @@ class ShopifyService(
         }
     }
 
-    suspend fun postGetCustomerId(query: String): ShopifyCustomerId? = httpClient.executeSafely(
+    suspend fun postGetCustomerId(email: Email): ApiResponse<ShopifyCustomerId?> {
+        val query = "query { customers(first: 1, query: \"email:${email.value}\") { edges { node { id } } } }"
+        return httpClient.executeSafely(
         request = {
             post(ShopifyResource.CustomerIds()) {
                 setBody(GraphQlRequestDto(query))
@@ -73,8 +77,9 @@ class ShopifyService(
                 ?.let { ShopifyCustomerId(it) }
         },
     )
+    }
 
-    suspend fun postGetPremiumExpirationDate(id: ShopifyCustomerId): LocalDate? {
+    suspend fun postGetPremiumExpirationDate(id: ShopifyCustomerId): ApiResponse<LocalDate?> {
         val query = "query { customer(id: \"gid://shopify/Customer/${id.value}\") { id, tags } }"
         return httpClient.executeSafely(
             request = {
