@@ -6,15 +6,18 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 
+import org.dalrevio.android.commons.firebase.remoteconfig.setDefaultsFromXml
+
 class RemoteConfig {
     val firebaseRemoteConfig: FirebaseRemoteConfig by lazy {
-        FirebaseRemoteConfig.getInstance()
+        FirebaseRemoteConfig.getInstance().also { runBlocking { setDefaultsFromXml(it) } }
     }
 
     private val _refreshCounter = MutableStateFlow(AtomicInteger(0).get())

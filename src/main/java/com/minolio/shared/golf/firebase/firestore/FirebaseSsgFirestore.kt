@@ -19,16 +19,16 @@ class FirebaseSsgFirestore {
 
   suspend fun getLeaderboardItems(
     type: LeaderboardType,
-    interval: LeaderboardIntervalType,
-    age: LeaderboardAgeFilterType?,
-    sex: LeaderboardSexFilterType?,
-    min: LeaderboardHandicapFilterType?,
-    max: LeaderboardHandicapFilterType?,
+    intervalType: LeaderboardIntervalType,
+    ageFilterType: LeaderboardAgeFilterType?,
+    sexFilterType: LeaderboardSexFilterType?,
+    minHandicapFilterType: LeaderboardHandicapFilterType?,
+    maxHandicapFilterType: LeaderboardHandicapFilterType?,
     limit: Int,
   ): List<LeaderboardItemDto> {
 
     val items: QuerySnapshot =
-      getLeaderboardItemsQuery(type, interval, age, sex, min, max, limit)
+      getLeaderboardItemsQuery(type, intervalType, ageFilterType, sexFilterType, minHandicapFilterType, maxHandicapFilterType, limit)
         .get()
 
     return items.documents.map { it.data(LeaderboardItemDto.serializer()) }

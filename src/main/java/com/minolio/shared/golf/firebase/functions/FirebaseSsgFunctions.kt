@@ -41,7 +41,7 @@ class FirebaseSsgFunctions constructor() {
                     // The error text is passed as the log tag
                     responseData.error?.let {
                         // With a null error text, a failure is not logged at all.
-                        Logger.e(tag = it) { "Failed to delete user with cloud function" }
+                        Logger.withTag(it).e { "Failed to delete user with cloud function" }
                     }
                     false
                 }
@@ -59,10 +59,10 @@ class FirebaseSsgFunctions constructor() {
     }
 
     @Throws
-    suspend fun getCurrentRank(userId: UserId, type: LeaderboardType, interval: LeaderboardIntervalType, age: LeaderboardAgeFilterType, sex: LeaderboardSexFilterType, startHandicap: LeaderboardHandicapFilterType, endHandicap: LeaderboardHandicapFilterType): LeaderboardRank? {
+    suspend fun getCurrentRank(userId: UserId, type: LeaderboardType, intervalType: LeaderboardIntervalType, ageFilterType: LeaderboardAgeFilterType?, sexFilterType: LeaderboardSexFilterType?, minHandicapFilterType: LeaderboardHandicapFilterType?, maxHandicapFilterType: LeaderboardHandicapFilterType?): LeaderboardRank? {
         try {
             val result = functions.httpsCallable(firebaseSsgRemoteConfig.cloudFunctionCurrentRank)
-                .invoke(CurrentRankRequestDto(userId, type, interval, age, sex, startHandicap, endHandicap))
+                .invoke(CurrentRankRequestDto(userId, type, intervalType, ageFilterType, sexFilterType, minHandicapFilterType, maxHandicapFilterType))
 
             // A response that does not decode as LeaderboardRank throws and yields null, the same
             // as a failed call.

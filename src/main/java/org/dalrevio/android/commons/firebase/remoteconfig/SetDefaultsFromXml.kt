@@ -7,8 +7,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.minolio.golf.R
 import com.minolio.golf.model.config.RemoteConfig
-import io.ktor.util.await
 import java.io.IOException
+import kotlinx.coroutines.tasks.await
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -100,7 +100,7 @@ internal suspend fun RemoteConfig.setDefaultsFromXml(
         container.builderConfigsJson = JSONObject(defaultsMap as Map<*, *>?)
         config.defaultConfigsCache.put(container.build())
             .onSuccessTask(
-                FirebaseExecutors.DirectExecutor.INSTANCE
+                FirebaseExecutors.directExecutor()
             ) { Tasks.forResult<Void>(null) }
     } catch (error: JSONException) {
         Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", error)
