@@ -13,6 +13,8 @@ import io.ktor.client.plugins.resources.get
 import io.ktor.client.plugins.resources.post
 import io.ktor.client.request.header
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import org.dalrevio.kmp.commons.network.ktor.ApiResponse
 import org.dalrevio.kmp.commons.network.ktor.executeSafely
@@ -41,6 +43,7 @@ class OmnisendService(baseUrl: String, apiKey: String) {
     suspend fun postSubscribe(omnisendSubscribeDto: OmnisendSubscribeDto): ApiResponse<Boolean> = httpClient.executeSafely(
         request = {
             post(OmniSendResource.Subscribe()) {
+                contentType(ContentType.Application.Json)
                 setBody(omnisendSubscribeDto)
             }
         },

@@ -27,7 +27,7 @@ class OmnisendServiceTest {
         val email = Email("golfer@example.com")
         assertEquals(ApiResponse.Success(false), service.getIsSubscribed(email))
 
-        service.postSubscribe(
+        val subscribe = service.postSubscribe(
             OmnisendSubscribeDto(
                 firstName = FirstName("Sam"),
                 lastName = LastName("Snead"),
@@ -41,6 +41,7 @@ class OmnisendServiceTest {
             )
         )
 
+        assertEquals(ApiResponse.Success(true), subscribe)
         assertEquals(ApiResponse.Success(true), service.getIsSubscribed(email))
     }
 }
