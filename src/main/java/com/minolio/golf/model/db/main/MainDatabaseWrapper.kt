@@ -3,7 +3,6 @@ package com.minolio.golf.model.db.main
 import android.content.Context
 
 import androidx.room.Room
-import androidx.room.RoomDatabase
 
 import com.minolio.golf.model.db.main.migration.MainMigration2
 
@@ -13,12 +12,15 @@ class MainDatabaseWrapper(private val context: Context) {
 
     private val _database: AtomicReference<MainDatabase> = AtomicReference()
 
+    val database: MainDatabase
+        @JvmName("database") get() = getDatabase()
+
     /**
      * The check and the create run under one lock, so concurrent first calls build only one
      * database on main.db.
      */
     @Synchronized
-    fun getDatabase(): RoomDatabase {
+    fun getDatabase(): MainDatabase {
         return _database.get() ?: createAndSetDatabase()
     }
 
@@ -31,7 +33,7 @@ class MainDatabaseWrapper(private val context: Context) {
             )
             .openHelperFactory(MainDatabase.providesOpenHelperFactory())
             // Migrations
-            .addMigrations(MainMigration2.getMigration())
+            .addMigrations(*MainMigration2.getMigration())
             .build()
 
         // The database is stored before returning so that later calls reuse this instance.

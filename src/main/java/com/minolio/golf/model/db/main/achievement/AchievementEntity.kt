@@ -31,7 +31,7 @@ data class AchievementEntity(
     override val firestoreDocumentId: String
         get() = id.value
 
-    override fun getFirestoreCollectionName(): String = "Achievement"
+    override val firestoreCollectionName: String get() = "Achievement"
 
     /**
      * Every value is sent as a string. Dates are cut to whole seconds, so sub-second precision is

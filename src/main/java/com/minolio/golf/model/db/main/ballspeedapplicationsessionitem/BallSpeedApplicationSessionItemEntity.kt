@@ -33,7 +33,7 @@ class BallSpeedApplicationSessionItemEntity(
      * This is the same string that getLastSyncDate and insertLastSyncDate use as the field type
      * for sync dates.
      */
-    override fun getFirestoreCollectionName() = "BallSpeedApplicationSessionItem"
+    override val firestoreCollectionName get() = "BallSpeedApplicationSessionItem"
 
     /**
      * Each wrapper is unwrapped to its value, so the map holds only plain types. database is not
@@ -57,7 +57,7 @@ class BallSpeedApplicationSessionItemEntity(
      * The document id equals the item id, so writing the same item again targets the same
      * Firestore document.
      */
-    override fun getFirestoreDocumentId() = id.value
+    override val firestoreDocumentId get() = id.value
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,6 +6,6 @@ import kotlinx.datetime.Instant
 /**
  * instant may be null and is handed to the DAO unchanged.
  */
-suspend fun FirestoreSync.insertLastSyncDate(instant: Instant?) {
+suspend fun FirestoreSync.insertLastSyncDate(instant: Instant) {
     mainDatabase().lastSyncEntityDao().insertLastSyncDateByFieldType("BallSpeedApplicationSessionItem", instant)
 }

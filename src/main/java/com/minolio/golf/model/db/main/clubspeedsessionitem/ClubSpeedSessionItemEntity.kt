@@ -37,7 +37,7 @@ data class ClubSpeedSessionItemEntity(
     /**
      * Same literal as the Room table name and the last-sync key.
      */
-    override fun getFirestoreCollectionName(): String = "ClubSpeedSessionItem"
+    override val firestoreCollectionName: String get() = "ClubSpeedSessionItem"
 
     override suspend fun getFirestoreDataMap(mainDatabase: MainDatabase, status: FirestoreDtoStatusType): Map<String, Any?> {
         // Dates are cut to whole seconds before their ISO-8601 text, so 12:00:05.900 becomes
@@ -61,5 +61,5 @@ data class ClubSpeedSessionItemEntity(
     /**
      * The Room primary key doubles as the Firestore document id, so one row maps to one document.
      */
-    override fun getFirestoreDocumentId(): String = id.value
+    override val firestoreDocumentId: String get() = id.value
 }

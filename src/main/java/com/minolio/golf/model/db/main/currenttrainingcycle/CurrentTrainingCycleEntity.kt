@@ -33,7 +33,7 @@ data class CurrentTrainingCycleEntity(
     /**
      * Dates are cut to whole seconds before toString, so 12:00:05.789Z is stored as 12:00:05Z.
      */
-    override suspend fun getFirestoreDataMap(database: MainDatabase?, status: FirestoreDtoStatusType) = mapOf(
+    override suspend fun getFirestoreDataMap(database: MainDatabase, status: FirestoreDtoStatusType) = mapOf(
         "userId" to userId.value,
         "trainingType" to trainingType.toString(),
         "trainingCycleId" to trainingCycleId.value,

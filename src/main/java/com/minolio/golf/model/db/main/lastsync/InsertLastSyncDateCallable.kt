@@ -4,7 +4,8 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import kotlinx.datetime.Instant
-import org.slf4j.Logger
+
+import com.minolio.golf.model.db.main.MainTypeConverters
 
 @Suppress(
     "SuspiciousIndentation",
@@ -46,7 +47,7 @@ public class InsertLastSyncDateCallable(
       _statement.bindString(_argIndex, _value)
     }
     // Binds lastSyncDate to parameter 4
-    Logger.m(lastSyncDate, "value", _statement, 4)
+    _statement.bindString(4, MainTypeConverters.fromInstant(lastSyncDate))
     // The insert runs in its own transaction. The outer finally returns the shared statement even
     // if begin or insert throws.
     try {
@@ -57,7 +58,7 @@ public class InsertLastSyncDateCallable(
       } finally {
         // If setTransactionSuccessful was not reached, ending the transaction rolls back the
         // insert.
-        _db.internalEndTransaction()
+        _db.endTransaction()
       }
     } finally {
       _preparedStmt.release(_statement)

@@ -1,9 +1,22 @@
 package com.minolio.golf.model.db.main.lastsync
 
-public class LastSyncEntity {
+import androidx.room.Entity
+
+import kotlinx.datetime.Instant
+
+/**
+ * One row per synced collection (entityName) and field: the time up to which Firestore changes
+ * were read.
+ */
+@Entity(tableName = "LastSync", primaryKeys = ["entityName", "field"])
+public class LastSyncEntity(
+    public val entityName: String,
+    public val field: String,
+    public val value: String?,
+    public val updatedDate: Instant,
+) {
     /**
-     * This class holds no fields, so any two instances are equal, and toString shows every field
-     * as null.
+     * Two instances are equal when all four fields are equal.
      */
     public override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -12,11 +25,13 @@ public class LastSyncEntity {
         if (other !is LastSyncEntity) {
             return false
         }
-        return true
+        return entityName == other.entityName && field == other.field && value == other.value &&
+            updatedDate == other.updatedDate
     }
 
-    public override fun hashCode(): Int = throw NullPointerException()
+    public override fun hashCode(): Int =
+        ((entityName.hashCode() * 31 + field.hashCode()) * 31 + (value?.hashCode() ?: 0)) * 31 + updatedDate.hashCode()
 
     public override fun toString(): String =
-            "LastSyncEntity(entityName=null, field=null, value=null, updatedDate=null)"
+            "LastSyncEntity(entityName=$entityName, field=$field, value=$value, updatedDate=$updatedDate)"
 }

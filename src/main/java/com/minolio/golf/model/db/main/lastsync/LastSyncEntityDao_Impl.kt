@@ -1,8 +1,20 @@
 package com.minolio.golf.model.db.main.lastsync
 
+import android.database.Cursor
+import android.os.CancellationSignal
+
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.work.impl.model.`WorkTagDao_Impl$1`
-import androidx.work.impl.model.`WorkTagDao_Impl$2`
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
+
+import com.minolio.golf.model.db.main.MainTypeConverters
+
+import java.util.concurrent.Callable
+
+import kotlinx.datetime.Instant
 
 @Suppress(
     "SuspiciousIndentation",
@@ -21,16 +33,50 @@ import androidx.work.impl.model.`WorkTagDao_Impl$2`
  */
 public class LastSyncEntityDao_Impl(
   __db: RoomDatabase,
-) {
+) : LastSyncEntityDao {
   @JvmField
   public val __db: RoomDatabase
 
   @JvmField
-  public val __preparedStmtOfInsertLastSyncDateByFieldType: `WorkTagDao_Impl$2`
+  public val __preparedStmtOfInsertLastSyncDateByFieldType: SharedSQLiteStatement
   init {
     this.__db = __db
-    // The resulting adapter is not stored
-    `WorkTagDao_Impl$1`(__db, 8)
-    this.__preparedStmtOfInsertLastSyncDateByFieldType = `WorkTagDao_Impl$2`(__db, 28)
+    this.__preparedStmtOfInsertLastSyncDateByFieldType = object : SharedSQLiteStatement(__db) {
+      public override fun createQuery(): String =
+          "INSERT OR REPLACE INTO LastSync (entityName, field, value, updatedDate) VALUES (?, ?, ?, ?)"
+    }
   }
+
+  public override suspend fun findLastSyncDateByFieldType(entityName: String, field: String): Instant? {
+    val _sql: String = "SELECT updatedDate FROM LastSync WHERE entityName = ? AND field = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
+    _statement.bindString(1, entityName)
+    _statement.bindString(2, field)
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Instant?> {
+      public override fun call(): Instant? {
+        val _cursor: Cursor = query(__db, _statement, false, null)
+        try {
+          val _result: Instant?
+          if (_cursor.moveToFirst()) {
+            val _tmp: String? = if (_cursor.isNull(0)) null else _cursor.getString(0)
+            _result = if (_tmp == null) null else MainTypeConverters.toInstant(_tmp)
+          } else {
+            _result = null
+          }
+          return _result
+        } finally {
+          _cursor.close()
+          _statement.release()
+        }
+      }
+    })
+  }
+
+  public override suspend fun insertLastSyncDateByFieldType(
+    entityName: String,
+    lastSyncDate: Instant,
+    field: String,
+    value: String?,
+  ): Unit = CoroutinesRoom.execute(__db, true, InsertLastSyncDateCallable(this, entityName, field, value, lastSyncDate))
 }

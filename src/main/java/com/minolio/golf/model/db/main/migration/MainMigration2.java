@@ -22,6 +22,21 @@ public final class MainMigration2 extends Migration {
         this.migrationId = migrationId;
     }
 
+    /**
+     * One step per version, in the order of the changes: 1 to 2 adds the training phase, 2 to 3
+     * the leaderboard table, 3 to 4 the protocol level, 4 to 5 the cycle level of a session and
+     * 5 to 6 the UserRole table.
+     */
+    public static Migration[] getMigration() {
+        return new Migration[]{
+                new MainMigration2(1, 2, 0),
+                new MainMigration2(2, 3, 1),
+                new MainMigration2(3, 4, 2),
+                new MainMigration2(4, 5, 3),
+                new MainMigration2(5, 6, 4),
+        };
+    }
+
     @Override
     public void migrate(SupportSQLiteDatabase database) {
         switch (migrationId) {

@@ -376,7 +376,7 @@ public class PhysicalAssessmentEntityDao_Impl(
    * The when has no else branch. Adding a HoldPositionRangeType constant stops compilation until
    * it gets a branch here and in __HoldPositionRangeType_stringToEnum.
    */
-  private fun __HoldPositionRangeType_enumToString(_value: HoldPositionRangeType): String = when (_value) {
+  internal fun __HoldPositionRangeType_enumToString(_value: HoldPositionRangeType): String = when (_value) {
     HoldPositionRangeType.SECONDS_0_5 -> "SECONDS_0_5"
     HoldPositionRangeType.SECONDS_6_10 -> "SECONDS_6_10"
     HoldPositionRangeType.SECONDS_11_PLUS -> "SECONDS_11_PLUS"

@@ -37,14 +37,14 @@ data class SpeedAssessmentShotEntity(
      * Reuses the Room primary key as the document id, so each row maps to exactly one Firestore
      * document.
      */
-    override fun getFirestoreDocumentId(): String {
+    override val firestoreDocumentId: String get() {
         return id.value
     }
 
     /**
      * Must stay equal to the field type key used in SpeedAssessmentShotSyncFunctions.
      */
-    override fun getFirestoreCollectionName(): String {
+    override val firestoreCollectionName: String get() {
         return "SpeedAssessmentShot"
     }
 

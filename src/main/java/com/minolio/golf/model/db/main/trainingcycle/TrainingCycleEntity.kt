@@ -31,7 +31,7 @@ data class TrainingCycleEntity(
     /**
      * Same key the training-cycle last-sync date is stored and read under, so keep both in step.
      */
-    override fun getFirestoreCollectionName(): String =
+    override val firestoreCollectionName: String get() =
         "TrainingCycle"
 
     /**
@@ -90,7 +90,7 @@ data class TrainingCycleEntity(
      * Matches the "id" field written into the data map, so a document and its body always carry
      * the same id.
      */
-    override fun getFirestoreDocumentId(): String =
+    override val firestoreDocumentId: String get() =
         id.value.toString()
 
 }

@@ -30,12 +30,12 @@ data class TrainingSessionEntity(
     /**
      * Same string keys the last sync date in the helpers below.
      */
-    override fun getFirestoreCollectionName() = "TrainingSession"
+    override val firestoreCollectionName get() = "TrainingSession"
 
     /**
      * One Firestore document per session id.
      */
-    override fun getFirestoreDocumentId() = id.value
+    override val firestoreDocumentId get() = id.value
 
     /**
      * Dates are trimmed to whole seconds before toString, so the stored strings carry no

@@ -1,8 +1,7 @@
 package com.minolio.golf.model.db.main.user
 
 import androidx.room.RoomSQLiteQuery
-
-import coil.util._Bitmaps
+import androidx.room.util.query
 
 import com.minolio.golf.model.db.main.trainingcycle.TrainingCycleEntity
 import com.minolio.golf.model.db.main.trainingcycle.TrainingCycleEntityDao_Impl
@@ -41,7 +40,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                 }
             } finally {
                 (owner as UserEntityDao_Impl).__db
-                    .internalEndTransaction()
+                    .endTransaction()
             }
         }
         // Delete cases share one shape: acquire the shared statement, bind, execute inside a
@@ -63,7 +62,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                             executeUpdateDelete()
                             setTransactionSuccessful()
                         } finally {
-                            internalEndTransaction()
+                            endTransaction()
                         }
                     } finally {
                         (owner as TrainingCycleEntityDao_Impl).__preparedStmtOfDeleteById
@@ -87,7 +86,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                 }
             } finally {
                 (owner as TrainingCycleEntityDao_Impl).__db
-                    .internalEndTransaction()
+                    .endTransaction()
             }
         }
         3 -> {
@@ -102,7 +101,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                             executeUpdateDelete()
                             setTransactionSuccessful()
                         } finally {
-                            internalEndTransaction()
+                            endTransaction()
                         }
                     } finally {
                         (owner as TrainingSessionEntityDao_Impl)
@@ -126,7 +125,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                 }
             } finally {
                 (owner as TrainingSessionEntityDao_Impl).__db
-                    .internalEndTransaction()
+                    .endTransaction()
             }
         }
         // Goes through UserEntityDao_Impl's statement built with classId 9, which deletes the User
@@ -141,7 +140,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                             executeUpdateDelete()
                             setTransactionSuccessful()
                         } finally {
-                            internalEndTransaction()
+                            endTransaction()
                         }
                     } finally {
                         (owner as UserEntityDao_Impl).__preparedStmtOfDeleteById.release(this)
@@ -163,7 +162,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                             executeUpdateDelete()
                             setTransactionSuccessful()
                         } finally {
-                            internalEndTransaction()
+                            endTransaction()
                         }
                     } finally {
                         (owner as UserEquipmentEntityDao_Impl).__preparedStmtOfDeleteByUserId
@@ -186,7 +185,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                     .setTransactionSuccessful()
             } finally {
                 (owner as UserEquipmentEntityDao_Impl).__db
-                    .internalEndTransaction()
+                    .endTransaction()
             }
             Unit
         }
@@ -201,7 +200,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                             executeUpdateDelete()
                             setTransactionSuccessful()
                         } finally {
-                            internalEndTransaction()
+                            endTransaction()
                         }
                     } finally {
                         (owner as UserRoleEntityDao_Impl).__preparedStmtOfDeleteByUserId
@@ -213,7 +212,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
         }
         9 -> {
             // Reads a single integer from the first column of the first row.
-            _Bitmaps.query(
+            query(
                 (owner as UserRoleEntityDao_Impl).__db, argument as RoomSQLiteQuery, false
             ).run {
                 try {
@@ -244,7 +243,7 @@ class UserEntityDaoCallable(val classId: Int, val owner: Any, val argument: Any)
                     )
                 (owner as UserRoleEntityDao_Impl).__db.setTransactionSuccessful()
             } finally {
-                (owner as UserRoleEntityDao_Impl).__db.internalEndTransaction()
+                (owner as UserRoleEntityDao_Impl).__db.endTransaction()
             }
             Unit
         }

@@ -3,8 +3,8 @@ package com.minolio.golf.model.db.main.user
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-
-import coil.util._Bitmaps
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.minolio.shared.golf.inline.CountryCode
 import com.minolio.shared.golf.inline.Email
@@ -23,7 +23,6 @@ import com.minolio.shared.golf.type.TimeTrainingWithSsgType
 import java.util.ArrayList
 import java.util.concurrent.Callable
 
-import kotlin.math.MathKt
 
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
@@ -44,27 +43,27 @@ class UserEntityDaoFindAllCallable(private var daoImpl: UserEntityDao_Impl, priv
       0 -> {
         // Columns are found by name, so the order of the select list doesn't matter here, but
         // every named column must be present or the lookup throws before any row is read.
-        val _cursor: Cursor = _Bitmaps.query(daoImpl.__db, statement, false)
+        val _cursor: Cursor = query(daoImpl.__db, statement, false)
         try {
-          val _cursorIndexOfId: Int = MathKt.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfFirstName: Int = MathKt.getColumnIndexOrThrow(_cursor, "firstName")
-          val _cursorIndexOfLastName: Int = MathKt.getColumnIndexOrThrow(_cursor, "lastName")
-          val _cursorIndexOfNickname: Int = MathKt.getColumnIndexOrThrow(_cursor, "nickname")
-          val _cursorIndexOfEmail: Int = MathKt.getColumnIndexOrThrow(_cursor, "email")
-          val _cursorIndexOfBirthDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "birthDate")
-          val _cursorIndexOfSex: Int = MathKt.getColumnIndexOrThrow(_cursor, "sex")
-          val _cursorIndexOfAddressCountryCode: Int = MathKt.getColumnIndexOrThrow(_cursor, "addressCountryCode")
-          val _cursorIndexOfShotTrajectoryType: Int = MathKt.getColumnIndexOrThrow(_cursor, "shotTrajectoryType")
-          val _cursorIndexOfShotShapeType: Int = MathKt.getColumnIndexOrThrow(_cursor, "shotShapeType")
-          val _cursorIndexOfTimeTrainingWithSsgType: Int = MathKt.getColumnIndexOrThrow(_cursor, "timeTrainingWithSsgType")
-          val _cursorIndexOfHandicap: Int = MathKt.getColumnIndexOrThrow(_cursor, "handicap")
-          val _cursorIndexOfTimesPlayedMonthly: Int = MathKt.getColumnIndexOrThrow(_cursor, "timesPlayedMonthly")
-          val _cursorIndexOfHeightInches: Int = MathKt.getColumnIndexOrThrow(_cursor, "heightInches")
-          val _cursorIndexOfWeight: Int = MathKt.getColumnIndexOrThrow(_cursor, "weight")
-          val _cursorIndexOfDexterity: Int = MathKt.getColumnIndexOrThrow(_cursor, "dexterity")
-          val _cursorIndexOfSwingDexterity: Int = MathKt.getColumnIndexOrThrow(_cursor, "swingDexterity")
-          val _cursorIndexOfCreatedDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "createdDate")
-          val _cursorIndexOfUpdatedDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "updatedDate")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+          val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+          val _cursorIndexOfNickname: Int = getColumnIndexOrThrow(_cursor, "nickname")
+          val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(_cursor, "email")
+          val _cursorIndexOfBirthDate: Int = getColumnIndexOrThrow(_cursor, "birthDate")
+          val _cursorIndexOfSex: Int = getColumnIndexOrThrow(_cursor, "sex")
+          val _cursorIndexOfAddressCountryCode: Int = getColumnIndexOrThrow(_cursor, "addressCountryCode")
+          val _cursorIndexOfShotTrajectoryType: Int = getColumnIndexOrThrow(_cursor, "shotTrajectoryType")
+          val _cursorIndexOfShotShapeType: Int = getColumnIndexOrThrow(_cursor, "shotShapeType")
+          val _cursorIndexOfTimeTrainingWithSsgType: Int = getColumnIndexOrThrow(_cursor, "timeTrainingWithSsgType")
+          val _cursorIndexOfHandicap: Int = getColumnIndexOrThrow(_cursor, "handicap")
+          val _cursorIndexOfTimesPlayedMonthly: Int = getColumnIndexOrThrow(_cursor, "timesPlayedMonthly")
+          val _cursorIndexOfHeightInches: Int = getColumnIndexOrThrow(_cursor, "heightInches")
+          val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+          val _cursorIndexOfDexterity: Int = getColumnIndexOrThrow(_cursor, "dexterity")
+          val _cursorIndexOfSwingDexterity: Int = getColumnIndexOrThrow(_cursor, "swingDexterity")
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor, "createdDate")
+          val _cursorIndexOfUpdatedDate: Int = getColumnIndexOrThrow(_cursor, "updatedDate")
           // Sized from the row count so the list doesn't grow while filling; a query with no rows
           // returns an empty list, never null.
           val _result: MutableList<UserEntity> = ArrayList<UserEntity>(_cursor.getCount())
@@ -234,27 +233,27 @@ class UserEntityDaoFindAllCallable(private var daoImpl: UserEntityDao_Impl, priv
       // Same column mapping as variant 0, but only the first row is read. Any extra rows are
       // ignored and an empty result gives null.
       1, 2 -> {
-        val _cursor: Cursor = _Bitmaps.query(daoImpl.__db, statement, false)
+        val _cursor: Cursor = query(daoImpl.__db, statement, false)
         try {
-          val _cursorIndexOfId: Int = MathKt.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfFirstName: Int = MathKt.getColumnIndexOrThrow(_cursor, "firstName")
-          val _cursorIndexOfLastName: Int = MathKt.getColumnIndexOrThrow(_cursor, "lastName")
-          val _cursorIndexOfNickname: Int = MathKt.getColumnIndexOrThrow(_cursor, "nickname")
-          val _cursorIndexOfEmail: Int = MathKt.getColumnIndexOrThrow(_cursor, "email")
-          val _cursorIndexOfBirthDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "birthDate")
-          val _cursorIndexOfSex: Int = MathKt.getColumnIndexOrThrow(_cursor, "sex")
-          val _cursorIndexOfAddressCountryCode: Int = MathKt.getColumnIndexOrThrow(_cursor, "addressCountryCode")
-          val _cursorIndexOfShotTrajectoryType: Int = MathKt.getColumnIndexOrThrow(_cursor, "shotTrajectoryType")
-          val _cursorIndexOfShotShapeType: Int = MathKt.getColumnIndexOrThrow(_cursor, "shotShapeType")
-          val _cursorIndexOfTimeTrainingWithSsgType: Int = MathKt.getColumnIndexOrThrow(_cursor, "timeTrainingWithSsgType")
-          val _cursorIndexOfHandicap: Int = MathKt.getColumnIndexOrThrow(_cursor, "handicap")
-          val _cursorIndexOfTimesPlayedMonthly: Int = MathKt.getColumnIndexOrThrow(_cursor, "timesPlayedMonthly")
-          val _cursorIndexOfHeightInches: Int = MathKt.getColumnIndexOrThrow(_cursor, "heightInches")
-          val _cursorIndexOfWeight: Int = MathKt.getColumnIndexOrThrow(_cursor, "weight")
-          val _cursorIndexOfDexterity: Int = MathKt.getColumnIndexOrThrow(_cursor, "dexterity")
-          val _cursorIndexOfSwingDexterity: Int = MathKt.getColumnIndexOrThrow(_cursor, "swingDexterity")
-          val _cursorIndexOfCreatedDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "createdDate")
-          val _cursorIndexOfUpdatedDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "updatedDate")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfFirstName: Int = getColumnIndexOrThrow(_cursor, "firstName")
+          val _cursorIndexOfLastName: Int = getColumnIndexOrThrow(_cursor, "lastName")
+          val _cursorIndexOfNickname: Int = getColumnIndexOrThrow(_cursor, "nickname")
+          val _cursorIndexOfEmail: Int = getColumnIndexOrThrow(_cursor, "email")
+          val _cursorIndexOfBirthDate: Int = getColumnIndexOrThrow(_cursor, "birthDate")
+          val _cursorIndexOfSex: Int = getColumnIndexOrThrow(_cursor, "sex")
+          val _cursorIndexOfAddressCountryCode: Int = getColumnIndexOrThrow(_cursor, "addressCountryCode")
+          val _cursorIndexOfShotTrajectoryType: Int = getColumnIndexOrThrow(_cursor, "shotTrajectoryType")
+          val _cursorIndexOfShotShapeType: Int = getColumnIndexOrThrow(_cursor, "shotShapeType")
+          val _cursorIndexOfTimeTrainingWithSsgType: Int = getColumnIndexOrThrow(_cursor, "timeTrainingWithSsgType")
+          val _cursorIndexOfHandicap: Int = getColumnIndexOrThrow(_cursor, "handicap")
+          val _cursorIndexOfTimesPlayedMonthly: Int = getColumnIndexOrThrow(_cursor, "timesPlayedMonthly")
+          val _cursorIndexOfHeightInches: Int = getColumnIndexOrThrow(_cursor, "heightInches")
+          val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+          val _cursorIndexOfDexterity: Int = getColumnIndexOrThrow(_cursor, "dexterity")
+          val _cursorIndexOfSwingDexterity: Int = getColumnIndexOrThrow(_cursor, "swingDexterity")
+          val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor, "createdDate")
+          val _cursorIndexOfUpdatedDate: Int = getColumnIndexOrThrow(_cursor, "updatedDate")
           val _result: UserEntity?
           if (_cursor.moveToFirst()) {
             val _tmpId: UserId
@@ -410,7 +409,7 @@ class UserEntityDaoFindAllCallable(private var daoImpl: UserEntityDao_Impl, priv
       // Reads column 0 by position, so the query must select the first name first. A missing row
       // and a NULL name both return null, so the two cases can't be told apart.
       3 -> {
-        val _cursor: Cursor = _Bitmaps.query(daoImpl.__db, statement, false)
+        val _cursor: Cursor = query(daoImpl.__db, statement, false)
         try {
           val _result: FirstName?
           if (_cursor.moveToFirst()) {
@@ -432,7 +431,7 @@ class UserEntityDaoFindAllCallable(private var daoImpl: UserEntityDao_Impl, priv
       else -> {
         // Reads columns 0 and 1 by position, first name then last name. A row with both NULL still
         // yields FullName(null, null); only a missing row gives null.
-        val _cursor: Cursor = _Bitmaps.query(daoImpl.__db, statement, false)
+        val _cursor: Cursor = query(daoImpl.__db, statement, false)
         try {
           val _result: FullName?
           if (_cursor.moveToFirst()) {

@@ -1,126 +1,144 @@
 package com.minolio.golf.model.db.main.user
 
-import androidx.room.EntityInsertionAdapter
+import android.database.Cursor
+
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
-import androidx.room.getTransactionDispatcher
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
+import com.minolio.golf.model.db.main.MainTypeConverters
+import com.minolio.shared.golf.inline.Email
+import com.minolio.shared.golf.inline.FirstName
+import com.minolio.shared.golf.inline.FullName
+import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.HandednessType
 import com.minolio.shared.golf.type.SexType
 import com.minolio.shared.golf.type.ShotShapeType
 import com.minolio.shared.golf.type.ShotTrajectoryType
 import com.minolio.shared.golf.type.TimeTrainingWithSsgType
 
-import kotlin.coroutines.coroutineContext
+import java.util.concurrent.Callable
 
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Instant
 
 @Suppress("ConvertSecondaryConstructorToPrimary", "REDUNDANT_ELSE_IN_WHEN", "UNCHECKED_CAST", "LocalVariableName", "RedundantVisibilityModifier", "DEPRECATION", "RedundantSuppression")
-public class UserEntityDao_Impl {
+public class UserEntityDao_Impl : UserEntityDao {
   public val __db: RoomDatabase
 
-  public val __insertionAdapterOfUserEntity: EntityInsertionAdapter<UserEntity>
+  public val __insertionAdapterOfUserEntity: `UserEntityDao_Impl$1`
 
   public val __preparedStmtOfDeleteById: UserEntityDeleteStatement
 
+  public val __preparedStmtOfInsertUserId: SharedSQLiteStatement
+
   public constructor(__db: RoomDatabase) {
     this.__db = __db
-    this.__insertionAdapterOfUserEntity = object : EntityInsertionAdapter<UserEntity>(__db) {
-      // INSERT OR REPLACE replaces a row whose key conflicts instead of failing. The 21
-      // placeholders follow this column list in order, and bind() must use the same positions.
-      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `User` (`id`,`email`,`firstName`,`lastName`,`sex`,`dob`,`createdDate`,`updatedDate`,`version`,`hasPlayedGolfBefore`,`leftOrRightHanded`,`timeTrainingWithAnSsgTrainingSystem`,`accessToken`,`usual_ball_trajectory`,`usual_shot_shape`,`goals_for_training`,`monthly_targets_scores`,`miny_eml`,`minx_eml`,`maxy_eml`,`maxx_eml`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-
-      // Bind indices 1 to 21 follow the column order of the query above. Nullable fields get
-      // bindNull so the column stores SQL NULL.
-      protected override fun bind(statement: SupportSQLiteStatement, entity: UserEntity) {
-        statement.bindString(1, entity.id)
-        statement.bindString(2, entity.email)
-        statement.bindString(3, entity.firstName)
-        statement.bindString(4, entity.lastName)
-        // Enums are stored by constant name and read back by the stringToEnum converters below, so
-        // renaming a constant makes stored rows unreadable.
-        val _tmp: String? = entity.sex?.name
-        if (_tmp == null) {
-          statement.bindNull(5)
-        } else {
-          statement.bindString(5, _tmp)
-        }
-        statement.bindString(6, entity.dob)
-        statement.bindString(7, entity.createdDate)
-        statement.bindString(8, entity.updatedDate)
-        // version is an Int widened to Long, because SQLite binds integers only as 64-bit.
-        statement.bindLong(9, entity.version.toLong())
-        // hasPlayedGolfBefore is stored as a nullable integer, not a boolean column.
-        val _tmp_1: Int? = entity.hasPlayedGolfBefore
-        if (_tmp_1 == null) {
-          statement.bindNull(10)
-        } else {
-          statement.bindLong(10, _tmp_1.toLong())
-        }
-        val _tmp_2: String? = entity.leftOrRightHanded?.name
-        if (_tmp_2 == null) {
-          statement.bindNull(11)
-        } else {
-          statement.bindString(11, _tmp_2)
-        }
-        val _tmp_3: String? = entity.timeTrainingWithAnSsgTrainingSystem?.name
-        if (_tmp_3 == null) {
-          statement.bindNull(12)
-        } else {
-          statement.bindString(12, _tmp_3)
-        }
-        statement.bindString(13, entity.accessToken)
-        statement.bindString(14, entity.usualBallTrajectory)
-        statement.bindString(15, entity.usualShotShape)
-        statement.bindString(16, entity.goalsForTraining)
-        statement.bindString(17, entity.monthlyTargetsScores)
-        // Each of the four bounds is bound independently, so any subset can be NULL.
-        if (entity.miny_eml == null) {
-          statement.bindNull(18)
-        } else {
-          statement.bindDouble(18, entity.miny_eml!!)
-        }
-        if (entity.minx_eml == null) {
-          statement.bindNull(19)
-        } else {
-          statement.bindDouble(19, entity.minx_eml!!)
-        }
-        if (entity.maxy_eml == null) {
-          statement.bindNull(20)
-        } else {
-          statement.bindDouble(20, entity.maxy_eml!!)
-        }
-        if (entity.maxx_eml == null) {
-          statement.bindNull(21)
-        } else {
-          statement.bindDouble(21, entity.maxx_eml!!)
-        }
-      }
-    }
+    this.__insertionAdapterOfUserEntity = `UserEntityDao_Impl$1`(__db, this, 0)
     UserEntityDeleteStatement(__db, 0)
     // classId 9 selects "DELETE FROM User WHERE id = ?", which is the only statement deleteById
     // may use.
     this.__preparedStmtOfDeleteById = UserEntityDeleteStatement(__db, 9)
+    this.__preparedStmtOfInsertUserId = object : SharedSQLiteStatement(__db) {
+      public override fun createQuery(): String =
+          "INSERT OR IGNORE INTO User (id, createdDate, updatedDate) VALUES (?, ?, ?)"
+    }
   }
 
   /**
    * Returns the SQLite row id produced by insertAndReturnId.
    */
-  public suspend fun insert(entity: UserEntity): Long {
-    val callable = UserEntityDaoCallable(0, this, entity)
-    val database = __db
-    // Already inside a transaction: run on the current thread
-    return if (database.isOpenInternal && database.inTransaction()) {
-      callable.call() as Long
-    } else {
-      // If the coroutine already carries a transaction element, its dispatcher is reused so the
-      // work stays on the thread that holds that transaction. Otherwise Room's transaction
-      // dispatcher is used.
-      val element = coroutineContext[TransactionElement]
-      withContext(element?.transactionDispatcher ?: database.getTransactionDispatcher()) {
-        callable.call()
-      } as Long
+  public override suspend fun insert(entity: UserEntity): Long =
+      CoroutinesRoom.execute(__db, true, UserEntityDaoCallable(0, this, entity)) as Long
+
+  public override suspend fun insertUserId(id: UserId, date: Instant): Unit =
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfInsertUserId.acquire()
+      _stmt.bindString(1, id.value)
+      _stmt.bindString(2, MainTypeConverters.fromInstant(date))
+      _stmt.bindString(3, MainTypeConverters.fromInstant(date))
+      try {
+        __db.beginTransaction()
+        try {
+          _stmt.executeInsert()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      } finally {
+        __preparedStmtOfInsertUserId.release(_stmt)
+      }
+    }
+  })
+
+  public override suspend fun deleteById(id: UserId) {
+    CoroutinesRoom.execute(__db, true, UserEntityDaoCallable(5, this, id))
+  }
+
+  public override suspend fun findAll(): List<UserEntity> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM User", 0)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        UserEntityDaoFindAllCallable(this, _statement, 0)) as List<UserEntity>
+  }
+
+  public override suspend fun findAllUpdatedSince(id: UserId, updatedSince: Instant): List<UserEntity> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE id = ? AND updatedDate > ?", 2)
+    _statement.bindString(1, id.value)
+    _statement.bindString(2, MainTypeConverters.fromInstant(updatedSince))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        UserEntityDaoFindAllCallable(this, _statement, 0)) as List<UserEntity>
+  }
+
+  public override suspend fun findById(id: UserId): UserEntity? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE id = ?", 1)
+    _statement.bindString(1, id.value)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        UserEntityDaoFindAllCallable(this, _statement, 1)) as UserEntity?
+  }
+
+  public override fun findByIdFlow(id: UserId): Flow<UserEntity?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM User WHERE id = ?", 1)
+    _statement.bindString(1, id.value)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("User"),
+        UserEntityDaoFindAllCallable(this, _statement, 2)) as Flow<UserEntity?>
+  }
+
+  public override fun findFirstNameFlow(id: String): Flow<FirstName?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT firstName FROM User WHERE id = ?", 1)
+    _statement.bindString(1, id)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("User"),
+        UserEntityDaoFindAllCallable(this, _statement, 3)) as Flow<FirstName?>
+  }
+
+  public override fun findFirstNameAndLastNameFlow(id: String): Flow<FullName?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT firstName, lastName FROM User WHERE id = ?", 1)
+    _statement.bindString(1, id)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("User"),
+        UserEntityDaoFindAllCallable(this, _statement, 4)) as Flow<FullName?>
+  }
+
+  public override fun getEmail(id: UserId): Email? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT email FROM User WHERE id = ?", 1)
+    _statement.bindString(1, id.value)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _statement, false, null)
+    try {
+      val _result: Email?
+      if (_cursor.moveToFirst()) {
+        val _tmp: String? = if (_cursor.isNull(0)) null else _cursor.getString(0)
+        _result = if (_tmp == null) null else Email(_tmp)
+      } else {
+        _result = null
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _statement.release()
     }
   }
 

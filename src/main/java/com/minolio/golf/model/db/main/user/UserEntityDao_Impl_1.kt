@@ -4,6 +4,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
+import com.minolio.golf.model.db.main.MainTypeConverters
 import com.minolio.golf.model.db.main.achievement.AchievementEntity
 import com.minolio.golf.model.db.main.clubspeedsessionitem.ClubSpeedSessionItemEntity
 import com.minolio.golf.model.db.main.clubspeedsessionitem.ClubSpeedSessionItemEntityDao_Impl
@@ -21,8 +22,6 @@ import com.minolio.golf.model.db.main.userequipment.UserEquipmentEntity
 import com.minolio.golf.model.db.main.userrole.UserRoleEntity
 
 import kotlin.NoWhenBranchMatchedException
-
-import org.slf4j.Logger
 
 /**
  * Insertion adapter shared by several DAOs; [classId] selects the table and entity type it binds.
@@ -186,8 +185,8 @@ public class `UserEntityDao_Impl$1`(
         }
         // createdDate and updatedDate go to indices 18 and 19, the last two columns of the User
         // query. Every other branch also ends with these two columns, at its own last two indices.
-        Logger.m(entity.createdDate, "value", statement, 18)
-        Logger.m(entity.updatedDate, "value", statement, 19)
+        statement.bindString(18, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(19, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       1 -> {
         val entity = item as AchievementEntity
@@ -256,8 +255,8 @@ public class `UserEntityDao_Impl$1`(
           57 -> "SWITCH_HITTER_PRO"
           else -> throw NoWhenBranchMatchedException()
         })
-        Logger.m(entity.createdDate, "value", statement, 4)
-        Logger.m(entity.updatedDate, "value", statement, 5)
+        statement.bindString(4, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(5, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       2 -> {
         val entity = item as ClubSpeedSessionItemEntity
@@ -294,8 +293,8 @@ public class `UserEntityDao_Impl$1`(
         } else {
           statement.bindDouble(8, clubSpeed)
         }
-        Logger.m(entity.createdDate, "value", statement, 9)
-        Logger.m(entity.updatedDate, "value", statement, 10)
+        statement.bindString(9, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(10, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       3 -> {
         val entity = item as CurrentTrainingCycleEntity
@@ -304,8 +303,8 @@ public class `UserEntityDao_Impl$1`(
         statement.bindString(3,
             CurrentTrainingCycleEntityDao_Impl.__TrainingType_enumToString(entity.trainingType))
         statement.bindString(4, entity.trainingCycleId.value)
-        Logger.m(entity.createdDate, "value", statement, 5)
-        Logger.m(entity.updatedDate, "value", statement, 6)
+        statement.bindString(5, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(6, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       4 -> {
         val entity = item as PhysicalAssessmentEntity
@@ -323,17 +322,13 @@ public class `UserEntityDao_Impl$1`(
         // classId is 4. Otherwise the cast throws before any balance column is bound.
         val dao = owner as PhysicalAssessmentEntityDao_Impl
         statement.bindString(9,
-            PhysicalAssessmentEntityDao_Impl.`_access$__HoldPositionRangeType_enumToString`(dao,
-            entity.singleLegBalEyesOpenQ1Right))
+            dao.__HoldPositionRangeType_enumToString(entity.singleLegBalEyesOpenQ1Right))
         statement.bindString(10,
-            PhysicalAssessmentEntityDao_Impl.`_access$__HoldPositionRangeType_enumToString`(dao,
-            entity.singleLegBalEyesOpenQ1Left))
+            dao.__HoldPositionRangeType_enumToString(entity.singleLegBalEyesOpenQ1Left))
         statement.bindString(11,
-            PhysicalAssessmentEntityDao_Impl.`_access$__HoldPositionRangeType_enumToString`(dao,
-            entity.singleLegBalEyesClosedQ1Right))
+            dao.__HoldPositionRangeType_enumToString(entity.singleLegBalEyesClosedQ1Right))
         statement.bindString(12,
-            PhysicalAssessmentEntityDao_Impl.`_access$__HoldPositionRangeType_enumToString`(dao,
-            entity.singleLegBalEyesClosedQ1Left))
+            dao.__HoldPositionRangeType_enumToString(entity.singleLegBalEyesClosedQ1Left))
         statement.bindLong(13, if (entity.multiSegRotationQ1Right) 1L else 0L)
         statement.bindLong(14, if (entity.multiSegRotationQ1Left) 1L else 0L)
         statement.bindLong(15, if (entity.toeTouchQ1) 1L else 0L)
@@ -349,8 +344,8 @@ public class `UserEntityDao_Impl$1`(
         statement.bindLong(25, if (entity.radialUlnaWristQ1Left) 1L else 0L)
         statement.bindLong(26, if (entity.radialUlnaWristQ2Right) 1L else 0L)
         statement.bindLong(27, if (entity.radialUlnaWristQ2Left) 1L else 0L)
-        Logger.m(entity.createdDate, "value", statement, 28)
-        Logger.m(entity.updatedDate, "value", statement, 29)
+        statement.bindString(28, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(29, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       5 -> {
         val entity = item as SpeedAssessmentShotEntity
@@ -376,8 +371,8 @@ public class `UserEntityDao_Impl$1`(
         } else {
           statement.bindDouble(10, spinRate)
         }
-        Logger.m(entity.createdDate, "value", statement, 11)
-        Logger.m(entity.updatedDate, "value", statement, 12)
+        statement.bindString(11, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(12, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       6 -> {
         val entity = item as TrainingCycleEntity
@@ -387,7 +382,7 @@ public class `UserEntityDao_Impl$1`(
             TrainingCycleEntityDao_Impl.__TrainingType_enumToString(entity.trainingType))
         // startDate is bound at index 4, between trainingType and level, to follow the
         // TrainingCycle column order.
-        Logger.m(entity.startDate, "value", statement, 4)
+        statement.bindString(4, MainTypeConverters.fromInstant(entity.startDate))
         statement.bindLong(5, entity.level.value.toLong())
         statement.bindLong(6, entity.protocolLevel.value.toLong())
         statement.bindString(7, when (entity.trainingPhaseType.ordinal) {
@@ -396,8 +391,8 @@ public class `UserEntityDao_Impl$1`(
           2 -> "RAMP_UP"
           else -> throw NoWhenBranchMatchedException()
         })
-        Logger.m(entity.createdDate, "value", statement, 8)
-        Logger.m(entity.updatedDate, "value", statement, 9)
+        statement.bindString(8, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(9, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       7 -> {
         val entity = item as TrainingSessionEntity
@@ -441,8 +436,8 @@ public class `UserEntityDao_Impl$1`(
           2 -> "RAMP_UP"
           else -> throw NoWhenBranchMatchedException()
         })
-        Logger.m(entity.createdDate, "value", statement, 9)
-        Logger.m(entity.updatedDate, "value", statement, 10)
+        statement.bindString(9, MainTypeConverters.fromInstant(entity.createdDate))
+        statement.bindString(10, MainTypeConverters.fromInstant(entity.updatedDate))
       }
       8 -> {
         val entity = item as UserEquipmentEntity
@@ -497,7 +492,7 @@ public class `UserEntityDao_Impl$1`(
     6 -> "INSERT OR REPLACE INTO `TrainingCycle` (`id`,`userId`,`trainingType`,`startDate`,`level`,`protocolLevel`,`trainingPhaseType`,`createdDate`,`updatedDate`) VALUES (?,?,?,?,?,?,?,?,?)"
     7 -> "INSERT OR REPLACE INTO `TrainingSession` (`id`,`userId`,`protocolDefinitionType`,`clubSetType`,`trainingCycleId`,`trainingCycleLevel`,`level`,`trainingPhaseType`,`createdDate`,`updatedDate`) VALUES (?,?,?,?,?,?,?,?,?,?)"
     // The equipment column holds the enum text bound at index 2.
-    8 -> "INSERT OR REPLACE INTO `UserEquipment` (`userId`,`equipment`) VALUES (?,?)"
+    8 -> "INSERT OR REPLACE INTO `user_equipments` (`userId`,`equipment`) VALUES (?,?)"
     else -> "INSERT OR REPLACE INTO `UserRole` (`userId`,`roleType`) VALUES (?,?)"
   }
 }

@@ -1,11 +1,11 @@
 package com.minolio.golf.model.db.main.user
 
 import androidx.room.RoomDatabase
-import androidx.work.WorkRequest
+import androidx.room.SharedSQLiteStatement
 
 // Shared prepared statement; classId selects the SQL
 class UserEntityDeleteStatement(database: RoomDatabase, val classId: Int)
-    : WorkRequest.Builder(database) {
+    : SharedSQLiteStatement(database) {
     /**
      * classId 0 has two placeholders, with updatedDate at index 1 and id at index 2. Every other
      * statement has a single placeholder at index 1. Any classId outside 0 to 10 falls through to
@@ -22,7 +22,7 @@ class UserEntityDeleteStatement(database: RoomDatabase, val classId: Int)
         7 -> "DELETE FROM TrainingCycle WHERE id = ?"
         8 -> "DELETE FROM TrainingSession WHERE id = ?"
         9 -> "DELETE FROM User WHERE id = ?"
-        10 -> "DELETE FROM UserEquipment WHERE userId = ?"
+        10 -> "DELETE FROM user_equipments WHERE userId = ?"
         else -> "DELETE FROM UserRole WHERE userId = ?"
     }
 }

@@ -2,21 +2,23 @@ package com.minolio.golf.model.db.main.user
 
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.db.main.userequipment.UserEquipmentEntity
+import com.minolio.golf.model.db.main.userrole.UserRoleEntity
 
 /**
- * The user row is written first. The role and equipment writes that follow are keyed by its id.
+ * The user row is written first. The user's role and equipment rows are then replaced by the given
+ * ones.
  */
 internal suspend fun userGraphInsert(
     entity: UserEntity,
-    roles: List<String>,
+    roles: List<UserRoleEntity>,
     equipment: List<UserEquipmentEntity>,
     mainDatabase: () -> MainDatabase,
 ) {
     val userId = entity.id
 
     mainDatabase().userEntityDao().insert(entity)
-    mainDatabase().userRoleEntityDao().insertUserRoles(userId)
+    mainDatabase().userRoleEntityDao().deleteByUserId(userId)
     mainDatabase().userRoleEntityDao().insertRoles(roles)
-    mainDatabase().userEquipmentEntityDao().insertUserEquipments(userId)
+    mainDatabase().userEquipmentEntityDao().deleteByUserId(userId)
     mainDatabase().userEquipmentEntityDao().insertAll(equipment)
 }

@@ -11,6 +11,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
+import com.minolio.golf.model.db.main.user.UserEntityDaoCallable
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.EquipmentType
 
@@ -19,9 +20,9 @@ import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 
 public class UserEquipmentEntityDao_Impl(
-  private val __db: RoomDatabase,
-) {
-  private val __insertionAdapterOfUserEquipmentEntity: EntityInsertionAdapter<UserEquipmentEntity> =
+  public val __db: RoomDatabase,
+) : UserEquipmentEntityDao {
+  public val __insertionAdapterOfUserEquipmentEntity: EntityInsertionAdapter<UserEquipmentEntity> =
       object : EntityInsertionAdapter<UserEquipmentEntity>(__db) {
     // A row that clashes with an existing key replaces that row instead of failing the insert.
     protected override fun createQuery(): String =
@@ -36,14 +37,14 @@ public class UserEquipmentEntityDao_Impl(
     }
   }
 
-  private val __preparedStmtOfDeleteByUserId: SharedSQLiteStatement = object : SharedSQLiteStatement(__db) {
+  public val __preparedStmtOfDeleteByUserId: SharedSQLiteStatement = object : SharedSQLiteStatement(__db) {
     public override fun createQuery(): String = "DELETE FROM user_equipments WHERE userId = ?"
   }
 
   /**
    * The whole list goes in one transaction. If any row fails, none are kept.
    */
-  public suspend fun insertAll(userEquipment: List<UserEquipmentEntity>): Unit =
+  public override suspend fun insertAll(userEquipment: List<UserEquipmentEntity>): Unit =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
@@ -61,7 +62,7 @@ public class UserEquipmentEntityDao_Impl(
   /**
    * Returns an empty list when the user has no rows.
    */
-  public suspend fun findByAllByUserId(userId: UserId): List<UserEquipmentEntity> {
+  public override suspend fun findByAllByUserId(userId: UserId): List<UserEquipmentEntity> {
     val _sql: String = "SELECT * FROM `user_equipments` WHERE userId = ?"
     // One bind argument, filled at index 1 just below.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -103,7 +104,7 @@ public class UserEquipmentEntityDao_Impl(
   /**
    * Each change to user_equipments re-runs the query and emits a fresh list.
    */
-  public fun observeAllByUserId(userId: UserId): Flow<List<UserEquipmentEntity>> {
+  public override fun observeAllByUserId(userId: UserId): Flow<List<UserEquipmentEntity>> {
     val _sql: String = "SELECT * FROM `user_equipments` WHERE userId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
@@ -138,6 +139,43 @@ public class UserEquipmentEntityDao_Impl(
       }
 
       // The query is re-run on every emission, so the statement is only released once the callable is collected.
+      protected fun finalize() {
+        _statement.release()
+      }
+    })
+  }
+
+  public override suspend fun deleteByUserId(userId: UserId) {
+    CoroutinesRoom.execute(__db, true, UserEntityDaoCallable(6, this, userId))
+  }
+
+  /**
+   * Emits the first equipment row of the user, or null while the user has none.
+   */
+  public override fun getNullableFlowByUserId(userId: UserId): Flow<UserEquipmentEntity?> {
+    val _sql: String = "SELECT * FROM `user_equipments` WHERE userId = ?"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindString(1, userId.value)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("user_equipments"),
+        object : Callable<UserEquipmentEntity?> {
+      public override fun call(): UserEquipmentEntity? {
+        val _cursor: Cursor = query(__db, _statement, false)
+        try {
+          val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "userId")
+          val _cursorIndexOfEquipment: Int = getColumnIndexOrThrow(_cursor, "equipment")
+          val _result: UserEquipmentEntity?
+          if (_cursor.moveToFirst()) {
+            _result = UserEquipmentEntity(UserId(_cursor.getString(_cursorIndexOfUserId)),
+                __EquipmentType_stringToEnum(_cursor.getString(_cursorIndexOfEquipment)))
+          } else {
+            _result = null
+          }
+          return _result
+        } finally {
+          _cursor.close()
+        }
+      }
+
       protected fun finalize() {
         _statement.release()
       }
