@@ -2,7 +2,7 @@ package com.minolio.golf.model.db.main.assessment
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import coil.util._Bitmaps
+import androidx.room.util.query
 import com.minolio.shared.golf.type.AssessmentType
 import java.util.concurrent.Callable
 import kotlinx.datetime.Instant
@@ -19,7 +19,7 @@ public class AssessmentQueryCallable(
     // classId 0 reads the assessment list; every other id reads a single integer (first column of the first row).
     public override fun call(): Any {
         if (classId == 0) {
-            val _cursor: Cursor = _Bitmaps.query(dao.__db, _statement, false)
+            val _cursor: Cursor = query(dao.__db, _statement, false)
             try {
                 val _result: MutableList<AssessmentListItem> = ArrayList<AssessmentListItem>(_cursor.count)
                 while (_cursor.moveToNext()) {
@@ -53,7 +53,7 @@ public class AssessmentQueryCallable(
                 _cursor.close()
             }
         }
-        val _cursor: Cursor = _Bitmaps.query(dao.__db, _statement, false)
+        val _cursor: Cursor = query(dao.__db, _statement, false)
         try {
             // An empty result yields 0, never null.
             return if (_cursor.moveToFirst()) _cursor.getInt(0) else 0

@@ -4,8 +4,7 @@ import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
-
-import coil.util._Bitmaps
+import androidx.room.util.query
 
 import com.minolio.shared.golf.inline.BallSpeed
 import com.minolio.shared.golf.inline.BallSpeedApplicationSessionItemId
@@ -27,7 +26,7 @@ class FindCountBySessionIdCallable(
   private val statement: RoomSQLiteQuery,
 ) : Callable<Int> {
   override fun call(): Int {
-      val _cursor: Cursor = _Bitmaps.query(dao.__db, statement, false)
+      val _cursor: Cursor = query(dao.__db, statement, false)
       try {
           return if (_cursor.moveToFirst()) {
               _cursor.getInt(0)
@@ -49,7 +48,7 @@ class FindItemsForSessionCallable(
     private val statement: RoomSQLiteQuery,
 ) : Callable<List<BallSpeedApplicationSessionItemEntity>> {
     override fun call(): List<BallSpeedApplicationSessionItemEntity> {
-        val _cursor: Cursor = _Bitmaps.query(dao.__db, statement, false)
+        val _cursor: Cursor = query(dao.__db, statement, false)
         try {
             // Indices are looked up by name once, before the loop. A missing column throws before
             // any row is read.
@@ -86,7 +85,7 @@ class FindStatsCallable(
   private val statement: RoomSQLiteQuery,
 ) : Callable<BallSpeedApplicationSessionStatsData> {
   override fun call(): BallSpeedApplicationSessionStatsData {
-      val _cursor: Cursor = _Bitmaps.query(dao.__db, statement, false)
+      val _cursor: Cursor = query(dao.__db, statement, false)
       try {
           val _result: BallSpeedApplicationSessionStatsData
           if (_cursor.moveToFirst()) {

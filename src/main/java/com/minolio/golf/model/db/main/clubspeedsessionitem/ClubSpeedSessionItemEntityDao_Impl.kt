@@ -1,9 +1,19 @@
 package com.minolio.golf.model.db.main.clubspeedsessionitem
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
-import androidx.work.impl.model.WorkTagStatement
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.createCancellationSignal
+import androidx.sqlite.db.SupportSQLiteStatement
 
-import com.minolio.golf.model.db.main.user.ClubSpeedSessionItemEntityInsertionAdapter
+import com.minolio.golf.model.db.main.MainTypeConverters
+import com.minolio.golf.model.db.main.user.`UserEntityDao_Impl$1`
+import com.minolio.shared.golf.domain.ClubSpeedCsvData
+import com.minolio.shared.golf.domain.ClubSpeedSessionEffortStatsData
+import com.minolio.shared.golf.domain.ClubSpeedSessionStatsData
+import com.minolio.shared.golf.inline.ClubSpeedSessionItemId
+import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.ClubSetType
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
 import com.minolio.shared.golf.type.ClubWeightType
@@ -12,32 +22,148 @@ import com.minolio.shared.golf.type.ShotSideType
 import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
 
+import java.util.concurrent.Callable
+
+import kotlinx.datetime.Instant
+
 /**
  * Holds the database, the insertion adapter and two prepared statements, plus the text-to-enum
  * converters that FindSessionStatsDataCallable uses to map text columns back to enums.
  */
+@Suppress("UNCHECKED_CAST")
 public class ClubSpeedSessionItemEntityDao_Impl(
   __db: RoomDatabase,
-) {
+) : ClubSpeedSessionItemEntityDao {
   public val __db: RoomDatabase
 
   public val __insertionAdapterOfClubSpeedSessionItemEntity:
-      ClubSpeedSessionItemEntityInsertionAdapter
+      `UserEntityDao_Impl$1`
 
-  public val __preparedStmtOfDeleteById: WorkTagStatement
+  public val __preparedStmtOfDeleteById: SharedSQLiteStatement
 
-  public val __preparedStmtOfDeleteBySwingSessionId: WorkTagStatement
+  public val __preparedStmtOfDeleteBySwingSessionId: SharedSQLiteStatement
   init {
     this.__db = __db
     // The adapter gets this DAO before the two statement fields below are assigned, so it must not
     // read them while it is being constructed. __db is assigned first because the adapter is built
     // from it.
     this.__insertionAdapterOfClubSpeedSessionItemEntity =
-        ClubSpeedSessionItemEntityInsertionAdapter(__db, this, 2)
-    // The instance is not stored.
-    WorkTagStatement(__db, 24)
-    this.__preparedStmtOfDeleteById = WorkTagStatement(__db, 25)
-    this.__preparedStmtOfDeleteBySwingSessionId = WorkTagStatement(__db, 26)
+        `UserEntityDao_Impl$1`(__db, this, 2)
+    this.__preparedStmtOfDeleteById = object : SharedSQLiteStatement(__db) {
+      public override fun createQuery(): String = "DELETE FROM ClubSpeedSessionItem WHERE id = ?"
+    }
+    this.__preparedStmtOfDeleteBySwingSessionId = object : SharedSQLiteStatement(__db) {
+      public override fun createQuery(): String = "DELETE FROM ClubSpeedSessionItem WHERE trainingSessionId = ?"
+    }
+  }
+
+  public override suspend fun insert(entities: List<ClubSpeedSessionItemEntity>): Unit =
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      __db.beginTransaction()
+      try {
+        __insertionAdapterOfClubSpeedSessionItemEntity.insert(entities)
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
+
+  public override suspend fun deleteClubSpeedSessionItemById(id: ClubSpeedSessionItemId): Unit =
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
+      _stmt.bindString(1, id.value)
+      try {
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      } finally {
+        __preparedStmtOfDeleteById.release(_stmt)
+      }
+    }
+  })
+
+  public override suspend fun deleteByTrainingSessionId(trainingSessionId: TrainingSessionId): Unit =
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteBySwingSessionId.acquire()
+      _stmt.bindString(1, trainingSessionId.value)
+      try {
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
+      } finally {
+        __preparedStmtOfDeleteBySwingSessionId.release(_stmt)
+      }
+    }
+  })
+
+  public override suspend fun findByTrainingSessionId(trainingSessionId: TrainingSessionId): List<ClubSpeedSessionItemEntity> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM ClubSpeedSessionItem WHERE trainingSessionId = ?", 1)
+    _statement.bindString(1, trainingSessionId.value)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        FindSessionStatsDataCallable(this, _statement, 1)) as List<ClubSpeedSessionItemEntity>
+  }
+
+  public override suspend fun countSessionItems(trainingSessionId: TrainingSessionId): Int {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ClubSpeedSessionItem WHERE trainingSessionId = ?", 1)
+    _statement.bindString(1, trainingSessionId.value)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        FindSessionStatsDataCallable(this, _statement, 2)) as Int
+  }
+
+  public override suspend fun findSessionDataOnOrBefore(createdAt: Instant, trainingDefType: ProtocolDefinitionType): List<ClubSpeedCsvData> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(ClubSpeedSessionItemEntityDao.FIND_SESSION_DATA_ON_OR_BEFORE_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(createdAt))
+    _statement.bindString(2, trainingDefType.name)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        FindSessionStatsDataCallable(this, _statement, 3)) as List<ClubSpeedCsvData>
+  }
+
+  public override suspend fun findSessionStatsData(
+    createdDate: Instant,
+    trainingSessionId: TrainingSessionId,
+    trainingType: TrainingType,
+    clubWeightType1: ClubWeightType,
+    clubWeightType2: ClubWeightType,
+    clubWeightType3: ClubWeightType,
+  ): ClubSpeedSessionStatsData {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(ClubSpeedSessionItemEntityDao.FIND_SESSION_STATS_DATA_SQL, 6)
+    _statement.bindString(1, MainTypeConverters.fromInstant(createdDate))
+    _statement.bindString(2, trainingSessionId.value)
+    _statement.bindString(3, __TrainingType_enumToString(trainingType))
+    _statement.bindString(4, __ClubWeightType_enumToString(clubWeightType1))
+    _statement.bindString(5, __ClubWeightType_enumToString(clubWeightType2))
+    _statement.bindString(6, __ClubWeightType_enumToString(clubWeightType3))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        FindSessionStatsDataCallable(this, _statement, 0)) as ClubSpeedSessionStatsData
+  }
+
+  public override suspend fun findSessionEffortStatsData(
+    createdDate: Instant,
+    trainingSessionId: TrainingSessionId,
+    clubWeightType1: ClubWeightType,
+    clubWeightType2: ClubWeightType,
+    clubWeightType3: ClubWeightType,
+  ): ClubSpeedSessionEffortStatsData {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(ClubSpeedSessionItemEntityDao.FIND_SESSION_EFFORT_STATS_DATA_SQL, 5)
+    _statement.bindString(1, MainTypeConverters.fromInstant(createdDate))
+    _statement.bindString(2, trainingSessionId.value)
+    _statement.bindString(3, __ClubWeightType_enumToString(clubWeightType1))
+    _statement.bindString(4, __ClubWeightType_enumToString(clubWeightType2))
+    _statement.bindString(5, __ClubWeightType_enumToString(clubWeightType3))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        FindSessionStatsDataCallable(this, _statement, 4)) as ClubSpeedSessionEffortStatsData
   }
 
   /**

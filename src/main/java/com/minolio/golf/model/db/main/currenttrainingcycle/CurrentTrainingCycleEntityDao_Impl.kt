@@ -1,21 +1,17 @@
 package com.minolio.golf.model.db.main.currenttrainingcycle
 
 import android.os.CancellationSignal
-import androidx.media3.ui.HtmlUtils
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.TransactionElement
-import androidx.room.getTransactionDispatcher
-import androidx.work.acquire
-import androidx.work.impl.model.`WorkTagDao_Impl$2`
-import com.android.billingclient.api.zzat
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.minolio.golf.model.db.main.user.`UserEntityDao_Impl$1`
+import com.minolio.shared.golf.inline.CurrentTrainingCycleId
 import com.minolio.shared.golf.inline.TrainingCycleId
 import com.minolio.shared.golf.type.TrainingType
+import java.util.concurrent.Callable
 import kotlin.NoWhenBranchMatchedException
-import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.withContext
 
 /**
  * Room access to the CurrentTrainingCycle table, which stores TrainingType as the text of its enum
@@ -23,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 public class CurrentTrainingCycleEntityDao_Impl(
     `__db`: RoomDatabase
-) {
+) : CurrentTrainingCycleEntityDao {
     @JvmField
     public val __db: RoomDatabase
 
@@ -31,46 +27,74 @@ public class CurrentTrainingCycleEntityDao_Impl(
     public val __insertionAdapterOfCurrentTrainingCycleEntity: `UserEntityDao_Impl$1`
 
     @JvmField
-    public val __preparedStmtOfDeleteById: `WorkTagDao_Impl$2`
+    public val __preparedStmtOfDeleteById: SharedSQLiteStatement
 
     init {
         this.__db = `__db`
         this.__insertionAdapterOfCurrentTrainingCycleEntity = `UserEntityDao_Impl$1`(`__db`, this, 3)
-        this.__preparedStmtOfDeleteById = `WorkTagDao_Impl$2`(`__db`, 27)
+        this.__preparedStmtOfDeleteById = object : SharedSQLiteStatement(`__db`) {
+            public override fun createQuery(): String = "DELETE FROM CurrentTrainingCycle WHERE id = ?"
+        }
     }
 
-    public suspend fun insert(entity: CurrentTrainingCycleEntity): Any? {
-        val _callable = zzat(15, this, entity, false)
-        val _database: RoomDatabase = __db
-        // Already inside a transaction on this database: run in place
-        return if (_database.isOpenInternal && _database.inTransaction()) {
-            _callable.call()
-        } else {
-            // Outside a transaction, use the transaction dispatcher in the coroutine context if
-            // there is one, else the database's own, so the write runs where the transaction runs.
-            val _element: TransactionElement? = coroutineContext[TransactionElement.Key]
-            withContext(_element?.transactionDispatcher ?: getTransactionDispatcher(_database)) {
-                _callable.call()
+    public override suspend fun insert(entity: CurrentTrainingCycleEntity): Unit =
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+        public override fun call() {
+            __db.beginTransaction()
+            try {
+                __insertionAdapterOfCurrentTrainingCycleEntity.insert(entity)
+                __db.setTransactionSuccessful()
+            } finally {
+                __db.endTransaction()
             }
         }
+    })
+
+    public override suspend fun deleteById(id: CurrentTrainingCycleId): Unit =
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+        public override fun call() {
+            val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
+            _stmt.bindString(1, id.value)
+            try {
+                __db.beginTransaction()
+                try {
+                    _stmt.executeUpdateDelete()
+                    __db.setTransactionSuccessful()
+                } finally {
+                    __db.endTransaction()
+                }
+            } finally {
+                __preparedStmtOfDeleteById.release(_stmt)
+            }
+        }
+    })
+
+    /**
+     * Returns null when no row has this training type. If several rows match, only the first is
+     * read.
+     */
+    public override suspend fun findByTrainingType(trainingType: TrainingType): CurrentTrainingCycleEntity? {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM CurrentTrainingCycle WHERE trainingType = ?", 1)
+        _statement.bindString(1, __TrainingType_enumToString(trainingType))
+        val _cancellationSignal: CancellationSignal = CancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
+            FindByTrainingTypeCallable(this, _statement, 0)) as CurrentTrainingCycleEntity?
     }
 
     /**
      * Returns null when no row matches or when trainingCycleId is NULL. If several rows match,
      * only the first is read.
      */
-    public suspend fun findTrainingCycleIdByTrainingType(trainingType: TrainingType):
+    public override suspend fun findTrainingCycleIdByTrainingType(trainingType: TrainingType):
             TrainingCycleId? {
         val _sql: String = "SELECT trainingCycleId FROM CurrentTrainingCycle WHERE trainingType = ?"
-        val _statement: RoomSQLiteQuery = acquire(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, __TrainingType_enumToString(trainingType))
         val _cancellationSignal: CancellationSignal = CancellationSignal()
         // Kind 1 takes the single-column read path, which matches this one-column SELECT.
         val _callable = FindByTrainingTypeCallable(this, _statement, 1)
-        return suspendCoroutineUninterceptedOrReturn { _continuation ->
-            HtmlUtils.execute(__db, _cancellationSignal, _callable, _continuation)
-        }
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable) as TrainingCycleId?
     }
 
     /**

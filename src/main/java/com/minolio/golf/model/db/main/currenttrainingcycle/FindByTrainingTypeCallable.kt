@@ -2,13 +2,13 @@ package com.minolio.golf.model.db.main.currenttrainingcycle
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import coil.util._Bitmaps
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.minolio.shared.golf.inline.CurrentTrainingCycleId
 import com.minolio.shared.golf.inline.TrainingCycleId
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.TrainingType
 import java.util.concurrent.Callable
-import kotlin.math.getColumnIndexOrThrow
 import kotlinx.datetime.Instant
 
 @Suppress(
@@ -34,7 +34,7 @@ public class FindByTrainingTypeCallable(
 ) : Callable<Any?> {
   override fun call(): Any? = when (kind) {
     0 -> {
-      val _cursor: Cursor = _Bitmaps.query(__dao.__db, statement, false)
+      val _cursor: Cursor = query(__dao.__db, statement, false)
       try {
         // Each lookup throws if the query did not select that column, so kind 0 needs all six
         // columns in the result.
@@ -79,7 +79,7 @@ public class FindByTrainingTypeCallable(
       }
     }
     else -> {
-      val _cursor: Cursor = _Bitmaps.query(__dao.__db, statement, false)
+      val _cursor: Cursor = query(__dao.__db, statement, false)
       try {
         var _result: TrainingCycleId? = null
         if (_cursor.moveToFirst()) {

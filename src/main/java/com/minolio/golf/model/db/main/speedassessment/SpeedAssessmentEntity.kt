@@ -23,8 +23,7 @@ data class SpeedAssessmentEntity(
         get() = "SpeedAssessment"
 
     override suspend fun getFirestoreDataMap(mainDatabase: MainDatabase, status: FirestoreDtoStatusType): Map<String, String?> {
-        // Dates are trimmed to whole seconds, matching the epoch-second precision the local table
-        // keeps.
+        // Dates are trimmed to whole seconds.
         return mapOf(
             "userId" to userId.value,
             "id" to id.value,

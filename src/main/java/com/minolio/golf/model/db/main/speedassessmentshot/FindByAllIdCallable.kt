@@ -3,8 +3,8 @@ package com.minolio.golf.model.db.main.speedassessmentshot
 import android.database.Cursor
 
 import androidx.room.RoomSQLiteQuery
-
-import coil.util._Bitmaps
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.minolio.shared.golf.inline.BallSpeed
 import com.minolio.shared.golf.inline.CarryDistance
@@ -17,8 +17,6 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.ClubType
 
 import java.util.concurrent.Callable
-
-import kotlin.math.MathKt
 
 import kotlinx.datetime.Instant
 
@@ -34,24 +32,24 @@ public class FindByAllIdCallable(public val dao: SpeedAssessmentShotEntityDao_Im
     override fun call(): Any? {
         when (classId) {
             0 -> {
-                val _cursor: Cursor = _Bitmaps.query(dao.__db, statement, false)
+                val _cursor: Cursor = query(dao.__db, statement, false)
                 try {
                     // Column indexes are looked up once, before the loop, so each row is read by
                     // position only.
-                    val _cursorIndexOfId: Int = MathKt.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfUserId: Int = MathKt.getColumnIndexOrThrow(_cursor, "userId")
-                    val _cursorIndexOfSpeedAssessmentId: Int = MathKt.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "userId")
+                    val _cursorIndexOfSpeedAssessmentId: Int = getColumnIndexOrThrow(_cursor,
                         "speedAssessmentId")
-                    val _cursorIndexOfClubType: Int = MathKt.getColumnIndexOrThrow(_cursor, "clubType")
-                    val _cursorIndexOfOrder: Int = MathKt.getColumnIndexOrThrow(_cursor, "order")
-                    val _cursorIndexOfClubSpeed: Int = MathKt.getColumnIndexOrThrow(_cursor, "clubSpeed")
-                    val _cursorIndexOfBallSpeed: Int = MathKt.getColumnIndexOrThrow(_cursor, "ballSpeed")
-                    val _cursorIndexOfCarryDistance: Int = MathKt.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfClubType: Int = getColumnIndexOrThrow(_cursor, "clubType")
+                    val _cursorIndexOfOrder: Int = getColumnIndexOrThrow(_cursor, "order")
+                    val _cursorIndexOfClubSpeed: Int = getColumnIndexOrThrow(_cursor, "clubSpeed")
+                    val _cursorIndexOfBallSpeed: Int = getColumnIndexOrThrow(_cursor, "ballSpeed")
+                    val _cursorIndexOfCarryDistance: Int = getColumnIndexOrThrow(_cursor,
                         "carryDistance")
-                    val _cursorIndexOfLaunchAngle: Int = MathKt.getColumnIndexOrThrow(_cursor, "launchAngle")
-                    val _cursorIndexOfSpinRate: Int = MathKt.getColumnIndexOrThrow(_cursor, "spinRate")
-                    val _cursorIndexOfCreatedDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "createdDate")
-                    val _cursorIndexOfUpdatedDate: Int = MathKt.getColumnIndexOrThrow(_cursor, "updatedDate")
+                    val _cursorIndexOfLaunchAngle: Int = getColumnIndexOrThrow(_cursor, "launchAngle")
+                    val _cursorIndexOfSpinRate: Int = getColumnIndexOrThrow(_cursor, "spinRate")
+                    val _cursorIndexOfCreatedDate: Int = getColumnIndexOrThrow(_cursor, "createdDate")
+                    val _cursorIndexOfUpdatedDate: Int = getColumnIndexOrThrow(_cursor, "updatedDate")
                     // Sized to the row count. A query with no rows returns an empty list, never
                     // null.
                     val _result: MutableList<SpeedAssessmentShotEntity> =
@@ -118,7 +116,7 @@ public class FindByAllIdCallable(public val dao: SpeedAssessmentShotEntityDao_Im
                 }
             }
             1 -> {
-                val _cursor: Cursor = _Bitmaps.query(dao.__db, statement, false)
+                val _cursor: Cursor = query(dao.__db, statement, false)
                 try {
                     val _result: MutableList<ClubType> = ArrayList<ClubType>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -138,7 +136,7 @@ public class FindByAllIdCallable(public val dao: SpeedAssessmentShotEntityDao_Im
                 }
             }
             else -> {
-                val _cursor: Cursor = _Bitmaps.query(dao.__db, statement, false)
+                val _cursor: Cursor = query(dao.__db, statement, false)
                 try {
                     // Only the first row is used, and any further rows are ignored.
                     if (_cursor.moveToFirst()) {

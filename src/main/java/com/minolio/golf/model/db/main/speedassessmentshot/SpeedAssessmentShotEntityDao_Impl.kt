@@ -7,25 +7,99 @@ import com.minolio.golf.model.db.main.user.`UserEntityDao_Impl$2`
 import com.minolio.shared.golf.type.ClubType
 
 @Suppress("ktlint")
+@Suppress("UNCHECKED_CAST")
 public class SpeedAssessmentShotEntityDao_Impl(
     public val __db: RoomDatabase,
-) {
+) : SpeedAssessmentShotEntityDao {
     /**
      * The insertion adapter is built with this DAO passed in as well as the database.
      */
     public val __insertionAdapterOfSpeedAssessmentShotEntity: `UserEntityDao_Impl$1`
 
-    public val __preparedStmtOfDeleteById: `UserEntityDao_Impl$2`
+    public val __preparedStmtOfDeleteById: UserEntityDeleteStatement
 
-    public val __preparedStmtOfDeleteBySpeedAssessmentId: `UserEntityDao_Impl$2`
+    public val __preparedStmtOfDeleteBySpeedAssessmentId: UserEntityDeleteStatement
 
     init {
         // The shared adapter and statement classes select their query by the trailing id.
         __insertionAdapterOfSpeedAssessmentShotEntity = `UserEntityDao_Impl$1`(__db, this, 5)
         // The two delete statements share a class but use different ids (3 and 4), so each runs
         // its own delete query.
-        __preparedStmtOfDeleteById = `UserEntityDao_Impl$2`(__db, 3)
-        __preparedStmtOfDeleteBySpeedAssessmentId = `UserEntityDao_Impl$2`(__db, 4)
+        __preparedStmtOfDeleteById = UserEntityDeleteStatement(__db, 3)
+        __preparedStmtOfDeleteBySpeedAssessmentId = UserEntityDeleteStatement(__db, 4)
+    }
+
+    public override suspend fun insertAll(entities: List<SpeedAssessmentShotEntity>): Unit =
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+        public override fun call() {
+            __db.beginTransaction()
+            try {
+                __insertionAdapterOfSpeedAssessmentShotEntity.insert(entities)
+                __db.setTransactionSuccessful()
+            } finally {
+                __db.endTransaction()
+            }
+        }
+    })
+
+    public override suspend fun deleteById(id: SpeedAssessmentShotId): Unit =
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+        public override fun call() {
+            val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
+            _stmt.bindString(1, id.value)
+            try {
+                __db.beginTransaction()
+                try {
+                    _stmt.executeUpdateDelete()
+                    __db.setTransactionSuccessful()
+                } finally {
+                    __db.endTransaction()
+                }
+            } finally {
+                __preparedStmtOfDeleteById.release(_stmt)
+            }
+        }
+    })
+
+    public override suspend fun deleteByAssessmentId(speedAssessmentId: SpeedAssessmentId): Unit =
+        CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+        public override fun call() {
+            val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteBySpeedAssessmentId.acquire()
+            _stmt.bindString(1, speedAssessmentId.value)
+            try {
+                __db.beginTransaction()
+                try {
+                    _stmt.executeUpdateDelete()
+                    __db.setTransactionSuccessful()
+                } finally {
+                    __db.endTransaction()
+                }
+            } finally {
+                __preparedStmtOfDeleteBySpeedAssessmentId.release(_stmt)
+            }
+        }
+    })
+
+    public override suspend fun findByAllId(speedAssessmentId: SpeedAssessmentId): List<SpeedAssessmentShotEntity> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM SpeedAssessmentShot WHERE speedAssessmentId = ? ORDER BY `order`", 1)
+        _statement.bindString(1, speedAssessmentId.value)
+        return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+            FindByAllIdCallable(this, _statement, 0)) as List<SpeedAssessmentShotEntity>
+    }
+
+    public override suspend fun findDistinctClubTypes(speedAssessmentId: SpeedAssessmentId): List<ClubType> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT DISTINCT clubType FROM SpeedAssessmentShot WHERE speedAssessmentId = ?", 1)
+        _statement.bindString(1, speedAssessmentId.value)
+        return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+            FindByAllIdCallable(this, _statement, 1)) as List<ClubType>
+    }
+
+    public override suspend fun getStatsByClubType(clubType: ClubType, speedAssessmentId: SpeedAssessmentId): SpeedAssessmentStatsData {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(SpeedAssessmentShotEntityDao.GET_STATS_BY_CLUB_TYPE_SQL, 2)
+        _statement.bindString(1, __ClubType_enumToString(clubType))
+        _statement.bindString(2, speedAssessmentId.value)
+        return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+            FindByAllIdCallable(this, _statement, 2)) as SpeedAssessmentStatsData
     }
 
     // Maps a stored clubType column value back to its enum constant.

@@ -13,6 +13,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
+import com.minolio.golf.model.db.main.MainTypeConverters
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.SqueezeSessionItemId
 import com.minolio.shared.golf.inline.Strength
@@ -32,7 +33,7 @@ import kotlinx.datetime.Instant
 public class SqueezeSessionItemEntityDao_Impl(
   __db: RoomDatabase,
 ) : SqueezeSessionItemEntityDao {
-  private val __db: RoomDatabase
+  public val __db: RoomDatabase
 
   /**
    * This adapter uses INSERT OR IGNORE, so a row whose id already exists is left unchanged rather
@@ -49,7 +50,7 @@ public class SqueezeSessionItemEntityDao_Impl(
     this.__insertionAdapterOfSqueezeSessionItemEntity = object :
         EntityInsertionAdapter<SqueezeSessionItemEntity>(__db) {
       protected override fun createQuery(): String =
-          "INSERT OR IGNORE INTO `SqueezeSessionItemEntity` (`id`,`userId`,`trainingSessionId`,`level`,`leadHandStrength`,`trailHandStrength`,`createdDate`,`updatedDate`) VALUES (?,?,?,?,?,?,?,?)"
+          "INSERT OR IGNORE INTO `SqueezeSessionItem` (`id`,`userId`,`trainingSessionId`,`level`,`leadHandStrength`,`trailHandStrength`,`createdDate`,`updatedDate`) VALUES (?,?,?,?,?,?,?,?)"
 
       // Positions 1 to 8 follow the column list in createQuery; reordering one without the other
       // writes values into the wrong columns. Instants are stored as their ISO-8601 toString at
@@ -69,13 +70,13 @@ public class SqueezeSessionItemEntityDao_Impl(
     // release.
     this.__preparedStmtOfDeleteById = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String {
-        val _query: String = "DELETE FROM SqueezeSessionItemEntity WHERE id = ?"
+        val _query: String = "DELETE FROM SqueezeSessionItem WHERE id = ?"
         return _query
       }
     }
     this.__preparedStmtOfDeleteBySessionId = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String {
-        val _query: String = "DELETE FROM SqueezeSessionItemEntity WHERE trainingSessionId = ?"
+        val _query: String = "DELETE FROM SqueezeSessionItem WHERE trainingSessionId = ?"
         return _query
       }
     }
@@ -118,6 +119,19 @@ public class SqueezeSessionItemEntityDao_Impl(
     }
   })
 
+  public override suspend fun insert(entities: List<SqueezeSessionItemEntity>): Unit =
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+    public override fun call() {
+      __db.beginTransaction()
+      try {
+        __insertionAdapterOfSqueezeSessionItemEntity.insert(entities)
+        __db.setTransactionSuccessful()
+      } finally {
+        __db.endTransaction()
+      }
+    }
+  })
+
   public override suspend fun deleteById(id: SqueezeSessionItemId): Unit = CoroutinesRoom.execute(__db,
       true, object : Callable<Unit> {
     public override fun call() {
@@ -140,7 +154,7 @@ public class SqueezeSessionItemEntityDao_Impl(
     }
   })
 
-  public override suspend fun deleteBySessionId(trainingSessionId: TrainingSessionId): Unit =
+  public override suspend fun deleteByTrainingSessionId(trainingSessionId: TrainingSessionId): Unit =
       CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteBySessionId.acquire()
@@ -165,7 +179,7 @@ public class SqueezeSessionItemEntityDao_Impl(
    * session with no items gives 0.
    */
   public override suspend fun findCountBySessionId(trainingSessionId: TrainingSessionId): Int {
-    val _sql: String = "SELECT COUNT(*) FROM SqueezeSessionItemEntity WHERE trainingSessionId = ?"
+    val _sql: String = "SELECT COUNT(*) FROM SqueezeSessionItem WHERE trainingSessionId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, trainingSessionId.value)
@@ -189,9 +203,9 @@ public class SqueezeSessionItemEntityDao_Impl(
     })
   }
 
-  public override suspend fun findBySessionId(trainingSessionId: TrainingSessionId):
+  public override suspend fun findByTrainingSessionId(trainingSessionId: TrainingSessionId):
       List<SqueezeSessionItemEntity> {
-    val _sql: String = "SELECT * FROM SqueezeSessionItemEntity WHERE trainingSessionId = ?"
+    val _sql: String = "SELECT * FROM SqueezeSessionItem WHERE trainingSessionId = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     _statement.bindString(_argIndex, trainingSessionId.value)
@@ -248,32 +262,21 @@ public class SqueezeSessionItemEntityDao_Impl(
   }
 
   /**
-   * Combines squeeze totals for a session with frustrated-logic counts from ProtocolCommandEntity
-   * for the same session and protocol type.
+   * Reads the eight columns of FIND_SESSION_STATS_DATA_SQL in the constructor order of
+   * SqueezeSessionStatsData. A strength with no rows reads as 0.
    */
-  public override suspend fun findBySessionIdAndProtocol(
-    trainingSessionId: TrainingSessionId,
+  public override suspend fun findSessionStatsData(
     protocolDefinitionType: ProtocolDefinitionType,
+    level: ProtocolLevel,
+    createdDate: Instant,
+    trainingSessionId: TrainingSessionId,
   ): SqueezeSessionStatsData {
-    // Both subqueries aggregate without GROUP BY, so each yields exactly one row, and the join
-    // without ON yields one row. Both rep columns hold the same COUNT(*). Frustrated logic counts
-    // distinct (date, commandGroup) pairs: group 1 goes to lead and group 2 to trail. Two commands
-    // with the same date and group therefore count once. Example: three items with lead strengths
-    // 10.0, 12.0 and 11.0 give squeezeRepsX2 = 3 and totalLeadHandStrengthX2 = 33.0. With no
-    // matching rows the counts are 0 and the SUM columns are NULL.
-    val _sql: String =
-        "\n            SELECT * FROM (\n                SELECT \n                    COUNT(*) AS squeezeRepsX2,\n                    COUNT(*) AS squeezeRepsTotal,\n                    SUM(leadHandStrength) AS totalLeadHandStrengthX2,\n                    SUM(trailHandStrength) AS totalTrailHandStrengthX2\n                FROM SqueezeSessionItemEntity \n                WHERE trainingSessionId = ?\n            ) squeeze\n            JOIN (\n                SELECT\n                    SUM(CASE WHEN commandGroup = 1 THEN 1 ELSE 0 END) AS leadHandFrustratedLogicX2,\n                    SUM(CASE WHEN commandGroup = 2 THEN 1 ELSE 0 END) AS trailHandFrustratedLogicX2\n                FROM (\n                    SELECT DISTINCT \n                        date,\n                        commandGroup\n                    FROM ProtocolCommandEntity\n                    WHERE trainingSessionId = ? AND protocolDefinitionType = ?\n                ) AS distinct_events\n            ) frustratedLogic\n        "
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
-    var _argIndex: Int = 1
-    // The session id fills two placeholders, one in each subquery. Placeholder 3 is the protocol
-    // type.
-    _statement.bindString(_argIndex, trainingSessionId.value)
-    _argIndex = 2
-    _statement.bindString(_argIndex, trainingSessionId.value)
-    _argIndex = 3
-    // The protocol type is compared as its text name, so stored protocolDefinitionType values must
-    // use the same spelling.
-    _statement.bindString(_argIndex, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    val _sql: String = SqueezeSessionItemEntityDao.FIND_SESSION_STATS_DATA_SQL
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 4)
+    _statement.bindString(1, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    _statement.bindLong(2, level.value.toLong())
+    _statement.bindString(3, MainTypeConverters.fromInstant(createdDate))
+    _statement.bindString(4, trainingSessionId.value)
     val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<SqueezeSessionStatsData> {
       public override fun call(): SqueezeSessionStatsData {
@@ -281,26 +284,26 @@ public class SqueezeSessionItemEntityDao_Impl(
         try {
           val _result: SqueezeSessionStatsData
           if (_cursor.moveToFirst()) {
-            val _tmpSqueezeRepsX2: Int
-            _tmpSqueezeRepsX2 = _cursor.getInt(0)
-            val _tmpSqueezeRepsTotal: Int
-            _tmpSqueezeRepsTotal = _cursor.getInt(1)
-            val _tmpTotalLeadHandStrengthX2: Strength
-            _tmpTotalLeadHandStrengthX2 = Strength(_cursor.getDouble(2))
-            val _tmpTotalTrailHandStrengthX2: Strength
-            _tmpTotalTrailHandStrengthX2 = Strength(_cursor.getDouble(3))
-            val _tmpLeadHandFrustratedLogicX2: Strength
-            _tmpLeadHandFrustratedLogicX2 = Strength(_cursor.getDouble(4))
-            val _tmpTrailHandFrustratedLogicX2: Strength
-            _tmpTrailHandFrustratedLogicX2 = Strength(_cursor.getDouble(5))
-            val _tmpLeadHandTempoX2: Strength
-            _tmpLeadHandTempoX2 = Strength(_cursor.getDouble(6))
-            val _tmpTrailHandTempoX2: Strength
-            _tmpTrailHandTempoX2 = Strength(_cursor.getDouble(7))
+            val _tmpSessionLevelCount: Int
+            _tmpSessionLevelCount = _cursor.getInt(0)
+            val _tmpLifetimeSessionCount: Int
+            _tmpLifetimeSessionCount = _cursor.getInt(1)
+            val _tmpLeadStrength: Strength
+            _tmpLeadStrength = Strength(_cursor.getDouble(2))
+            val _tmpTrailStrength: Strength
+            _tmpTrailStrength = Strength(_cursor.getDouble(3))
+            val _tmpPersonalBestLeadStrength: Strength
+            _tmpPersonalBestLeadStrength = Strength(_cursor.getDouble(4))
+            val _tmpPersonalBestTrailStrength: Strength
+            _tmpPersonalBestTrailStrength = Strength(_cursor.getDouble(5))
+            val _tmpBaselineLeadStrength: Strength
+            _tmpBaselineLeadStrength = Strength(_cursor.getDouble(6))
+            val _tmpBaselineTrailStrength: Strength
+            _tmpBaselineTrailStrength = Strength(_cursor.getDouble(7))
             _result =
-                SqueezeSessionStatsData(_tmpSqueezeRepsX2,_tmpSqueezeRepsTotal,_tmpTotalLeadHandStrengthX2,_tmpTotalTrailHandStrengthX2,_tmpLeadHandFrustratedLogicX2,_tmpTrailHandFrustratedLogicX2,_tmpLeadHandTempoX2,_tmpTrailHandTempoX2)
+                SqueezeSessionStatsData(_tmpSessionLevelCount,_tmpLifetimeSessionCount,_tmpLeadStrength,_tmpTrailStrength,_tmpPersonalBestLeadStrength,_tmpPersonalBestTrailStrength,_tmpBaselineLeadStrength,_tmpBaselineTrailStrength)
           } else {
-            // Reached only if the cursor has no row, which the single-row join above does not
+            // Reached only if the cursor has no row, which the single-row select above does not
             // produce.
             error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.minolio.golf.model.db.main.squeezesessionitem.SqueezeSessionStatsData>.")
           }

@@ -2,7 +2,7 @@ package com.minolio.golf.model.db.main.stats
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import coil.util._Bitmaps
+import androidx.room.util.query
 import com.minolio.shared.golf.domain.BallSpeedGraphItem
 import com.minolio.shared.golf.domain.CarryDistanceGraphItem
 import com.minolio.shared.golf.domain.ClubSpeedGraphItem
@@ -35,7 +35,7 @@ public class FindNonVsDominantPercentCallable<T>(
 ) : Callable<T> {
   @Suppress("UNCHECKED_CAST")
   override fun call(): T {
-    val _cursor: Cursor = _Bitmaps.query(dao.__db, _statement, false)
+    val _cursor: Cursor = query(dao.__db, _statement, false)
     // The cursor is closed in finally, even when a mapping step throws.
     try {
       val _result: Any? = when (queryId) {

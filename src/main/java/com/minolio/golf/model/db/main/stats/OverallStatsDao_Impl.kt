@@ -3,10 +3,19 @@ package com.minolio.golf.model.db.main.stats
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import com.minolio.golf.model.db.main.MainTypeConverters
+import com.minolio.shared.golf.domain.CarryDistanceGraphItem
+import com.minolio.shared.golf.domain.ClubSpeedGraphItem
+import com.minolio.shared.golf.domain.ProtocolClubGraphItem
+import com.minolio.shared.golf.domain.SpeedAndDistanceBaseline
+import com.minolio.shared.golf.domain.SpeedAndDistanceBestsAndFactors
+import com.minolio.shared.golf.domain.StrengthGraphItem
+import com.minolio.shared.golf.inline.BallSpeed
 import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.type.ClubType
 import com.minolio.shared.golf.type.ClubWeightType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
+import com.minolio.shared.golf.type.ShotSideType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 
@@ -16,14 +25,14 @@ import kotlinx.datetime.Instant
  */
 public class OverallStatsDao_Impl(
   @JvmField public val __db: RoomDatabase,
-) {
+) : OverallStatsDao {
 
 
   /**
    * Emits the distinct weight types used in sessions of the given protocol created strictly after
    * the instant. No matching rows give an empty list.
    */
-  public fun findProtocolClubWeightTypesFlow(instant: Instant,
+  public override fun findProtocolClubWeightTypesFlow(instant: Instant,
       protocolDefinitionType: ProtocolDefinitionType): Flow<List<ClubWeightType>> {
     // The 2 here must equal the number of '?' placeholders in the SQL.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("""
@@ -57,7 +66,7 @@ public class OverallStatsDao_Impl(
    * Emits the highest club speed for the weight type after the instant. With no matching rows,
    * max() still returns one row holding NULL, which id 14 maps to null.
    */
-  public fun findSwingSpeedPersonalBestFlow(instant: Instant,
+  public override fun findSwingSpeedPersonalBestFlow(instant: Instant,
       clubWeightType: ClubWeightType): Flow<ClubSpeed?> {
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("""
         |
@@ -81,6 +90,85 @@ public class OverallStatsDao_Impl(
     return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
         arrayOf("ClubSpeedSessionItem"), callable =
         FindNonVsDominantPercentCallable<ClubSpeed?>(this, _statement, 14))
+  }
+
+  public override fun findSwingSpeedPersonalBestFlow(instant: Instant, clubType: ClubType): Flow<ClubSpeed?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.SWING_SPEED_PERSONAL_BEST_BY_CLUB_TYPE_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ClubType_enumToString(clubType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<ClubSpeed?>(this, _statement, 13))
+  }
+
+  public override fun findBallSpeedPersonalBestFlow(instant: Instant, clubType: ClubType): Flow<BallSpeed?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.BALL_SPEED_PERSONAL_BEST_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ClubType_enumToString(clubType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<BallSpeed?>(this, _statement, 2))
+  }
+
+  public override fun findTrainingSessionCountFlow(instant: Instant, protocolDefinitionType: ProtocolDefinitionType): Flow<Int> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.TRAINING_SESSION_COUNT_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("TrainingSession"), callable = FindNonVsDominantPercentCallable<Int>(this, _statement, 6))
+  }
+
+  public override fun findClubSpeedGainsPerDayFlow(instant: Instant, clubType: ClubType): Flow<List<ClubSpeedGraphItem>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.CLUB_SPEED_GAINS_PER_DAY_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ClubType_enumToString(clubType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<List<ClubSpeedGraphItem>>(this, _statement, 4))
+  }
+
+  public override fun findProtocolSpeedGainsPerDayFlow(instant: Instant, protocolDefinitionType: ProtocolDefinitionType, shotSideType: ShotSideType): Flow<List<ProtocolClubGraphItem>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.PROTOCOL_SPEED_GAINS_PER_DAY_SQL, 3)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    _statement.bindString(3, shotSideType.name)
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("ClubSpeedSessionItem", "TrainingSession"), callable = FindNonVsDominantPercentCallable<List<ProtocolClubGraphItem>>(this, _statement, 8))
+  }
+
+  public override fun findSqueezeStrengthGraphFlow(instant: Instant): Flow<List<StrengthGraphItem>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.SQUEEZE_STRENGTH_GRAPH_SQL, 1)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SqueezeSessionItem"), callable = FindNonVsDominantPercentCallable<List<StrengthGraphItem>>(this, _statement, 12))
+  }
+
+  public override fun findCarryDistanceGraphFlow(instant: Instant, clubType: ClubType): Flow<List<CarryDistanceGraphItem>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.CARRY_DISTANCE_GRAPH_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ClubType_enumToString(clubType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<List<CarryDistanceGraphItem>>(this, _statement, 3))
+  }
+
+  public override fun findBaselineSpeedAndDistanceFlow(instant: Instant, clubType: ClubType): Flow<SpeedAndDistanceBaseline?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.BASELINE_SPEED_AND_DISTANCE_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ClubType_enumToString(clubType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<SpeedAndDistanceBaseline?>(this, _statement, 9))
+  }
+
+  public override fun findCurrentSpeedAndDistanceFlow(instant: Instant, clubType: ClubType): Flow<SpeedAndDistanceBestsAndFactors?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.CURRENT_SPEED_AND_DISTANCE_SQL, 2)
+    _statement.bindString(1, MainTypeConverters.fromInstant(instant))
+    _statement.bindString(2, __ClubType_enumToString(clubType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<SpeedAndDistanceBestsAndFactors?>(this, _statement, 10))
+  }
+
+  public override fun findLastSpeedUpdateDateFlow(clubType: ClubType): Flow<Instant?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.LAST_SPEED_UPDATE_DATE_SQL, 1)
+    _statement.bindString(1, __ClubType_enumToString(clubType))
+    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+        arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<Instant?>(this, _statement, 5))
   }
 
   /**

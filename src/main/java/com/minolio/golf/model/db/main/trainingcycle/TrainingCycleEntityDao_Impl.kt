@@ -8,34 +8,64 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 
-import com.minolio.golf.model.db.main.user.TrainingCycleDeleteByIdStatement
-import com.minolio.golf.model.db.main.user.TrainingCycleEntityInsertionAdapter
-import com.minolio.golf.model.db.main.user.TrainingCycleInsertCallable
+import androidx.room.util.createCancellationSignal
+
+import com.minolio.golf.model.db.main.user.UserEntityDaoCallable
+import com.minolio.golf.model.db.main.user.`UserEntityDao_Impl$1`
+import com.minolio.golf.model.db.main.user.UserEntityDeleteStatement
+import com.minolio.shared.golf.inline.TrainingCycleId
 import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
+
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Room-style DAO for the TrainingCycle table. Enum columns are stored as the constant's name text
  * and converted by the helpers below.
  */
 @Suppress("ktlint:standard:class-signature")
-internal class TrainingCycleEntityDao_Impl(
+public class TrainingCycleEntityDao_Impl(
   val `__db`: RoomDatabase,
-) {
+) : TrainingCycleEntityDao {
   /**
    * Created once for each DAO and reused by every insert. It receives this DAO as well as the
    * database.
    */
-  val __insertionAdapterOfTrainingCycleEntity: EntityInsertionAdapter<TrainingCycleEntity> = TrainingCycleEntityInsertionAdapter(__db, this)
+  val __insertionAdapterOfTrainingCycleEntity: EntityInsertionAdapter<Any> = `UserEntityDao_Impl$1`(__db, this, 6)
 
-  val __preparedStmtOfDeleteById: SharedSQLiteStatement = TrainingCycleDeleteByIdStatement(__db)
+  val __preparedStmtOfDeleteById: SharedSQLiteStatement = UserEntityDeleteStatement(__db, 7)
 
-  public suspend fun insert(trainingCycle: TrainingCycleEntity) {
+  public override suspend fun insert(trainingCycle: TrainingCycleEntity) {
     // The second argument, true, runs the insert inside a database transaction.
-    CoroutinesRoom.execute(__db, true, TrainingCycleInsertCallable(this, trainingCycle))
+    CoroutinesRoom.execute(__db, true, UserEntityDaoCallable(2, this, trainingCycle))
   }
 
-  suspend fun findTrainingCycleByTrainingType(trainingType: TrainingType): TrainingCycleEntity? {
+  public override suspend fun deleteById(id: TrainingCycleId) {
+    CoroutinesRoom.execute(__db, true, UserEntityDaoCallable(1, this, id))
+  }
+
+  public override suspend fun findById(id: TrainingCycleId): TrainingCycleEntity? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TrainingCycle WHERE id = ?", 1)
+    _statement.bindString(1, id.value)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingCycleQueryCallable(this, _statement, 0)) as TrainingCycleEntity?
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  public override fun getAllListAsFlow(): Flow<List<TrainingCycleEntity>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TrainingCycle", 0)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("TrainingCycle"),
+        TrainingCycleQueryCallable(this, _statement, 1)) as Flow<List<TrainingCycleEntity>>
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  public override suspend fun getTrainingTypesList(): List<TrainingType> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT trainingType FROM TrainingCycle", 0)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingCycleQueryCallable(this, _statement, 2)) as List<TrainingType>
+  }
+
+  override suspend fun findTrainingCycleByTrainingType(trainingType: TrainingType): TrainingCycleEntity? {
     // LIMIT 1 keeps at most one row. If several cycles share a type, SQLite's row order decides
     // which one comes back.
     val _sql: String = "SELECT * FROM TrainingCycle WHERE trainingType = ? LIMIT 1"
@@ -89,11 +119,13 @@ internal class TrainingCycleEntityDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: ${value}")
   }
 
+  companion object {
   /**
    * This when has no else, so a new TrainingType constant will not compile until it is mapped
    * here.
    */
-  private fun __TrainingType_enumToString(value: TrainingType): String = when (value) {
+  @JvmStatic
+  fun __TrainingType_enumToString(value: TrainingType): String = when (value) {
     TrainingType.WARM_UP -> "WARM_UP"
     TrainingType.OVERSPEED -> "OVERSPEED"
     TrainingType.COUNTERWEIGHT -> "COUNTERWEIGHT"
@@ -116,4 +148,5 @@ internal class TrainingCycleEntityDao_Impl(
     TrainingType.BALANCE_AND_STABILITY -> "BALANCE_AND_STABILITY"
     TrainingType.GROUND_REACTION_FORCE -> "GROUND_REACTION_FORCE"
   }
+}
 }

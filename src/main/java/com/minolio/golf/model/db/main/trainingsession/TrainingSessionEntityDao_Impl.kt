@@ -6,18 +6,26 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import androidx.room.util.createCancellationSignal
 import androidx.sqlite.db.SupportSQLiteStatement
+import com.minolio.golf.model.db.main.MainTypeConverters
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.ProtocolDefinitionType
+import com.minolio.shared.golf.type.TrainingPhaseType
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Instant
 
 /**
  * Room DAO for the TrainingSession table. Each query runs through CoroutinesRoom, and reads are
  * mapped by TrainingSessionQueryCallable.
  */
+@Suppress("UNCHECKED_CAST")
 public class TrainingSessionEntityDao_Impl(
   __db: RoomDatabase,
-) {
+) : TrainingSessionEntityDao {
   public val __db: RoomDatabase
 
   public val __insertionAdapterOfTrainingSessionEntity: EntityInsertionAdapter<TrainingSessionEntity>
@@ -86,7 +94,7 @@ public class TrainingSessionEntityDao_Impl(
    * Runs in a write transaction. If the insert throws, the transaction ends without being marked
    * successful and rolls back.
    */
-  public suspend fun insert(entity: TrainingSessionEntity): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+  public override suspend fun insert(entity: TrainingSessionEntity): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
       try {
@@ -102,7 +110,7 @@ public class TrainingSessionEntityDao_Impl(
    * The shared statement is bound before the transaction starts. The outer finally returns it even
    * when the delete fails. An unknown id deletes zero rows without error.
    */
-  public suspend fun deleteById(id: TrainingSessionId): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
+  public override suspend fun deleteById(id: TrainingSessionId): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteById.acquire()
       try {
@@ -124,13 +132,98 @@ public class TrainingSessionEntityDao_Impl(
    * A missing id gives null. Callable 0 releases the acquired query, so it must not be touched
    * after this call.
    */
-  public suspend fun findById(id: TrainingSessionId): TrainingSessionEntity? {
+  public override suspend fun findById(id: TrainingSessionId): TrainingSessionEntity? {
     val _sql: String = "SELECT * FROM TrainingSession WHERE id = ?"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     _statement.bindString(1, id.value)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         TrainingSessionQueryCallable(this, _statement, 0)) as TrainingSessionEntity?
+  }
+
+  public override suspend fun getAllDistinctProtocolDefinitionTypesList(): List<ProtocolDefinitionType> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT DISTINCT protocolDefinitionType FROM TrainingSession", 0)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 1)) as List<ProtocolDefinitionType>
+  }
+
+  public override suspend fun findFirstByProtocolDefinitionType(protocolDefinitionType: ProtocolDefinitionType): TrainingSessionEntity? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TrainingSession WHERE protocolDefinitionType = ? ORDER BY createdDate ASC LIMIT 1", 1)
+    _statement.bindString(1, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 8)) as TrainingSessionEntity?
+  }
+
+  public override suspend fun findLastByProtocolDefinitionType(protocolDefinitionType: ProtocolDefinitionType): TrainingSessionEntity? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TrainingSession WHERE protocolDefinitionType = ? ORDER BY createdDate DESC LIMIT 1", 1)
+    _statement.bindString(1, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 9)) as TrainingSessionEntity?
+  }
+
+  public override suspend fun findOneLatest(): TrainingSessionEntity? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TrainingSession ORDER BY createdDate DESC LIMIT 1", 0)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 10)) as TrainingSessionEntity?
+  }
+
+  public override suspend fun findLastTrainingSessionId(protocolDefinitionType: ProtocolDefinitionType): TrainingSessionId? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT id FROM TrainingSession WHERE protocolDefinitionType = ? ORDER BY createdDate DESC LIMIT 1", 1)
+    _statement.bindString(1, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 11)) as TrainingSessionId?
+  }
+
+  public override suspend fun findCreatedDate(id: TrainingSessionId): Instant? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT createdDate FROM TrainingSession WHERE id = ?", 1)
+    _statement.bindString(1, id.value)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 7)) as Instant?
+  }
+
+  public override suspend fun findLevel(id: TrainingSessionId): ProtocolLevel? {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT level FROM TrainingSession WHERE id = ?", 1)
+    _statement.bindString(1, id.value)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 12)) as ProtocolLevel?
+  }
+
+  public override fun observeTrainingSessionCount(): Flow<Int> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM TrainingSession", 0)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("TrainingSession"),
+        TrainingSessionQueryCallable(this, _statement, 6)) as Flow<Int>
+  }
+
+  public override suspend fun countByProtocolTypeBetween(
+    protocolDefinitionType: ProtocolDefinitionType,
+    startDate: Instant,
+    endDate: Instant,
+  ): Int {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM TrainingSession WHERE protocolDefinitionType = ? AND createdDate >= ? AND createdDate <= ?", 3)
+    _statement.bindString(1, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    _statement.bindString(2, MainTypeConverters.fromInstant(startDate))
+    _statement.bindString(3, MainTypeConverters.fromInstant(endDate))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 3)) as Int
+  }
+
+  public override suspend fun findFinishedSessionCountFlow(
+    trainingCycleLevel: TrainingCycleLevel,
+    level: ProtocolLevel,
+    trainingPhaseType: TrainingPhaseType,
+    protocolDefinitionType: ProtocolDefinitionType,
+    trainingCycleStartDate: Instant,
+    currentTrainingPhaseEndAtDate: Instant,
+  ): Int {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM TrainingSession WHERE trainingCycleLevel = ? AND level = ? AND trainingPhaseType = ? AND protocolDefinitionType = ? AND createdDate >= ? AND createdDate <= ?", 6)
+    _statement.bindLong(1, trainingCycleLevel.value.toLong())
+    _statement.bindLong(2, level.value.toLong())
+    _statement.bindString(3, trainingPhaseType.name)
+    _statement.bindString(4, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    _statement.bindString(5, MainTypeConverters.fromInstant(trainingCycleStartDate))
+    _statement.bindString(6, MainTypeConverters.fromInstant(currentTrainingPhaseEndAtDate))
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(),
+        TrainingSessionQueryCallable(this, _statement, 4)) as Int
   }
 
   public companion object {
