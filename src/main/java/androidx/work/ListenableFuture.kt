@@ -88,7 +88,6 @@ import com.google.firebase.functions.FirebaseFunctions
 import com.google.firebase.functions.FunctionsMultiResourceComponent
 import com.patrykandpatrick.vico.core.entry.FloatEntry
 import com.patrykandpatrick.vico.core.entry.entryModelOf
-import com.minolio.golf.model.db.main.user.UserEntity
 import com.minolio.golf.resources.LocalStringResources
 import com.minolio.golf.ui.navigation.NavTypeMaps
 import com.minolio.golf.ui.theme.LocalAppColors
@@ -100,7 +99,6 @@ import com.minolio.golf.ux.training.trainingdetails.TrainingDetailsViewModel
 import com.minolio.shared.golf.domain.SqueezeStatsData
 import com.minolio.shared.golf.domain.TrainingDetails
 import com.minolio.shared.golf.domain.TrainingWhatYouNeedItem
-import com.minolio.shared.golf.domain.User
 import com.minolio.shared.golf.inline.CarryDistance
 import com.minolio.shared.golf.inline.DistanceFactor
 import com.minolio.shared.golf.inline.Percent
@@ -926,34 +924,6 @@ abstract class ListenableFutureKt {
             buffer.copyInto(newBuffer, endIndex = nodeIndex)
             buffer.copyInto(newBuffer, nodeIndex, nodeIndex + 1, buffer.size)
             return newBuffer
-        }
-
-        // Total inches are split into feet and remaining inches, so 70 becomes 5 ft 10 in. Any
-        // fraction is dropped by toInt. A null height leaves both parts null.
-        @JvmStatic
-        fun UserEntity.toUser(): User {
-            val totalHeightInches = heightInches
-            val heightFeet = totalHeightInches?.let { it.toInt() / 12 }
-            val heightRemainingInches = totalHeightInches?.let { it.toInt() % 12 }
-            return User(
-                id,
-                firstName,
-                lastName,
-                nickname,
-                email,
-                birthDate,
-                sex,
-                addressCountryCode,
-                shotTrajectoryType,
-                shotShapeType,
-                timeTrainingWithSsgType,
-                handicap,
-                timesPlayedMonthly,
-                heightFeet,
-                heightRemainingInches,
-                dexterity,
-                swingDexterity
-            )
         }
 
         // Reuses the smallest pooled query whose capacity is at least argCount. It is removed from

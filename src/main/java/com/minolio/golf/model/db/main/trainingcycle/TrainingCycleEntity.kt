@@ -3,6 +3,7 @@ package com.minolio.golf.model.db.main.trainingcycle
 import androidx.room.Entity
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.domain.TrainingCycle
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingCycleId
@@ -92,5 +93,8 @@ data class TrainingCycleEntity(
      */
     override val firestoreDocumentId: String get() =
         id.value.toString()
+
+    fun toTrainingCycle(): TrainingCycle =
+        TrainingCycle(id, trainingType, startDate, level, protocolLevel, trainingPhaseType)
 
 }

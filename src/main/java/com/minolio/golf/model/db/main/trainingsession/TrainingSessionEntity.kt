@@ -2,6 +2,7 @@ package com.minolio.golf.model.db.main.trainingsession
 
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.domain.TrainingSession
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingCycleId
@@ -58,5 +59,13 @@ data class TrainingSessionEntity(
         "createdDate" to createdDate.trimToSeconds().toString(),
         "updatedDate" to updatedDate.trimToSeconds().toString(),
         "status" to status.toString()
+    )
+
+    /**
+     * The protocol type becomes its definition; userId and updatedDate stay on the entity.
+     */
+    fun toTrainingSession(): TrainingSession = TrainingSession(
+        id, protocolDefinitionType.definition, clubSetType, trainingCycleId, trainingCycleLevel, level,
+        trainingPhaseType, createdDate,
     )
 }
