@@ -8,6 +8,7 @@ import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.resources.video.VideoItems
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
+import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -21,7 +22,7 @@ object UpperBodyStrengthProtocolDefinition : ProtocolDefinition(ProtocolDefiniti
     /**
      * No equipment is needed. The getter builds a new empty list on every access.
      */
-    override val equipmentList: List<Any>
+    override val equipmentList: List<EquipmentType>
         get() = listOf()
 
     /**
@@ -31,87 +32,87 @@ object UpperBodyStrengthProtocolDefinition : ProtocolDefinition(ProtocolDefiniti
      */
     override val levels = listOf(
         ProtocolDefinitionLevel(
-            level = ProtocolLevel(1),
+            protocolLevel = ProtocolLevel(1),
             items = listOf(
                 ProtocolDefinitionItem.Item(
-                    position = 0,
+                    id = 0,
                     name = { it.upperBodyDissPushupPlank },
-                    description = { it.upperBodyDissPushupPlankDesc },
-                    cards = listOf(
+                    desc = { it.upperBodyDissPushupPlankDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         53.seconds,
                         2.minutes + 33.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 1,
+                    id = 1,
                     name = { it.lowTrapRow },
-                    description = { it.lowTrapRowDesc },
-                    cards = listOf(
+                    desc = { it.lowTrapRowDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         2.minutes + 33.seconds,
                         4.minutes + 26.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 2,
+                    id = 2,
                     name = { it.pushMatrix },
-                    description = { it.pushMatrixDesc },
-                    cards = listOf(
+                    desc = { it.pushMatrixDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         4.minutes + 26.seconds,
                         6.minutes + 14.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 3,
+                    id = 3,
                     name = { it.pullMatrix },
-                    description = { it.pullMatrixDesc },
-                    cards = listOf(
+                    desc = { it.pullMatrixDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         6.minutes + 14.seconds,
                         8.minutes + 8.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 4,
+                    id = 4,
                     name = { it.pallofMatrix },
-                    description = { it.pallofMatrixDesc },
-                    cards = listOf(
+                    desc = { it.pallofMatrixDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         8.minutes + 8.seconds,
                         10.minutes + 8.seconds
                     )
                 ),
                 ProtocolDefinitionItem.Item(
-                    position = 5,
+                    id = 5,
                     name = { it.pressSquatToPress },
-                    description = { it.pressSquatToPressDesc },
-                    cards = listOf(
+                    desc = { it.pressSquatToPressDesc },
+                    cardItems = listOf(
                         CardItem({ it.repsPerSide }, { "10" }),
                         CardItem({ it.sets }, { "1" }),
                     ),
-                    video = VideoPlaybackDetails(
+                    videoPlaybackDetails = VideoPlaybackDetails(
                         VideoItems.fitnessUpperBodyStrength,
                         10.minutes + 8.seconds,
                         11.minutes + 15.seconds
