@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 
+import com.minolio.golf.model.data.DisplayThemeType
 import com.minolio.golf.model.datastore.UserPreferenceDataSource.Keys
 
 import java.util.UUID
@@ -29,7 +30,7 @@ class DevicePreferenceDataSource(val application: Application) {
       listOf(
         SharedPreferencesMigration(
           produceSharedPreferences = {
-            androidx.preference.PreferenceManager.getDefaultSharedPreferences(it)
+            @Suppress("DEPRECATION") android.preference.PreferenceManager.getDefaultSharedPreferences(it)
           }
         )
       )
@@ -44,7 +45,7 @@ class DevicePreferenceDataSource(val application: Application) {
     application.dataStore.edit(DevicePreferenceDataSourceClearAll2())
   }
 
-  val themePref = DatastorePrefItem.createEnum<ThemeSetting>(application.dataStore, Keys.THEME) { ThemeSetting.getDefault() }
+  val themePref = DatastorePrefItem.createEnum<DisplayThemeType>(application.dataStore, Keys.THEME) { DisplayThemeType.getDefault() }
 
   val lastInstalledVersionCodePref = DatastorePrefItem.create(application.dataStore, Keys.LAST_INSTALLED_VERSION_CODE, 0)
 

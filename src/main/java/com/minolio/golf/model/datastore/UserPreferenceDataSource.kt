@@ -14,6 +14,13 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 
+import com.minolio.shared.golf.domain.CurrentUnitPrefs
+import com.minolio.shared.golf.type.DateRangeType
+import com.minolio.shared.golf.type.DistanceUnitType
+import com.minolio.shared.golf.type.LeaderboardIntervalType
+import com.minolio.shared.golf.type.SpeedUnitType
+import com.minolio.shared.golf.type.StrengthUnitType
+
 import org.dalrevio.android.commons.datastore.DatastorePrefItem
 
 /**
@@ -78,37 +85,37 @@ class UserPreferenceDataSource internal constructor(private val application: App
         .create(getDataStore(application), Keys.USER_ID, "")
 
     /**
-     * A null string means the key was never written, which gives THIS_MONTH. Any stored string is
+     * A null string means the key was never written, which gives ONE_YEAR. Any stored string is
      * handed to fromStringOrDefault.
      */
     val filterDateType = DatastorePrefItem
         .createEnum(getDataStore(application), Keys.FILTER_DATE_RANGE) { string ->
-            string?.let { DateRangeFilterType.fromStringOrDefault(it) }
-                ?: DateRangeFilterType.THIS_MONTH
+            string?.let { DateRangeType.fromStringOrDefault(it) }
+                ?: DateRangeType.ONE_YEAR
         }
 
     val speedUnitType = DatastorePrefItem
         .createEnum(getDataStore(application), Keys.SPEED_UNIT) { string ->
-            string?.let { UnitType.fromStringOrDefault(it) } ?: UnitType.IMPERIAL
+            string?.let { SpeedUnitType.fromStringOrDefault(it) } ?: SpeedUnitType.MPH
         }
 
     val distanceUnitType = DatastorePrefItem
         .createEnum(getDataStore(application), Keys.DISTANCE_UNIT) { string ->
-            string?.let { UnitType.fromStringOrDefault(it) } ?: UnitType.IMPERIAL
+            string?.let { DistanceUnitType.fromStringOrDefault(it) } ?: DistanceUnitType.YARDS
         }
 
     /**
-     * Strength defaults to METRIC, while speed and distance default to IMPERIAL.
+     * Strength defaults to metric (KG), while speed and distance default to imperial (MPH, YARDS).
      */
     val strengthUnitType = DatastorePrefItem
         .createEnum(getDataStore(application), Keys.STRENGTH_UNIT) { string ->
-            string?.let { UnitType.fromStringOrDefault(it) } ?: UnitType.METRIC
+            string?.let { StrengthUnitType.fromStringOrDefault(it) } ?: StrengthUnitType.KG
         }
 
     val statsDateRangeType = DatastorePrefItem
         .createEnum(getDataStore(application), Keys.STATS_DATE_RANGE_UNIT) { string ->
-            string?.let { DateRangeFilterType.fromStringOrDefault(it) }
-                ?: DateRangeFilterType.THIS_MONTH
+            string?.let { DateRangeType.fromStringOrDefault(it) }
+                ?: DateRangeType.ONE_YEAR
         }
 
     val firestoreUserPremium = DatastorePrefItem
@@ -123,8 +130,8 @@ class UserPreferenceDataSource internal constructor(private val application: App
     val shopifyCustomerId = DatastorePrefItem
         .create(getDataStore(application), Keys.SHOPIFIY_CUSTOMER_ID, 0L)
 
-    val shopifyPremiumExpirationDate = DatastorePrefItem
-        .create(getDataStore(application), Keys.SHOPIFIY_PREMIUM_EXPIRATION_DATE)
+    val shopifyPremiumExpirationDate =
+        DatastorePrefLocalDateItem(getDataStore(application), Keys.SHOPIFIY_PREMIUM_EXPIRATION_DATE)
 
     /**
      * All three units are read from the same Preferences snapshot, so they never mix values from
@@ -135,10 +142,10 @@ class UserPreferenceDataSource internal constructor(private val application: App
         .create(
             getDataStore(application),
             { preferences ->
-                CurrentUnitsPrefs(
-                    distanceUnitType = distanceUnitType.getValue(preferences) ?: UnitType.IMPERIAL,
-                    strengthUnitType = strengthUnitType.getValue(preferences) ?: UnitType.METRIC,
-                    speedUnitType = speedUnitType.getValue(preferences) ?: UnitType.IMPERIAL,
+                CurrentUnitPrefs(
+                    distanceUnitType = distanceUnitType.getValue(preferences) ?: DistanceUnitType.YARDS,
+                    strengthUnitType = strengthUnitType.getValue(preferences) ?: StrengthUnitType.KG,
+                    speedUnitType = speedUnitType.getValue(preferences) ?: SpeedUnitType.MPH,
                 )
             },
             { currentUnitsPrefs, preferences ->

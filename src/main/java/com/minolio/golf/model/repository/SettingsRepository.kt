@@ -29,8 +29,8 @@ import kotlinx.datetime.plus
  * completion signal and a read straight after may still see the old value.
  */
 internal class SettingsRepository(
-    private val userPreferenceDataSource: UserPreferenceDataSource,
-    private val devicePreferenceDataSource: DevicePreferenceDataSource,
+    val userPreferenceDataSource: UserPreferenceDataSource,
+    val devicePreferenceDataSource: DevicePreferenceDataSource,
     private val appScope: CoroutineScope,
 ) {
 
@@ -57,7 +57,7 @@ internal class SettingsRepository(
             with(devicePreferenceDataSource.developerModePref) {
                 // Reads the stored value once and writes its inverse, so each call flips developer
                 // mode.
-                val developerModeEnabled = callsFailed.first()
+                val developerModeEnabled = flow.first()
                 setValue(developerModeEnabled.not())
             }
         }
@@ -74,7 +74,7 @@ internal class SettingsRepository(
 
     // region User ID
     val currentUserIdFlow
-        get() = userPreferenceDataSource.userId.callsFailed.map { userIdValue ->
+        get() = userPreferenceDataSource.userId.flow.map { userIdValue ->
             if(userIdValue.isEmpty()) null else UserId(userIdValue)
         }
     // endregion
@@ -105,7 +105,7 @@ internal class SettingsRepository(
 
     // region Distance Units
     val currentUnitTypes
-        get() = userPreferenceDataSource.currentUnitsPrefs.callsFailed
+        get() = userPreferenceDataSource.currentUnitsPrefs.flow
 
     fun setDistanceUnitTypeAsync(value: DistanceUnitType) {
         appScope.launch {
@@ -181,16 +181,15 @@ internal class SettingsRepository(
     }
     // endregion
 
-    suspend fun getShopifyCustomerId(): ShopifyCustomerId? = userPreferenceDataSource.shopifyCustomerId.callsFailed.first().let { result ->
+    suspend fun getShopifyCustomerId(): ShopifyCustomerId? = userPreferenceDataSource.shopifyCustomerId.flow.first().let { result ->
         if(result > 0) ShopifyCustomerId(result) else null
     }
 
     // Premium if any source grants it, or the Shopify expiration date has not yet passed
-    val isPremiumFlow
-        get() = combine(devicePreferenceDataSource.premiumPref.callsFailed,
-                        userPreferenceDataSource.firestoreUserPremium.callsFailed,
-                        userPreferenceDataSource.googlePlayPremium.callsFailed,
-                        userPreferenceDataSource.shopifyPremiumExpirationDate.callsFailed) { premium, firestorePremium, googlePlayPremium, shopifyPremiumExpiration ->
+    fun isPremiumFlow() = combine(devicePreferenceDataSource.premiumPref.flow,
+                        userPreferenceDataSource.firestoreUserPremium.flow,
+                        userPreferenceDataSource.googlePlayPremium.flow,
+                        userPreferenceDataSource.shopifyPremiumExpirationDate.flow) { premium, firestorePremium, googlePlayPremium, shopifyPremiumExpiration ->
             premium || googlePlayPremium || firestorePremium || shopifyPremiumExpiration?.let {
                 // Shopify premium lasts through the whole expiration date in the device's time
                 // zone and ends at the next local midnight. An expiration on day D stays premium

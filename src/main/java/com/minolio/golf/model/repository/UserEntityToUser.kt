@@ -23,9 +23,9 @@ fun UserEntity.toUser(): User {
         timeTrainingWithSsgType,
         handicap,
         timesPlayedMonthly,
-        heightFeet,
-        heightRemainingInches,
-        dexterity,
-        swingDexterity
+        heightFeet = heightFeet,
+        heightInches = heightRemainingInches,
+        dexterity = dexterity,
+        swingDexterity = swingDexterity
     )
 }

@@ -18,4 +18,9 @@ enum class DateRangeType(val duration: Duration) {
         ONE_YEAR -> (strings as DefaultStringResources).oneYear
         LIFE_TIME -> (strings as DefaultStringResources).lifeTime
     }
+
+    companion object {
+        fun fromStringOrDefault(value: String): DateRangeType =
+            entries.firstOrNull { it.name == value } ?: ONE_YEAR
+    }
 }

@@ -13,4 +13,9 @@ enum class DistanceUnitType {
         YARDS -> (strings as DefaultStringResources).yards
         METERS -> (strings as DefaultStringResources).meters
     }
+
+    companion object {
+        fun fromStringOrDefault(value: String): DistanceUnitType =
+            entries.firstOrNull { it.name == value } ?: YARDS
+    }
 }

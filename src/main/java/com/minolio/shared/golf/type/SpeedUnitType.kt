@@ -13,4 +13,9 @@ enum class SpeedUnitType {
         MPH -> (strings as DefaultStringResources).mph
         KPH -> (strings as DefaultStringResources).kph
     }
+
+    companion object {
+        fun fromStringOrDefault(value: String): SpeedUnitType =
+            entries.firstOrNull { it.name == value } ?: MPH
+    }
 }

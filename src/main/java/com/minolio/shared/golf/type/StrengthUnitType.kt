@@ -13,4 +13,9 @@ enum class StrengthUnitType {
         KG -> (strings as DefaultStringResources).kgs
         LBS -> (strings as DefaultStringResources).lbs
     }
+
+    companion object {
+        fun fromStringOrDefault(value: String): StrengthUnitType =
+            entries.firstOrNull { it.name == value } ?: KG
+    }
 }

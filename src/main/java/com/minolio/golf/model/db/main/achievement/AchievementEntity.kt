@@ -10,7 +10,7 @@ import com.minolio.shared.golf.inline.AchievementId
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.AchievementType
 
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
 

@@ -10,7 +10,7 @@ import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.inline.UserId
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 /**

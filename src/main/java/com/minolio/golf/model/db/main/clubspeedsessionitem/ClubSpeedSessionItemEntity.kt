@@ -15,7 +15,7 @@ import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
 import com.minolio.shared.golf.type.ClubWeightType
 import com.minolio.shared.golf.type.ShotSideType
 
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
 

@@ -7,7 +7,7 @@ import com.minolio.shared.golf.inline.CurrentTrainingCycleId
 import com.minolio.shared.golf.inline.TrainingCycleId
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.TrainingType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 /**

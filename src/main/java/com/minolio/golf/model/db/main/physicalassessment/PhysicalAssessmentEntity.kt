@@ -7,7 +7,7 @@ import com.minolio.shared.golf.inline.PhysicalAssessmentId
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.HoldPositionRangeType
 
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
 

@@ -6,7 +6,7 @@ import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.SpeedAssessmentId
 import com.minolio.shared.golf.inline.UserId
 
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
 

@@ -14,7 +14,7 @@ import com.minolio.shared.golf.inline.SpeedAssessmentShotId
 import com.minolio.shared.golf.inline.SpinRate
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.ClubType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 @Entity

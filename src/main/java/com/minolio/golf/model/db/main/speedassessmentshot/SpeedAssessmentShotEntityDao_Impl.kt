@@ -1,13 +1,20 @@
 package com.minolio.golf.model.db.main.speedassessmentshot
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
+import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.minolio.golf.model.db.main.user.`UserEntityDao_Impl$1`
-import com.minolio.golf.model.db.main.user.`UserEntityDao_Impl$2`
+import com.minolio.golf.model.db.main.user.UserEntityDeleteStatement
+import com.minolio.shared.golf.inline.SpeedAssessmentId
+import com.minolio.shared.golf.inline.SpeedAssessmentShotId
 import com.minolio.shared.golf.type.ClubType
 
-@Suppress("ktlint")
-@Suppress("UNCHECKED_CAST")
+import java.util.concurrent.Callable
+
+@Suppress("ktlint", "UNCHECKED_CAST")
 public class SpeedAssessmentShotEntityDao_Impl(
     public val __db: RoomDatabase,
 ) : SpeedAssessmentShotEntityDao {

@@ -57,7 +57,7 @@ public class OverallStatsDao_Impl(
     _statement.bindString(_argIndex, instant.toString())
     // Both joined tables are listed so that a change to either one re-runs the query. Id 7 reads
     // column 0 as a ClubWeightType name.
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("ClubSpeedSessionItem", "TrainingSession"), callable =
         FindNonVsDominantPercentCallable<List<ClubWeightType>>(this, _statement, 7))
   }
@@ -87,7 +87,7 @@ public class OverallStatsDao_Impl(
     _argIndex = 2
     _statement.bindString(_argIndex, instant.toString())
     // Only ClubSpeedSessionItem is read, so only changes to it re-run the query.
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("ClubSpeedSessionItem"), callable =
         FindNonVsDominantPercentCallable<ClubSpeed?>(this, _statement, 14))
   }
@@ -96,7 +96,7 @@ public class OverallStatsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.SWING_SPEED_PERSONAL_BEST_BY_CLUB_TYPE_SQL, 2)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ClubType_enumToString(clubType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<ClubSpeed?>(this, _statement, 13))
   }
 
@@ -104,7 +104,7 @@ public class OverallStatsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.BALL_SPEED_PERSONAL_BEST_SQL, 2)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ClubType_enumToString(clubType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<BallSpeed?>(this, _statement, 2))
   }
 
@@ -112,7 +112,7 @@ public class OverallStatsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.TRAINING_SESSION_COUNT_SQL, 2)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("TrainingSession"), callable = FindNonVsDominantPercentCallable<Int>(this, _statement, 6))
   }
 
@@ -120,7 +120,7 @@ public class OverallStatsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.CLUB_SPEED_GAINS_PER_DAY_SQL, 2)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ClubType_enumToString(clubType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<List<ClubSpeedGraphItem>>(this, _statement, 4))
   }
 
@@ -129,14 +129,14 @@ public class OverallStatsDao_Impl(
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ProtocolDefinitionType_enumToString(protocolDefinitionType))
     _statement.bindString(3, shotSideType.name)
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("ClubSpeedSessionItem", "TrainingSession"), callable = FindNonVsDominantPercentCallable<List<ProtocolClubGraphItem>>(this, _statement, 8))
   }
 
   public override fun findSqueezeStrengthGraphFlow(instant: Instant): Flow<List<StrengthGraphItem>> {
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.SQUEEZE_STRENGTH_GRAPH_SQL, 1)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SqueezeSessionItem"), callable = FindNonVsDominantPercentCallable<List<StrengthGraphItem>>(this, _statement, 12))
   }
 
@@ -144,7 +144,7 @@ public class OverallStatsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.CARRY_DISTANCE_GRAPH_SQL, 2)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ClubType_enumToString(clubType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<List<CarryDistanceGraphItem>>(this, _statement, 3))
   }
 
@@ -152,7 +152,7 @@ public class OverallStatsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.BASELINE_SPEED_AND_DISTANCE_SQL, 2)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ClubType_enumToString(clubType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<SpeedAndDistanceBaseline?>(this, _statement, 9))
   }
 
@@ -160,14 +160,14 @@ public class OverallStatsDao_Impl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.CURRENT_SPEED_AND_DISTANCE_SQL, 2)
     _statement.bindString(1, MainTypeConverters.fromInstant(instant))
     _statement.bindString(2, __ClubType_enumToString(clubType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<SpeedAndDistanceBestsAndFactors?>(this, _statement, 10))
   }
 
   public override fun findLastSpeedUpdateDateFlow(clubType: ClubType): Flow<Instant?> {
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(OverallStatsDao.LAST_SPEED_UPDATE_DATE_SQL, 1)
     _statement.bindString(1, __ClubType_enumToString(clubType))
-    return CoroutinesRoom.createFlow(database = __db, inTransaction = false, tableNames =
+    return CoroutinesRoom.createFlow(db = __db, inTransaction = false, tableNames =
         arrayOf("SpeedAssessmentShot"), callable = FindNonVsDominantPercentCallable<Instant?>(this, _statement, 5))
   }
 

@@ -11,7 +11,7 @@ import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 @Entity(

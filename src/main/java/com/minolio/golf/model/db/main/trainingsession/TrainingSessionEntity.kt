@@ -12,7 +12,7 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.ClubSetType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 data class TrainingSessionEntity(

@@ -18,8 +18,9 @@ import com.minolio.shared.golf.type.SexType
 import com.minolio.shared.golf.type.ShotShapeType
 import com.minolio.shared.golf.type.ShotTrajectoryType
 import com.minolio.shared.golf.type.TimeTrainingWithSsgType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import java.util.UUID
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 
@@ -47,8 +48,8 @@ data class UserEntity(
     val weight: Double? = null,
     val dexterity: HandednessType? = null,
     val swingDexterity: HandednessType? = null,
-    val createdDate: Instant = Instant.now(),
-    val updatedDate: Instant = Instant.now(),
+    val createdDate: Instant = Clock.System.now(),
+    val updatedDate: Instant = Clock.System.now(),
 ) : FirestoreSyncEntity {
 
     /**
