@@ -32,6 +32,7 @@ class UserPreferenceDataSource internal constructor(private val application: App
     /**
      * Every item below shares this one store, so clearAll resets all of them together.
      */
+    @JvmName("getUserDataStore")
     private fun getDataStore(context: Context): DataStore<Preferences> {
         return context.dataStore
     }

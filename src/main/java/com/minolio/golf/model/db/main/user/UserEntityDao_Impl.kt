@@ -5,7 +5,6 @@ import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.SharedSQLiteStatement
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -34,7 +33,7 @@ public class UserEntityDao_Impl : UserEntityDao {
 
   public val __preparedStmtOfDeleteById: UserEntityDeleteStatement
 
-  public val __preparedStmtOfInsertUserId: SharedSQLiteStatement
+  public val __preparedStmtOfInsertUserId: UserEntityDeleteStatement
 
   public constructor(__db: RoomDatabase) {
     this.__db = __db
@@ -43,10 +42,7 @@ public class UserEntityDao_Impl : UserEntityDao {
     // classId 9 selects "DELETE FROM User WHERE id = ?", which is the only statement deleteById
     // may use.
     this.__preparedStmtOfDeleteById = UserEntityDeleteStatement(__db, 9)
-    this.__preparedStmtOfInsertUserId = object : SharedSQLiteStatement(__db) {
-      public override fun createQuery(): String =
-          "INSERT OR IGNORE INTO User (id, createdDate, updatedDate) VALUES (?, ?, ?)"
-    }
+    this.__preparedStmtOfInsertUserId = UserEntityDeleteStatement(__db, 11)
   }
 
   /**
@@ -56,8 +52,7 @@ public class UserEntityDao_Impl : UserEntityDao {
       CoroutinesRoom.execute(__db, true, UserEntityDaoCallable(0, this, entity)) as Long
 
   public override suspend fun insertUserId(id: UserId, date: Instant): Unit =
-      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-    public override fun call() {
+      CoroutinesRoom.execute(__db, true, Callable<Unit> {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfInsertUserId.acquire()
       _stmt.bindString(1, id.value)
       _stmt.bindString(2, MainTypeConverters.fromInstant(date))
@@ -73,7 +68,6 @@ public class UserEntityDao_Impl : UserEntityDao {
       } finally {
         __preparedStmtOfInsertUserId.release(_stmt)
       }
-    }
   })
 
   public override suspend fun deleteById(id: UserId) {

@@ -8,8 +8,8 @@ class UserEntityDeleteStatement(database: RoomDatabase, val classId: Int)
     : SharedSQLiteStatement(database) {
     /**
      * classId 0 has two placeholders, with updatedDate at index 1 and id at index 2. Every other
-     * statement has a single placeholder at index 1. Any classId outside 0 to 10 falls through to
-     * the UserRole delete.
+     * statement except 11 (id, createdDate, updatedDate) has a single placeholder at index 1. Any
+     * classId outside 0 to 11 falls through to the UserRole delete.
      */
     override fun createQuery(): String = when (classId) {
         0 -> "UPDATE User SET updatedDate = ? WHERE id = ?"
@@ -23,6 +23,7 @@ class UserEntityDeleteStatement(database: RoomDatabase, val classId: Int)
         8 -> "DELETE FROM TrainingSession WHERE id = ?"
         9 -> "DELETE FROM User WHERE id = ?"
         10 -> "DELETE FROM user_equipments WHERE userId = ?"
+        11 -> "INSERT OR IGNORE INTO User (id, createdDate, updatedDate) VALUES (?, ?, ?)"
         else -> "DELETE FROM UserRole WHERE userId = ?"
     }
 }
