@@ -1,5 +1,7 @@
 package com.minolio.golf.model.db.main.ballspeedapplicationsessionitem
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
@@ -17,6 +19,7 @@ import kotlinx.datetime.Instant
  * A ball-speed session item that the FirestoreSyncEntity overrides below map to a Firestore
  * document.
  */
+@Entity(tableName = "BallSpeedApplicationSessionItem", primaryKeys = ["id"])
 class BallSpeedApplicationSessionItemEntity(
         val id: BallSpeedApplicationSessionItemId,
         val userId: UserId,

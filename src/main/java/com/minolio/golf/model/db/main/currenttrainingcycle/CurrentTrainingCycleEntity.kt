@@ -1,5 +1,7 @@
 package com.minolio.golf.model.db.main.currenttrainingcycle
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
@@ -13,6 +15,7 @@ import kotlinx.datetime.Instant
 /**
  * Synced to Firestore; the status is passed in on each call instead of being stored on the entity.
  */
+@Entity(tableName = "CurrentTrainingCycle", primaryKeys = ["id"])
 data class CurrentTrainingCycleEntity(
     val id: CurrentTrainingCycleId,
     val userId: UserId,

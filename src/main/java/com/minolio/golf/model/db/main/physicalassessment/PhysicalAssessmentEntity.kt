@@ -1,5 +1,7 @@
 package com.minolio.golf.model.db.main.physicalassessment
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
@@ -15,6 +17,7 @@ import kotlinx.datetime.Instant
  * One user's answers to the physical assessment, synced to Firestore. Most checks are pass/fail,
  * per side where a side is named. The single-leg balance checks record a hold range instead.
  */
+@Entity(tableName = "PhysicalAssessment", primaryKeys = ["id"])
 data class PhysicalAssessmentEntity(
     val id: PhysicalAssessmentId,
     val userId: UserId,

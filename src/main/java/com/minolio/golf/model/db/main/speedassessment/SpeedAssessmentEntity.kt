@@ -1,5 +1,7 @@
 package com.minolio.golf.model.db.main.speedassessment
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
@@ -10,6 +12,7 @@ import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
 
+@Entity(tableName = "SpeedAssessment", primaryKeys = ["id"])
 data class SpeedAssessmentEntity(
     val id: SpeedAssessmentId,
     val userId: UserId,

@@ -17,7 +17,7 @@ import com.minolio.shared.golf.type.ClubType
 import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
-@Entity
+@Entity(tableName = "SpeedAssessmentShot")
 data class SpeedAssessmentShotEntity(
     @PrimaryKey
     val id: SpeedAssessmentShotId,

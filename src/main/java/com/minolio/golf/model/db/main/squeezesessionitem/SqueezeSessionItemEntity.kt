@@ -20,7 +20,7 @@ import kotlinx.datetime.Instant
  * Room row for one squeeze rep. The same row is also pushed to Firestore through
  * FirestoreSyncEntity.
  */
-@Entity
+@Entity(tableName = "SqueezeSessionItem")
 data class SqueezeSessionItemEntity(
 
     @PrimaryKey

@@ -15,6 +15,7 @@ import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 @Entity(
+    tableName = "TrainingCycle",
     primaryKeys = ["id"],
 )
 data class TrainingCycleEntity(

@@ -1,5 +1,7 @@
 package com.minolio.golf.model.db.main.trainingsession
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.domain.TrainingSession
@@ -15,6 +17,7 @@ import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
+@Entity(tableName = "TrainingSession", primaryKeys = ["id"])
 data class TrainingSessionEntity(
     val id: TrainingSessionId,
     val userId: UserId,
