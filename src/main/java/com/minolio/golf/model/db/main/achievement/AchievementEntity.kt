@@ -10,7 +10,7 @@ import com.minolio.shared.golf.inline.AchievementId
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.AchievementType
 
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
 
@@ -31,7 +31,7 @@ data class AchievementEntity(
     override val firestoreDocumentId: String
         get() = id.value
 
-    override fun getFirestoreCollectionName(): String = "Achievement"
+    override val firestoreCollectionName: String get() = "Achievement"
 
     /**
      * Every value is sent as a string. Dates are cut to whole seconds, so sub-second precision is

@@ -1,5 +1,7 @@
 package com.minolio.golf.model.db.main.ballspeedapplicationsessionitem
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
@@ -10,13 +12,14 @@ import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.inline.UserId
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 /**
  * A ball-speed session item that the FirestoreSyncEntity overrides below map to a Firestore
  * document.
  */
+@Entity(tableName = "BallSpeedApplicationSessionItem", primaryKeys = ["id"])
 class BallSpeedApplicationSessionItemEntity(
         val id: BallSpeedApplicationSessionItemId,
         val userId: UserId,
@@ -33,7 +36,7 @@ class BallSpeedApplicationSessionItemEntity(
      * This is the same string that getLastSyncDate and insertLastSyncDate use as the field type
      * for sync dates.
      */
-    override fun getFirestoreCollectionName() = "BallSpeedApplicationSessionItem"
+    override val firestoreCollectionName get() = "BallSpeedApplicationSessionItem"
 
     /**
      * Each wrapper is unwrapped to its value, so the map holds only plain types. database is not
@@ -57,7 +60,7 @@ class BallSpeedApplicationSessionItemEntity(
      * The document id equals the item id, so writing the same item again targets the same
      * Firestore document.
      */
-    override fun getFirestoreDocumentId() = id.value
+    override val firestoreDocumentId get() = id.value
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,7 @@
 package com.minolio.golf.model.db.main.currenttrainingcycle
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
@@ -7,12 +9,13 @@ import com.minolio.shared.golf.inline.CurrentTrainingCycleId
 import com.minolio.shared.golf.inline.TrainingCycleId
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.TrainingType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 /**
  * Synced to Firestore; the status is passed in on each call instead of being stored on the entity.
  */
+@Entity(tableName = "CurrentTrainingCycle", primaryKeys = ["id"])
 data class CurrentTrainingCycleEntity(
     val id: CurrentTrainingCycleId,
     val userId: UserId,
@@ -33,7 +36,7 @@ data class CurrentTrainingCycleEntity(
     /**
      * Dates are cut to whole seconds before toString, so 12:00:05.789Z is stored as 12:00:05Z.
      */
-    override suspend fun getFirestoreDataMap(database: MainDatabase?, status: FirestoreDtoStatusType) = mapOf(
+    override suspend fun getFirestoreDataMap(database: MainDatabase, status: FirestoreDtoStatusType) = mapOf(
         "userId" to userId.value,
         "trainingType" to trainingType.toString(),
         "trainingCycleId" to trainingCycleId.value,

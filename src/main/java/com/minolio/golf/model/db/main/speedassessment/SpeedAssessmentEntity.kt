@@ -1,15 +1,18 @@
 package com.minolio.golf.model.db.main.speedassessment
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.SpeedAssessmentId
 import com.minolio.shared.golf.inline.UserId
 
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
 
+@Entity(tableName = "SpeedAssessment", primaryKeys = ["id"])
 data class SpeedAssessmentEntity(
     val id: SpeedAssessmentId,
     val userId: UserId,
@@ -23,8 +26,7 @@ data class SpeedAssessmentEntity(
         get() = "SpeedAssessment"
 
     override suspend fun getFirestoreDataMap(mainDatabase: MainDatabase, status: FirestoreDtoStatusType): Map<String, String?> {
-        // Dates are trimmed to whole seconds, matching the epoch-second precision the local table
-        // keeps.
+        // Dates are trimmed to whole seconds.
         return mapOf(
             "userId" to userId.value,
             "id" to id.value,

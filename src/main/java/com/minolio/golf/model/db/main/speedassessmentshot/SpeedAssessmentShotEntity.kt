@@ -14,10 +14,10 @@ import com.minolio.shared.golf.inline.SpeedAssessmentShotId
 import com.minolio.shared.golf.inline.SpinRate
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.ClubType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
-@Entity
+@Entity(tableName = "SpeedAssessmentShot")
 data class SpeedAssessmentShotEntity(
     @PrimaryKey
     val id: SpeedAssessmentShotId,
@@ -37,14 +37,14 @@ data class SpeedAssessmentShotEntity(
      * Reuses the Room primary key as the document id, so each row maps to exactly one Firestore
      * document.
      */
-    override fun getFirestoreDocumentId(): String {
+    override val firestoreDocumentId: String get() {
         return id.value
     }
 
     /**
      * Must stay equal to the field type key used in SpeedAssessmentShotSyncFunctions.
      */
-    override fun getFirestoreCollectionName(): String {
+    override val firestoreCollectionName: String get() {
         return "SpeedAssessmentShot"
     }
 

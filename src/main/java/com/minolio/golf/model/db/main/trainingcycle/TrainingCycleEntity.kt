@@ -3,6 +3,7 @@ package com.minolio.golf.model.db.main.trainingcycle
 import androidx.room.Entity
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.domain.TrainingCycle
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingCycleId
@@ -10,10 +11,11 @@ import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
 @Entity(
+    tableName = "TrainingCycle",
     primaryKeys = ["id"],
 )
 data class TrainingCycleEntity(
@@ -31,7 +33,7 @@ data class TrainingCycleEntity(
     /**
      * Same key the training-cycle last-sync date is stored and read under, so keep both in step.
      */
-    override fun getFirestoreCollectionName(): String =
+    override val firestoreCollectionName: String get() =
         "TrainingCycle"
 
     /**
@@ -90,7 +92,10 @@ data class TrainingCycleEntity(
      * Matches the "id" field written into the data map, so a document and its body always carry
      * the same id.
      */
-    override fun getFirestoreDocumentId(): String =
+    override val firestoreDocumentId: String get() =
         id.value.toString()
+
+    fun toTrainingCycle(): TrainingCycle =
+        TrainingCycle(id, trainingType, startDate, level, protocolLevel, trainingPhaseType)
 
 }

@@ -1,7 +1,10 @@
 package com.minolio.golf.model.db.main.trainingsession
 
+import androidx.room.Entity
+
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.service.FirestoreSyncEntity
+import com.minolio.shared.golf.domain.TrainingSession
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingCycleId
@@ -11,9 +14,10 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.ClubSetType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
-import io.ktor.util.trimToSeconds
+import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
 
+@Entity(tableName = "TrainingSession", primaryKeys = ["id"])
 data class TrainingSessionEntity(
     val id: TrainingSessionId,
     val userId: UserId,
@@ -30,12 +34,12 @@ data class TrainingSessionEntity(
     /**
      * Same string keys the last sync date in the helpers below.
      */
-    override fun getFirestoreCollectionName() = "TrainingSession"
+    override val firestoreCollectionName get() = "TrainingSession"
 
     /**
      * One Firestore document per session id.
      */
-    override fun getFirestoreDocumentId() = id.value
+    override val firestoreDocumentId get() = id.value
 
     /**
      * Dates are trimmed to whole seconds before toString, so the stored strings carry no
@@ -58,5 +62,13 @@ data class TrainingSessionEntity(
         "createdDate" to createdDate.trimToSeconds().toString(),
         "updatedDate" to updatedDate.trimToSeconds().toString(),
         "status" to status.toString()
+    )
+
+    /**
+     * The protocol type becomes its definition; userId and updatedDate stay on the entity.
+     */
+    fun toTrainingSession(): TrainingSession = TrainingSession(
+        id, protocolDefinitionType.definition, clubSetType, trainingCycleId, trainingCycleLevel, level,
+        trainingPhaseType, createdDate,
     )
 }
