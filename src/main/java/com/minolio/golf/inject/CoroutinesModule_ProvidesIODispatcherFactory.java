@@ -2,11 +2,10 @@ package com.minolio.golf.inject;
 
 import dagger.internal.Provider;
 
-import kotlin.io.ByteStreamsKt;
+import dagger.internal.Preconditions;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 /**
  * Dagger factory that provides the IO dispatcher.
@@ -18,9 +17,9 @@ public abstract class CoroutinesModule_ProvidesIODispatcherFactory implements Pr
    */
   public static CoroutineDispatcher providesIODispatcher() {
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-    DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
+    CoroutineDispatcher ioScheduler = Dispatchers.getIO();
     // Fails at provision time rather than putting a null into the graph.
-    ByteStreamsKt.checkNotNullFromProvides(ioScheduler);
+    Preconditions.checkNotNullFromProvides(ioScheduler);
     return ioScheduler;
   }
 }

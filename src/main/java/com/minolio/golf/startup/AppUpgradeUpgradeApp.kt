@@ -2,7 +2,7 @@ package com.minolio.golf.startup
 
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.first
-import kotlin.io.deleteDatabaseFiles
+import android.database.sqlite.SQLiteDatabase
 
 suspend fun AppUpgrade.upgradeApp() {
     // first() takes the single current value of the preference flow; changes made later in this
@@ -26,7 +26,7 @@ suspend fun AppUpgrade.upgradeApp() {
 
         // Delete database files
         val databaseFilePath = application.getDatabasePath("main.db")
-        databaseFilePath.deleteDatabaseFiles()
+        SQLiteDatabase.deleteDatabase(databaseFilePath)
 
         // also sign out of firebase
         auth.signOut()

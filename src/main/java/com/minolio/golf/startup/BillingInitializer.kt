@@ -8,6 +8,8 @@ import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlin.collections.listOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class BillingInitializer : Initializer<Unit> {
 
@@ -35,6 +37,6 @@ class BillingInitializer : Initializer<Unit> {
         val entryPoint: AppUpgradeInitializerInjector = EntryPoints.get(appContext, AppUpgradeInitializerInjector::class.java)
 
         val billingRepository = entryPoint.provideBillingRepository()
-        billingRepository.refreshPurchasesAsync()
+        billingRepository.refreshPurchasesAsync(CoroutineScope(Dispatchers.IO))
     }
 }

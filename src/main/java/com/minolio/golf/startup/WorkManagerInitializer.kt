@@ -1,10 +1,10 @@
 package com.minolio.golf.startup
 
 import android.content.Context
-import androidx.hilt.work.HiltWorkerFactory
 import androidx.startup.Initializer
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
 import androidx.work.impl.WorkManagerImpl
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
@@ -17,7 +17,7 @@ class WorkManagerInitializer : Initializer<WorkManager> {
     @EntryPoint
     @InstallIn(SingletonComponent::class)
     interface WorkManagerInitializerInjector {
-        fun hiltWorkerFactory(): HiltWorkerFactory
+        fun hiltWorkerFactory(): WorkerFactory
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> = listOf(

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import kotlin.time.TimeSource
 
 class BillingRepository(
-    private val billingService: BillingService,
+    val billingService: BillingService,
     private val settingsRepository: SettingsRepository,
     private val billingUtil: BillingUtil,
 ) {
     suspend fun getPurchases(): List<Purchase> {
-        Logger.d(tag = "BILLING") { "getPurchases" }
+        Logger.d("BILLING") { "getPurchases" }
         // Awaits the refresh before taking the flow's first value.
         billingService.refreshPurchases()
         return billingService.purchasedProductsFlow.first()
@@ -40,20 +40,20 @@ class BillingRepository(
                 if (isPremium) {
                     isPremiumFound = true
                 }
-                Logger.i(tag = "BILLING") { "Premium Subscription Found = $isPremium" }
+                Logger.i("BILLING") { "Premium Subscription Found = $isPremium" }
             }
             // Written once after the loop, so one premium purchase sets true whatever order the
             // purchases come in.
             settingsRepository.userPreferenceDataSource.googlePlayPremium.setValue(isPremiumFound)
-            Logger.i(tag = "BILLING") { "refresh purchases: ${mark.elapsedNow()}" }
+            Logger.i("BILLING") { "refresh purchases: ${mark.elapsedNow()}" }
         }
     }
 
     suspend fun getSubscriptionProductDetailsByProductId(): ProductDetails? {
-        Logger.d(tag = "BILLING") { "getSubscriptionProductDetailsByProductId" }
+        Logger.d("BILLING") { "getSubscriptionProductDetailsByProductId" }
         val productDetailsResult = billingService.getProducts()
         // Only the first entry is used; null when no details came back.
-        val product = productDetailsResult.productDetailsList.firstOrNull()
+        val product = productDetailsResult.productDetailsList?.firstOrNull()
         return product
     }
 }

@@ -37,7 +37,7 @@ class FirestoreManager(val firestore: FirebaseFirestore) {
     suspend fun getCollectionLastModifiedByUserId(
         collection: CollectionReference?,
         userIdKey: UserId,
-        userIdValue: String?
+        userIdValue: String
     ): Instant? {
         val col = collection
             ?: throw IllegalArgumentException("cannot getCollectionLastModifiedByUserId() because collection == null")
@@ -46,7 +46,7 @@ class FirestoreManager(val firestore: FirebaseFirestore) {
             // Filtering on one field while ordering by another needs a Firestore composite index.
             // If the index is absent the query fails and the catch returns null.
             val latestDocs = col
-                .whereEqualTo(userIdKey.value, userIdValue)
+                .whereEqualTo(userIdValue, userIdKey.value)
                 .orderBy("updatedDate", Query.Direction.DESCENDING)
                 .get()
                 .await()

@@ -43,15 +43,13 @@ class FirestoreSync(
    */
   fun mainDatabase(): MainDatabase = mainDatabaseWrapper.database as MainDatabase
 
-  init {
-    // This registers the object before collectionDocumentListenerMap and lastOneTimeDocumentSyncMs
-    // are initialized, because property initializers and init blocks run in declaration order.
-    firestoreSyncManager.addConnectionListener(this)
-  }
-
-  private val collectionDocumentListenerMap = mutableMapOf<String, QueryListener>()
+  val collectionDocumentListenerMap = mutableMapOf<String, QueryListener>()
 
   private var lastOneTimeDocumentSyncMs = 0L
+
+  init {
+    firestoreSyncManager.addConnectionListener(this)
+  }
 
   override suspend fun startListeners() {
     Logger.i("Starting Firestore Sync Listeners")
@@ -247,8 +245,8 @@ class FirestoreSync(
 
     firestoreManager.updateFirestore(
       collection = firestoreManager.collectionReferenceMap[entity.firestoreCollectionName]?.invoke(),
-      documentId = entity.firestoreDocumentId,
-      firestoreDataMap = entity.getFirestoreDataMap(
+      id = entity.firestoreDocumentId,
+      dataMap = entity.getFirestoreDataMap(
         mainDatabase = mainDatabase(),
         firestoreDtoStatusType,
       ),

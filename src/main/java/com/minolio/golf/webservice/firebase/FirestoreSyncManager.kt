@@ -5,7 +5,6 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class FirestoreSyncManager(
     private val firebaseAuth: FirebaseAuth,
@@ -53,7 +52,7 @@ class FirestoreSyncManager(
         }
     }
 
-    suspend fun addConnectionListener(listener: FirestoreSync) {
+    fun addConnectionListener(listener: FirestoreSync) {
         synchronized(connectionListeners) {
             // Only the reference is stored, so the caller must keep the service alive to keep
             // receiving changes.
@@ -61,7 +60,7 @@ class FirestoreSyncManager(
         }
 
         // report the current auth state to the new listener
-        withContext(ioDispatcher) {
+        appScope.launch(ioDispatcher) {
             val signedIn = firebaseAuth.currentUser != null
             listener.onAuthStateChanged(signedIn)
         }

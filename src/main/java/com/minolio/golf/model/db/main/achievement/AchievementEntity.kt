@@ -13,6 +13,10 @@ import com.minolio.shared.golf.type.AchievementType
 import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 @Entity(tableName = "Achievement")
 data class AchievementEntity(
@@ -48,4 +52,28 @@ data class AchievementEntity(
         "updatedDate" to updatedDate.trimToSeconds().toString(),
         "status" to status.toString(),
     )
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<AchievementId>(
+            listenerKey = "Achievement",
+            baseQuery = collectionReferenceMap["Achievement"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { achievementEntityFirestoreSyncListenerData2(mainDatabase) },
+            updateLastSyncDate = { achievementEntityFirestoreSyncListenerData3(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().achievementEntityDao().upsert(AchievementEntity(id, UserId(data["userId"] as String),
+                    AchievementType.valueOf(data["achievementType"] as String), parseCreatedDate(data), parseUpdatedDate(data)))
+            },
+            deleteEntity = { achievementEntityFirestoreSyncListenerData5(mainDatabase, it) },
+            documentIdToEntityId = ::AchievementId,
+        )
+    }
 }

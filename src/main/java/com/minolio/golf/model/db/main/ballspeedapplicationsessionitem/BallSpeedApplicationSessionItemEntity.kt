@@ -14,6 +14,10 @@ import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.inline.UserId
 import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 /**
  * A ball-speed session item that the FirestoreSyncEntity overrides below map to a Firestore
@@ -100,4 +104,31 @@ class BallSpeedApplicationSessionItemEntity(
         "BallSpeedApplicationSessionItemEntity(id=$id, userId=$userId, trainingSessionId=$trainingSessionId" +
             ", level=$level, fastestClubSpeed=$fastestClubSpeed, fastestBallSpeed=$fastestBallSpeed" +
             ", bestCarryDistance=$bestCarryDistance, createdDate=$createdDate, updatedDate=$updatedDate)"
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<BallSpeedApplicationSessionItemId>(
+            listenerKey = "BallSpeedApplicationSessionItem",
+            baseQuery = collectionReferenceMap["BallSpeedApplicationSessionItem"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { getLastSyncDate(mainDatabase) },
+            updateLastSyncDate = { insertLastSyncDate(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().ballSpeedApplicationSessionItemEntityDao().insert(listOf(BallSpeedApplicationSessionItemEntity(id,
+                    UserId(data["userId"] as String), TrainingSessionId(data["trainingSessionId"] as String),
+                    ProtocolLevel((data["level"] as Number).toInt()), ClubSpeed((data["fastestClubSpeed"] as Number).toDouble()),
+                    BallSpeed((data["fastestBallSpeed"] as Number).toDouble()),
+                    CarryDistance((data["bestCarryDistance"] as Number).toDouble()), parseCreatedDate(data), parseUpdatedDate(data))))
+            },
+            deleteEntity = { deleteBallSpeedApplicationSessionItem(mainDatabase, it) },
+            documentIdToEntityId = ::BallSpeedApplicationSessionItemId,
+        )
+    }
 }

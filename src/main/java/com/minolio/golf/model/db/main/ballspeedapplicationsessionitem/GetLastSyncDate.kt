@@ -1,8 +1,8 @@
 package com.minolio.golf.model.db.main.ballspeedapplicationsessionitem
 
-import com.minolio.golf.webservice.firebase.FirestoreSync
+import com.minolio.golf.model.db.main.MainDatabase
 
 /**
  * Keyed by the same string as the entity's Firestore collection name.
  */
-suspend fun FirestoreSync.getLastSyncDate() = mainDatabase().lastSyncEntityDao().findLastSyncDateByFieldType("BallSpeedApplicationSessionItem")
+suspend fun getLastSyncDate(mainDatabase: () -> MainDatabase) = mainDatabase().lastSyncEntityDao().findLastSyncDateByFieldType("BallSpeedApplicationSessionItem")

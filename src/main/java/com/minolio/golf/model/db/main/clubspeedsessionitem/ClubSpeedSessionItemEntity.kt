@@ -18,6 +18,10 @@ import com.minolio.shared.golf.type.ShotSideType
 import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 @Entity(tableName = "ClubSpeedSessionItem",)
 data class ClubSpeedSessionItemEntity(
@@ -62,4 +66,32 @@ data class ClubSpeedSessionItemEntity(
      * The Room primary key doubles as the Firestore document id, so one row maps to one document.
      */
     override val firestoreDocumentId: String get() = id.value
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<ClubSpeedSessionItemId>(
+            listenerKey = "ClubSpeedSessionItem",
+            baseQuery = collectionReferenceMap["ClubSpeedSessionItem"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { findLastSyncDate(mainDatabase) },
+            updateLastSyncDate = { insertLastSyncDate(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().clubSpeedSessionItemEntityDao().insert(listOf(ClubSpeedSessionItemEntity(id,
+                    UserId(data["userId"] as String), TrainingSessionId(data["trainingSessionId"] as String),
+                    ProtocolLevel((data["level"] as Number).toInt()),
+                    ClubSpeedProtocolPositionType.valueOf(data["clubSpeedProtocolPositionType"] as String),
+                    ClubWeightType.valueOf(data["clubWeightType"] as String), ShotSideType.valueOf(data["shotSideType"] as String),
+                    (data["clubSpeed"] as Number?)?.let { ClubSpeed(it.toDouble()) }, parseCreatedDate(data), parseUpdatedDate(data))))
+            },
+            deleteEntity = { executeClubSpeedSessionItemDao(mainDatabase, it) },
+            documentIdToEntityId = ::ClubSpeedSessionItemId,
+        )
+    }
 }

@@ -11,6 +11,10 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.TrainingType
 import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 /**
  * Synced to Firestore; the status is passed in on each call instead of being stored on the entity.
@@ -45,4 +49,29 @@ data class CurrentTrainingCycleEntity(
         "updatedDate" to updatedDate.trimToSeconds().toString(),
         "status" to status.toString()
     )
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<CurrentTrainingCycleId>(
+            listenerKey = "CurrentTrainingCycle",
+            baseQuery = collectionReferenceMap["CurrentTrainingCycle"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { findLastSyncDate(mainDatabase) },
+            updateLastSyncDate = { insertLastSyncDate(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().currentTrainingCycleEntityDao().insert(CurrentTrainingCycleEntity(id, UserId(data["userId"] as String),
+                    TrainingType.valueOf(data["trainingType"] as String), TrainingCycleId(data["trainingCycleId"] as String),
+                    parseCreatedDate(data), parseUpdatedDate(data)))
+            },
+            deleteEntity = { runCurrentTrainingCycleTransaction(mainDatabase, it) },
+            documentIdToEntityId = ::CurrentTrainingCycleId,
+        )
+    }
 }

@@ -12,6 +12,10 @@ import com.minolio.shared.golf.type.HoldPositionRangeType
 import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 /**
  * One user's answers to the physical assessment, synced to Firestore. Most checks are pass/fail,
@@ -94,4 +98,36 @@ data class PhysicalAssessmentEntity(
     // Using the assessment id as the document id means a later sync of the same assessment writes
     // to one document rather than adding another.
     override val firestoreDocumentId get() = id.value
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<PhysicalAssessmentId>(
+            listenerKey = "PhysicalAssessment",
+            baseQuery = collectionReferenceMap["PhysicalAssessment"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { FindLastSyncDateLambda(mainDatabase)() },
+            updateLastSyncDate = { InsertLastSyncDateLambda(mainDatabase)(it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                fun yes(key: String) = data[key] as Boolean
+                fun range(key: String) = HoldPositionRangeType.valueOf(data[key] as String)
+                mainDatabase().physicalAssessmentEntityDao().insert(PhysicalAssessmentEntity(id, UserId(data["userId"] as String),
+                    yes("frontSquatQ1"), yes("frontSquatQ2"), yes("ankleMobilityQ1Right"), yes("ankleMobilityQ1Left"),
+                    yes("ankleMobilityQ2Right"), yes("ankleMobilityQ2Left"), range("singleLegBalEyesOpenQ1Right"),
+                    range("singleLegBalEyesOpenQ1Left"), range("singleLegBalEyesClosedQ1Right"), range("singleLegBalEyesClosedQ1Left"),
+                    yes("multiSegRotationQ1Right"), yes("multiSegRotationQ1Left"), yes("toeTouchQ1"), yes("torsoTurnsQ1"),
+                    yes("hipTurnsQ1"), yes("shoulder90Q1"), yes("bowQ1"), yes("flexExtWristQ1Right"), yes("flexExtWristQ1Left"),
+                    yes("flexExtWristQ2Right"), yes("flexExtWristQ2Left"), yes("radialUlnaWristQ1Right"), yes("radialUlnaWristQ1Left"),
+                    yes("radialUlnaWristQ2Right"), yes("radialUlnaWristQ2Left"), parseCreatedDate(data), parseUpdatedDate(data)))
+            },
+            deleteEntity = { DeletePhysicalAssessmentLambda(mainDatabase)(it) },
+            documentIdToEntityId = ::PhysicalAssessmentId,
+        )
+    }
 }

@@ -11,6 +11,10 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 @Entity(tableName = "SpeedAssessment", primaryKeys = ["id"])
 data class SpeedAssessmentEntity(
@@ -33,6 +37,30 @@ data class SpeedAssessmentEntity(
             "createdDate" to createdDate.trimToSeconds().toString(),
             "updatedDate" to updatedDate.trimToSeconds().toString(),
             "status" to status.toString()
+        )
+    }
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<SpeedAssessmentId>(
+            listenerKey = "SpeedAssessment",
+            baseQuery = collectionReferenceMap["SpeedAssessment"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { SpeedAssessmentSyncDateLookup(mainDatabase).run() },
+            updateLastSyncDate = { SpeedAssessmentSyncDateStore(mainDatabase).run(it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().speedAssessmentEntityDao().insert(
+                    SpeedAssessmentEntity(id, UserId(data["userId"] as String), parseCreatedDate(data), parseUpdatedDate(data)))
+            },
+            deleteEntity = { SpeedAssessmentSyncDeleter(mainDatabase).run(it) },
+            documentIdToEntityId = ::SpeedAssessmentId,
         )
     }
 }

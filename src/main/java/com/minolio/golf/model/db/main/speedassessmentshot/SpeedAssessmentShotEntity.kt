@@ -16,6 +16,10 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.ClubType
 import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 @Entity(tableName = "SpeedAssessmentShot")
 data class SpeedAssessmentShotEntity(
@@ -69,6 +73,35 @@ data class SpeedAssessmentShotEntity(
             "createdDate" to this.createdDate.trimToSeconds().toString(),
             "updatedDate" to this.updatedDate.trimToSeconds().toString(),
             "status" to status.toString()
+        )
+    }
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<SpeedAssessmentShotId>(
+            listenerKey = "SpeedAssessmentShot",
+            baseQuery = collectionReferenceMap["SpeedAssessmentShot"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { loadLastSyncDate(mainDatabase) },
+            updateLastSyncDate = { saveLastSyncDate(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().speedAssessmentShotEntityDao().insertAll(listOf(SpeedAssessmentShotEntity(id,
+                    UserId(data["userId"] as String), SpeedAssessmentId(data["speedAssessmentId"] as String),
+                    ClubType.valueOf(data["clubType"] as String), (data["order"] as Number).toInt(),
+                    ClubSpeed((data["clubSpeed"] as Number).toDouble()), BallSpeed((data["ballSpeed"] as Number).toDouble()),
+                    CarryDistance((data["carryDistance"] as Number).toDouble()),
+                    (data["launchAngle"] as Number?)?.let { LaunchAngle(it.toDouble()) },
+                    (data["spinRate"] as Number?)?.let { SpinRate(it.toDouble()) }, parseCreatedDate(data), parseUpdatedDate(data))))
+            },
+            deleteEntity = { deleteSpeedAssessmentShot(mainDatabase, it) },
+            documentIdToEntityId = ::SpeedAssessmentShotId,
         )
     }
 }

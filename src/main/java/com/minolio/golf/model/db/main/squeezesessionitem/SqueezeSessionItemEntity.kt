@@ -15,6 +15,10 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.golf.model.db.main.trimToSeconds
 
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 /**
  * Room row for one squeeze rep. The same row is also pushed to Firestore through
@@ -67,4 +71,29 @@ data class SqueezeSessionItemEntity(
             "status" to "$status",
         )
 
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<SqueezeSessionItemId>(
+            listenerKey = "SqueezeSessionItem",
+            baseQuery = collectionReferenceMap["SqueezeSessionItem"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { findLastSyncDate(mainDatabase) },
+            updateLastSyncDate = { insertLastSyncDate(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().squeezeSessionItemEntityDao().insert(listOf(SqueezeSessionItemEntity(id,
+                    UserId(data["userId"] as String), TrainingSessionId(data["trainingSessionId"] as String),
+                    ProtocolLevel((data["level"] as Number).toInt()), Strength((data["leadHandStrength"] as Number).toDouble()),
+                    Strength((data["trailHandStrength"] as Number).toDouble()), parseCreatedDate(data), parseUpdatedDate(data))))
+            },
+            deleteEntity = { deleteById(mainDatabase, it) },
+            documentIdToEntityId = ::SqueezeSessionItemId,
+        )
+    }
 }

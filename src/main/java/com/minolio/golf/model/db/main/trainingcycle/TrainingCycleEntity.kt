@@ -13,6 +13,10 @@ import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
 import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 @Entity(
     tableName = "TrainingCycle",
@@ -63,7 +67,7 @@ data class TrainingCycleEntity(
             ),
             Pair(
                 first = "protocolLevel",
-                second = protocolLevel,
+                second = protocolLevel.value,
             ),
             Pair(
                 first = "trainingPhaseType",
@@ -98,4 +102,29 @@ data class TrainingCycleEntity(
     fun toTrainingCycle(): TrainingCycle =
         TrainingCycle(id, trainingType, startDate, level, protocolLevel, trainingPhaseType)
 
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<TrainingCycleId>(
+            listenerKey = "TrainingCycle",
+            baseQuery = collectionReferenceMap["TrainingCycle"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { findLastSyncDate(mainDatabase) },
+            updateLastSyncDate = { insertLastSyncDate(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().trainingCycleEntityDao().insert(TrainingCycleEntity(id, UserId(data["userId"] as String),
+                    TrainingType.valueOf(data["trainingType"] as String), Instant.parse(data["startDate"] as String),
+                    TrainingCycleLevel((data["level"] as Number).toInt()), ProtocolLevel((data["protocolLevel"] as Number).toInt()),
+                    TrainingPhaseType.valueOf(data["trainingPhaseType"] as String), parseCreatedDate(data), parseUpdatedDate(data)))
+            },
+            deleteEntity = { deleteTrainingCycleById(mainDatabase, it) },
+            documentIdToEntityId = ::TrainingCycleId,
+        )
+    }
 }

@@ -16,6 +16,10 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.golf.model.db.main.trimToSeconds
 import kotlinx.datetime.Instant
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
 
 @Entity(tableName = "TrainingSession", primaryKeys = ["id"])
 data class TrainingSessionEntity(
@@ -71,4 +75,31 @@ data class TrainingSessionEntity(
         id, protocolDefinitionType.definition, clubSetType, trainingCycleId, trainingCycleLevel, level,
         trainingPhaseType, createdDate,
     )
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<TrainingSessionId>(
+            listenerKey = "TrainingSession",
+            baseQuery = collectionReferenceMap["TrainingSession"]?.invoke()?.whereEqualTo("userId", userId.value),
+            lastSyncDate = { trainingSessionLastSyncDate(mainDatabase) },
+            updateLastSyncDate = { insertTrainingSessionLastSyncDate(mainDatabase, it) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                mainDatabase().trainingSessionEntityDao().insert(TrainingSessionEntity(id, UserId(data["userId"] as String),
+                    ProtocolDefinitionType.valueOf(data["protocolDefinitionType"] as String),
+                    (data["clubSetType"] as String?)?.let(ClubSetType::valueOf), (data["trainingCycleId"] as String?)?.let(::TrainingCycleId),
+                    (data["trainingCycleLevel"] as Number?)?.let { TrainingCycleLevel(it.toInt()) }, ProtocolLevel((data["level"] as Number).toInt()),
+                    TrainingPhaseType.valueOf(data["trainingPhaseType"] as String), parseCreatedDate(data), parseUpdatedDate(data)))
+            },
+            deleteEntity = { deleteTrainingSessionEntityById(mainDatabase, it) },
+            documentIdToEntityId = ::TrainingSessionId,
+        )
+    }
 }

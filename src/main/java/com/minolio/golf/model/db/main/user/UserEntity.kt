@@ -23,6 +23,14 @@ import java.util.UUID
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
+import com.google.firebase.firestore.CollectionReference
+import com.minolio.golf.webservice.firebase.FirestoreSyncListenerData
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseCreatedDate
+import com.minolio.shared.golf.dto.firestore.FirestoreDto.Companion.parseUpdatedDate
+import com.minolio.golf.model.db.main.userequipment.UserEquipmentEntity
+import com.minolio.golf.model.db.main.userrole.UserRoleEntity
+import com.minolio.shared.golf.type.EquipmentType
+import com.minolio.shared.golf.type.RoleType
 
 /**
  * Room row for one user, also pushed to Firestore. A new entity gets a random UUID id and the
@@ -126,6 +134,44 @@ data class UserEntity(
             "createdDate" to dto.createdDate.trimToSeconds().toString(),
             "updatedDate" to dto.updatedDate.trimToSeconds().toString(),
             "status" to dto.status.toString(),
+        )
+    }
+
+    companion object {
+        /**
+         * Mirrors the user's documents of this collection into Room: a document becomes a row
+         * (the inverse of [getFirestoreDataMap]); a removed or trashed one deletes it.
+         */
+        fun getFirestoreSyncListenerData(
+            mainDatabase: () -> MainDatabase,
+            userId: UserId,
+            collectionReferenceMap: Map<String, () -> CollectionReference>,
+        ) = FirestoreSyncListenerData<UserId>(
+            listenerKey = "User",
+            baseQuery = collectionReferenceMap["User"]?.invoke()?.whereEqualTo("id", userId.value),
+            lastSyncDate = { userLastSyncDateLookup(mainDatabase) },
+            updateLastSyncDate = { userLastSyncDateInsert(it, mainDatabase) },
+            field = "updatedDate",
+            insertEntity = { id, data ->
+                userGraphInsert(
+                    UserEntity(id, (data["firstName"] as String?)?.let(::FirstName), (data["lastName"] as String?)?.let(::LastName),
+                        (data["nickname"] as String?)?.let(::Nickname), (data["email"] as String?)?.let(::Email),
+                        (data["birthDate"] as String?)?.let { LocalDate.parse(it) }, (data["sex"] as String?)?.let(SexType::valueOf),
+                        (data["addressCountryCode"] as String?)?.let(::CountryCode),
+                        (data["shotTrajectoryType"] as String?)?.let(ShotTrajectoryType::valueOf),
+                        (data["shotShapeType"] as String?)?.let(ShotShapeType::valueOf),
+                        (data["timeTrainingWithSsgType"] as String?)?.let(TimeTrainingWithSsgType::valueOf),
+                        (data["handicapType"] as Number?)?.let { Handicap(it.toDouble()) },
+                        (data["timesPlayedMonthly"] as Number?)?.toInt(), (data["heightInches"] as Number?)?.toInt(),
+                        (data["weight"] as Number?)?.toDouble(), data["dexterity"]?.let { HandednessType.valueOf(it.toString()) },
+                        data["swingDexterity"]?.let { HandednessType.valueOf(it.toString()) }, parseCreatedDate(data), parseUpdatedDate(data)),
+                    (data["roles"] as List<*>?).orEmpty().map { UserRoleEntity(id, RoleType.valueOf(it.toString())) },
+                    (data["equipment"] as List<*>?).orEmpty().map { UserEquipmentEntity(id, EquipmentType.valueOf(it.toString())) },
+                    mainDatabase,
+                )
+            },
+            deleteEntity = { mainDatabase().userEntityDao().deleteById(it) },
+            documentIdToEntityId = ::UserId,
         )
     }
 }
