@@ -11,9 +11,15 @@ import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import java.util.Locale
+import kotlin.time.Duration.Companion.seconds
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
 
 class FirebaseAccountService(
-    private val firebaseAuth: FirebaseAuth,
+    val firebaseAuth: FirebaseAuth,
     private val settingsRepository: SettingsRepository,
     private val workScheduler: WorkScheduler
 ) {
@@ -40,6 +46,34 @@ class FirebaseAccountService(
                     it(task.isSuccessful)
                 }
             }
+        }
+    }
+
+    /**
+     * Creates the email/password account, which also signs it in, and reports the outcome with a
+     * localised error message.
+     */
+    fun signUpAndSignInWithEmailAndPassword(email: String, password: String, onComplete: (AuthResults) -> Unit) {
+        firebaseAuth.createUserWithEmailAndPassword(email, password).addOnCompleteListener { task ->
+            onComplete(AuthResults(task.isSuccessful, task.exception?.let { getAuthErrorMessage(it) }))
+        }
+    }
+
+    /**
+     * Reloads the signed-in user every few seconds and emits whether its email is verified; ends
+     * after the first true.
+     */
+    fun getEmailVerificationFlow(): Flow<Boolean> = flow {
+        while (true) {
+            try {
+                firebaseAuth.currentUser?.reload()?.await()
+            } catch (e: Exception) {
+                Logger.w(e) { "Failed to reload the user" }
+            }
+            val verified = isEmailVerified()
+            emit(verified)
+            if (verified) break
+            delay(5.seconds)
         }
     }
 
