@@ -24,6 +24,8 @@ import com.minolio.golf.work.WorkScheduler
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.UserId
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import org.dalrevio.android.commons.firebase.firestore.QueryListener
@@ -47,11 +49,15 @@ class FirestoreSync(
 
   private var lastOneTimeDocumentSyncMs = 0L
 
+  // Sign-in is reported by both the auth listener and the registration: one start at a time, so
+  // the second finds every listener in place instead of adding ones sign-out cannot remove.
+  private val startListenersMutex = Mutex()
+
   init {
     firestoreSyncManager.addConnectionListener(this)
   }
 
-  override suspend fun startListeners() {
+  override suspend fun startListeners() = startListenersMutex.withLock {
     Logger.i("Starting Firestore Sync Listeners")
     // sendAll reads only the cached userId. On a first start, where the id comes from FirebaseAuth
     // and is cached just below, sendAll sends nothing.
