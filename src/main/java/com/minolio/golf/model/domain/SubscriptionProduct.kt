@@ -1,5 +1,7 @@
 package com.minolio.golf.model.domain
 
+import com.minolio.golf.model.domain.inline.ProductDetailsId
+import com.minolio.golf.model.domain.inline.SubscriptionOfferToken
 import com.minolio.golf.model.domain.type.SubscriptionType
 
 /**
@@ -12,3 +14,6 @@ data class SubscriptionProduct(
     val price: FormattedPrice,
     val isFreeTrial: Boolean,
 )
+
+// The store's price text, already formatted for display (e.g. "$9.99").
+typealias FormattedPrice = String

@@ -5,7 +5,7 @@ import com.minolio.shared.golf.type.TrainingType
 /**
  * Looks up the current cycle for this training type in the cycle repository.
  */
-private suspend fun TrainingSessionRepository.currentTrainingCycleBlock(
+internal suspend fun TrainingSessionRepository.currentTrainingCycleBlock(
     trainingType: TrainingType,
 ) = trainingCycleRepository
     .getCurrentTrainingCycleByTrainingType(

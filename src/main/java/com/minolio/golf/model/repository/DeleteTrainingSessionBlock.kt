@@ -1,13 +1,14 @@
 package com.minolio.golf.model.repository
 
+import androidx.room.withTransaction
 import com.minolio.shared.golf.inline.TrainingSessionId
 
 /**
  * Item rows keyed by this session id are removed first, then the session row.
  */
-private suspend fun TrainingSessionRepository.deleteTrainingSessionBlock(
+internal suspend fun TrainingSessionRepository.deleteSessionItems(
     trainingSessionId: TrainingSessionId,
-) = withTransaction {
+) = mainDatabase().withTransaction {
     clubSpeedSessionItemDao().deleteByTrainingSessionId(trainingSessionId)
     squeezeSessionItemEntityDao().deleteByTrainingSessionId(trainingSessionId)
     ballSpeedApplicationSessionItemEntityDao().deleteByTrainingSessionId(trainingSessionId)

@@ -1,5 +1,6 @@
 package com.minolio.golf.model.repository
 
+import com.minolio.shared.golf.inline.Percent
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.type.ProtocolDefinitionType
@@ -8,13 +9,13 @@ import com.minolio.shared.golf.type.TrainingPhaseType
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
-private suspend fun TrainingSessionRepository.levelProgressPercentBlock(
+internal suspend fun TrainingSessionRepository.levelProgressPercentBlock(
     protocolDefinitionType: ProtocolDefinitionType,
     trainingCycleLevel: TrainingCycleLevel,
     protocolLevel: ProtocolLevel,
     trainingPhaseType: TrainingPhaseType,
     trainingCycleStartDate: Instant
-): Double {
+): Percent {
     // Progress runs from the cycle start to now; the clock is read on each call, so repeated calls
     // can return higher values.
     val end = Clock.System.now()
@@ -24,6 +25,6 @@ private suspend fun TrainingSessionRepository.levelProgressPercentBlock(
         protocolLevel = protocolLevel,
         trainingPhaseType = trainingPhaseType,
         trainingCycleStartDate = trainingCycleStartDate,
-        end = end,
+        currentTrainingPhaseEndAtDate = end,
     )
 }

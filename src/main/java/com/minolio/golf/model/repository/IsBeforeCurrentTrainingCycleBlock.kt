@@ -7,7 +7,7 @@ import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
 
 // True when the given cycle item comes before the current one in the cycle definition.
-private fun isBeforeCurrentTrainingCycleBlock(
+internal fun isBeforeCurrentTrainingCycleBlock(
     trainingType: TrainingType,
     trainingCycleLevel: TrainingCycleLevel,
     protocolLevel: ProtocolLevel,

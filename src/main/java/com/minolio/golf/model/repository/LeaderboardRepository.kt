@@ -1,6 +1,6 @@
 package com.minolio.golf.model.repository
 
-import androidx.room.toDomain
+import com.minolio.shared.golf.dto.firestore.toDomain
 import com.minolio.shared.golf.domain.LeaderboardItem
 import com.minolio.shared.golf.firebase.firestore.FirebaseSsgFirestore
 import com.minolio.shared.golf.firebase.functions.FirebaseSsgFunctions
@@ -11,7 +11,7 @@ import com.minolio.shared.golf.type.LeaderboardSexFilterType
 import com.minolio.shared.golf.type.LeaderboardType
 
 class LeaderboardRepository(
-    private val firebaseSsgFirestore: FirebaseSsgFirestore,
+    val firebaseSsgFirestore: FirebaseSsgFirestore,
     private val firebaseSsgFunctions: FirebaseSsgFunctions,
     private val userRepository: UserRepository
 ) {

@@ -1,6 +1,5 @@
 package com.minolio.golf.model.repository
 
-import com.google.android.gms.location.zzn
 import com.minolio.shared.golf.domain.TrainingCycle
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
@@ -23,7 +22,7 @@ internal class MyProtocolsDataLambda(
         // Cycles are sorted with this comparator before mapping, so output order does not follow
         // input order. A cycle whose training type has no protocol definition type throws instead
         // of being skipped.
-        return trainingCycles.sortedWith(zzn(8)).map { cycle ->
+        return trainingCycles.sortedBy { it.trainingType }.map { cycle ->
             val type = cycle.trainingType.toProtocolDefinitionType()
                 ?: throw IllegalStateException("Could not find protocol definition type for ${cycle.trainingType}")
             val levelDefap = type.trainingCycleDefinition.cycles
@@ -36,15 +35,15 @@ internal class MyProtocolsDataLambda(
                     var title = type.definition.getLevelTitleAbbr(cycDef.protocolLevel, strings)
                     // The primary phase keeps the plain title; other phases get the phase name appended.
                     title = when (cycDef.trainingPhaseType) {
-                        TrainingPhaseType.Primary -> title
-                        TrainingPhaseType.Maintenance, TrainingPhaseType.RampUp -> {
+                        TrainingPhaseType.PRIMARY -> title
+                        TrainingPhaseType.MAINTENANCE, TrainingPhaseType.RAMP_UP -> {
                             // The Primary branch keeps this when expression exhaustive. Every
                             // branch requires strings to be DefaultStringResources, otherwise the
                             // cast throws.
                             val phaseTitle = when (cycDef.trainingPhaseType) {
-                                TrainingPhaseType.Primary -> (strings as DefaultStringResources).primary
-                                TrainingPhaseType.Maintenance -> (strings as DefaultStringResources).maintenance
-                                TrainingPhaseType.RampUp -> (strings as DefaultStringResources).rampUp
+                                TrainingPhaseType.PRIMARY -> (strings as DefaultStringResources).primary
+                                TrainingPhaseType.MAINTENANCE -> (strings as DefaultStringResources).maintenance
+                                TrainingPhaseType.RAMP_UP -> (strings as DefaultStringResources).rampUp
                             }
                             "$title $phaseTitle"
                         }
@@ -58,9 +57,8 @@ internal class MyProtocolsDataLambda(
                     // Each runBlocking blocks the current thread until its lookup returns, once
                     // per definition row.
                     val percentVM = runBlocking {
-                        protocolPercentBlock(
-                            repository = repository,
-                            protocol = type,
+                        repository.levelProgressPercentBlock(
+                            protocolDefinitionType = type,
                             trainingCycleLevel = cycleLevel,
                             protocolLevel = cycDef.protocolLevel,
                             trainingPhaseType = cycDef.trainingPhaseType,
@@ -70,17 +68,17 @@ internal class MyProtocolsDataLambda(
                     // The next cycle depends only on the training type, so every row of this cycle
                     // gets the same result.
                     val nextCycleVM = runBlocking {
-                        protocolCycleBlock(repository, type.trainingType)
+                        repository.currentTrainingCycleBlock(type.trainingType)
                     }
                     // Without a next cycle, no row is marked current.
                     val isCurrent = if (nextCycleVM != null) {
                         runBlocking {
-                            protocolFlagBlock(
-                                protocol = type.trainingType,
-                                levelDef = cycleLevel,
+                            isBeforeCurrentTrainingCycleBlock(
+                                trainingType = type.trainingType,
+                                trainingCycleLevel = cycleLevel,
                                 protocolLevel = cycDef.protocolLevel,
                                 trainingPhaseType = cycDef.trainingPhaseType,
-                                nextCycle = nextCycleVM,
+                                currentTrainingCycle = nextCycleVM,
                             )
                         }
                     } else false
@@ -108,7 +106,7 @@ internal class MyProtocolsDataLambda(
                 cycle.trainingType,
                 cycle.id,
                 cycleLevel,
-                mapped,
+                ArrayList(mapped),
             )
         }
     }

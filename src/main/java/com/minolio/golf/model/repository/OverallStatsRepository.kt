@@ -57,35 +57,35 @@ class OverallStatsRepository(private val mainDatabaseWrapper: MainDatabaseWrappe
                 clubSpeed ?: ClubSpeed(0.0),
                 ballSpeed ?: BallSpeed(0.0),
                 ClubSpeedStatData(
-                    if (baseline != null) baseline.clubSpeed else ClubSpeed(0.0),
-                    if (bestsAndFactors != null) bestsAndFactors.bestAvgClubSpeed else ClubSpeed(0.0)
+                    baseline?.clubSpeed ?: ClubSpeed(0.0),
+                    bestsAndFactors?.bestAvgClubSpeed ?: ClubSpeed(0.0)
                 ),
                 BallSpeedStatData(
-                    if (baseline != null) baseline.ballSpeed else BallSpeed(0.0),
-                    if (bestsAndFactors != null) bestsAndFactors.bestAvgBallSpeed else BallSpeed(0.0)
+                    baseline?.ballSpeed ?: BallSpeed(0.0),
+                    bestsAndFactors?.bestAvgBallSpeed ?: BallSpeed(0.0)
                 ),
                 CarryDistanceStatData(
-                    if (baseline != null) baseline.carryDistance else CarryDistance(0.0),
-                    if (bestsAndFactors != null) bestsAndFactors.bestAvgCarryDistance else CarryDistance(0.0)
+                    baseline?.carryDistance ?: CarryDistance(0.0),
+                    bestsAndFactors?.bestAvgCarryDistance ?: CarryDistance(0.0)
                 ),
                 SmashFactorStatData(
-                    if (baseline != null) baseline.smashFactor else SmashFactor(0.0),
-                    if (bestsAndFactors != null) bestsAndFactors.smashFactor else SmashFactor(0.0)
+                    baseline?.smashFactor ?: SmashFactor(0.0),
+                    bestsAndFactors?.smashFactor ?: SmashFactor(0.0)
                 ),
                 DistanceFactorStatData(
-                    if (baseline != null) baseline.distanceFactor else DistanceFactor(0.0),
-                    if (bestsAndFactors != null) bestsAndFactors.distanceFactor else DistanceFactor(0.0)
+                    baseline?.distanceFactor ?: DistanceFactor(0.0),
+                    bestsAndFactors?.distanceFactor ?: DistanceFactor(0.0)
                 )
             )
         }
 
     // Per club weight: gain of the best speed over the earliest recorded speed.
-    private fun getProtocolSwingGainItems(items: List<ProtocolClubGraphItem>): List<ProtocolClubGainItem> =
+    fun getProtocolSwingGainItems(items: List<ProtocolClubGraphItem>): List<ProtocolClubGainItem> =
         items.groupBy { it.clubWeightType }.map { (clubWeightType, weightItems) ->
-            val firstSpeed = weightItems.sortedBy { it.date }.first().clubSpeed
+            val firstSpeed = weightItems.sortedBy { it.date }.first().clubSpeed ?: ClubSpeed(0.0)
             // groupBy never yields an empty group, so first() above cannot throw and the 0.0
             // fallback is never reached.
-            val bestSpeed = weightItems.maxByOrNull { it.clubSpeed.value }?.clubSpeed?.value ?: 0.0
+            val bestSpeed = weightItems.maxByOrNull { it.clubSpeed?.value ?: 0.0 }?.clubSpeed?.value ?: 0.0
             // A zero first speed would divide by zero, so the gain is reported as zero. Percent
             // holds a fraction: first 80, best 88 gives (88 - 80) / 80 = 0.1.
             val percent = if (firstSpeed.value == 0.0) {

@@ -29,7 +29,7 @@ class PhysicalAssessmentRepository(
             ?: throw IllegalArgumentException("userId is null")
         
         val entity = assessment.run {
-            // createdDate is kept from the assessment, while modifiedDate is reset to the current
+            // createdDate is kept from the assessment, while updatedDate is reset to the current
             // instant on every save.
             PhysicalAssessmentEntity(
                 id = id,
@@ -40,10 +40,10 @@ class PhysicalAssessmentRepository(
                 ankleMobilityQ1Left = ankleMobilityQ1Left,
                 ankleMobilityQ2Right = ankleMobilityQ2Right,
                 ankleMobilityQ2Left = ankleMobilityQ2Left,
-                singleLegBalEyesOpenQ1Right = singleLegBalEyesOpenQ1Right,
-                singleLegBalEyesOpenQ1Left = singleLegBalEyesOpenQ1Left,
-                singleLegBalEyesClosedQ1Right = singleLegBalEyesClosedQ1Right,
-                singleLegBalEyesClosedQ1Left = singleLegBalEyesClosedQ1Left,
+                singleLegBalEyesOpenQ1Right = singleLegBalEyesOpenQ1Right!!,
+                singleLegBalEyesOpenQ1Left = singleLegBalEyesOpenQ1Left!!,
+                singleLegBalEyesClosedQ1Right = singleLegBalEyesClosedQ1Right!!,
+                singleLegBalEyesClosedQ1Left = singleLegBalEyesClosedQ1Left!!,
                 multiSegRotationQ1Right = multiSegRotationQ1Right,
                 multiSegRotationQ1Left = multiSegRotationQ1Left,
                 toeTouchQ1 = toeTouchQ1,
@@ -60,7 +60,7 @@ class PhysicalAssessmentRepository(
                 radialUlnaWristQ2Right = radialUlnaWristQ2Right,
                 radialUlnaWristQ2Left = radialUlnaWristQ2Left,
                 createdDate = createdDate,
-                modifiedDate = kotlinx.datetime.Clock.System.now(),
+                updatedDate = kotlinx.datetime.Clock.System.now(),
             )
         }
         

@@ -28,7 +28,7 @@ import kotlinx.datetime.plus
  * Every setter launches its write in appScope and returns at once, so the caller gets no
  * completion signal and a read straight after may still see the old value.
  */
-internal class SettingsRepository(
+class SettingsRepository(
     val userPreferenceDataSource: UserPreferenceDataSource,
     val devicePreferenceDataSource: DevicePreferenceDataSource,
     private val appScope: CoroutineScope,

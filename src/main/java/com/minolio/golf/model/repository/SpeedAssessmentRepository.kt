@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 class SpeedAssessmentRepository(
@@ -53,9 +54,9 @@ class SpeedAssessmentRepository(
         // Sync runs in appScope and is not awaited, so it outlives the caller and a sync failure
         // leaves the local delete in place. The assessment is synced before its shots.
         appScope.launch(ioDispatcher) {
-            firestoreSync.sync(dto = speedAssessmentEntity, dtoStatusType = firestoreSyncStatus)
+            firestoreSync.sync(speedAssessmentEntity, firestoreSyncStatus)
             speedAssessmentShotEntities.forEach { speedAssessmentShotEntity ->
-                firestoreSync.sync(dto = speedAssessmentShotEntity, dtoStatusType = firestoreSyncStatus)
+                firestoreSync.sync(speedAssessmentShotEntity, firestoreSyncStatus)
             }
         }
     }
@@ -91,7 +92,7 @@ class SpeedAssessmentRepository(
             id = speedAssessment.id,
             userId = userId,
             createdDate = speedAssessment.createdDate,
-            lastUpdatedDate = Instant.now()
+            updatedDate = Clock.System.now()
         )
 
         // A shot with a null clubSpeed, ballSpeed or carryDistance throws here, before any write,
@@ -109,7 +110,7 @@ class SpeedAssessmentRepository(
                 launchAngle = speedAssessmentShot.launchAngle,
                 spinRate = speedAssessmentShot.spinRate,
                 createdDate = speedAssessment.createdDate,
-                lastUpdatedDate = Instant.now()
+                updatedDate = Clock.System.now()
             )
         }
 
@@ -124,9 +125,9 @@ class SpeedAssessmentRepository(
 
         // As with delete, the sync is not awaited and does not undo the local save if it fails.
         appScope.launch(ioDispatcher) {
-            firestoreSync.sync(dto = speedAssessmentEntity, dtoStatusType = firestoreDtoStatus)
+            firestoreSync.sync(speedAssessmentEntity, firestoreDtoStatus)
             speedAssessmentShotEntities.forEach { speedAssessmentShotEntity ->
-                firestoreSync.sync(dto = speedAssessmentShotEntity, dtoStatusType = firestoreDtoStatus)
+                firestoreSync.sync(speedAssessmentShotEntity, firestoreDtoStatus)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
  * order. Each call is awaited before the next, so an exception stops the remaining syncs. Empty
  * lists sync only the session.
  */
-suspend fun TrainingSessionRepository.syncClubSpeedToFirestoreAsync(
+suspend fun TrainingSessionRepository.syncTrainingSession(
     trainingSessionEntity: TrainingSessionEntity,
     statusType: FirestoreDtoStatusType,
     clubSpeedSessionItemEntityList: List<ClubSpeedSessionItemEntity>,

@@ -117,7 +117,7 @@ class TrainingCycleRepository(
     ): TrainingCycleEntity {
         // first() suspends until the settings flow emits. A missing user aborts before anything is
         // read or written.
-        val userId = settingsRepository.getCurrentUserIdFlow().first()
+        val userId = settingsRepository.currentUserIdFlow.first()
         if (userId == null) {
             throw IllegalArgumentException("userId is null")
         }
@@ -294,7 +294,7 @@ class TrainingCycleRepository(
             }
 
             // Get the TrainingCycleDefinition for the protocol type
-            val trainingCycleDefinition = trainingType.toProtocolDefinitionType()?.getTrainingCycleDefinition()
+            val trainingCycleDefinition = trainingType.toProtocolDefinitionType()?.trainingCycleDefinition
 
             // Find the current training cycle level, protocol level and phase; and get the definition of the next level
             var nextTrainingCycleItemDefinition: TrainingCycleItemDefinition? = null

@@ -4,11 +4,15 @@ import androidx.room.withTransaction
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.db.main.MainDatabaseWrapper
 import com.minolio.golf.model.db.main.ballspeedapplicationsessionitem.BallSpeedApplicationSessionItemEntity
+import com.minolio.golf.model.db.main.ballspeedapplicationsessionitem.BallSpeedApplicationSessionStatsData
 import com.minolio.golf.model.db.main.clubspeedsessionitem.ClubSpeedSessionItemEntity
 import com.minolio.golf.model.db.main.squeezesessionitem.SqueezeSessionItemEntity
+import com.minolio.golf.model.db.main.squeezesessionitem.SqueezeSessionStatsData
 import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntity
 import com.minolio.golf.webservice.firebase.FirestoreSync
+import com.minolio.shared.golf.domain.ClubSpeedCsvData
 import com.minolio.shared.golf.domain.ClubSpeedSessionEffortStatsData
+import com.minolio.shared.golf.domain.ClubSpeedSessionStatsData
 import com.minolio.shared.golf.domain.TrainingSession
 import com.minolio.shared.golf.domain.TrainingSessionItem
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
@@ -38,8 +42,8 @@ import java.util.ArrayList
 
 class TrainingSessionRepository(
     private val mainDatabaseWrapper: MainDatabaseWrapper,
-    private val firestoreSync: FirestoreSync,
-    private val trainingCycleRepository: TrainingCycleRepository,
+    internal val firestoreSync: FirestoreSync,
+    internal val trainingCycleRepository: TrainingCycleRepository,
     private val settingsRepository: SettingsRepository,
     private val getMyProtocolsUseCase: GetMyProtocolsUseCase,
     private val getTrainingDetailsUseCase: GetTrainingDetailsUseCase,
@@ -100,28 +104,14 @@ class TrainingSessionRepository(
     }
 
     /**
-     * This re-emits whenever the active cycles or the session count change. With a count of 0 or
-     * less, the use case gets no info button text.
+     * This re-emits whenever the active cycles or the session count change.
      */
     fun getMyProtocolsData(strings: StringResources) =
         combine(
             trainingCycleRepository.getAllActiveFlow(),
             trainingSessionDao().observeTrainingSessionCount(),
-        ) { protocols, hasAnySession ->
-
-            if (hasAnySession <= 0) {
-                getMyProtocolsUseCase.execute(
-                    protocols,
-                    strings
-                )
-            } else {
-                getMyProtocolsUseCase.execute(
-                    protocols,
-                    strings,
-                    getTrainingInfoButtonText = getTrainingDetailsUseCase.infoButtonTextForProgress
-                )
-            }
-        }
+            MyProtocolsDataLambda(this, strings),
+        )
 
 
     /**
@@ -258,7 +248,7 @@ class TrainingSessionRepository(
             ?.toTrainingSession()
     }
 
-    suspend fun getBallSpeedSessionStatsData(id: TrainingSessionId): BallSpeedSessionStatsData {
+    suspend fun getBallSpeedSessionStatsData(id: TrainingSessionId): BallSpeedApplicationSessionStatsData {
         // Throws IllegalArgumentException if the id is unknown. The query is keyed by the
         // session's protocol type, level, date and id.
         val trainingSession = requireNotNull(trainingSessionDao().findById(id))
@@ -379,12 +369,12 @@ class TrainingSessionRepository(
         // The session row and its items are written in one Room transaction, so either all of them
         // persist or none do.
         mainDatabase().withTransaction {
-            saveSessionItems(
-                trainingSessionEntity = trainingSessionEntity,
-                sync = syncToServer,
-                clubSpeedSessionItemEntities = clubSpeedSessionItemEntities,
-                squeezeSessionItemEntities = squeezeSessionItemEntities,
-                ballSpeedApplicationSessionItemEntities = ballSpeedApplicationSessionItemEntities,
+            saveTrainingSessionBlock(
+                newSessionEntity = trainingSessionEntity,
+                collectData = syncToServer,
+                newClubSpeedSessionItemEntityList = clubSpeedSessionItemEntities,
+                newSqueezeSessionItemEntityList = squeezeSessionItemEntities,
+                newBallSpeedApplicationSessionItemEntityList = ballSpeedApplicationSessionItemEntities,
             )
         }
 
@@ -401,7 +391,7 @@ class TrainingSessionRepository(
         )
     }
 
-    suspend fun getSessionDataOnOrBefore(id: TrainingSessionId): List<TrainingSessionEntityJoin> {
+    suspend fun getSessionDataOnOrBefore(id: TrainingSessionId): List<ClubSpeedCsvData> {
         // Throws IllegalArgumentException if the id is unknown. Rows are selected by this
         // session's createdDate and protocol type.
         val trainingSessionEntity = requireNotNull(trainingSessionDao().findById(id))
@@ -453,7 +443,7 @@ class TrainingSessionRepository(
         // The Firestore call runs on ioDispatcher and is tied to appScope, not to the caller's
         // coroutine.
         appScope.launch(ioDispatcher) {
-            firestoreSync.syncTrainingSession(
+            syncTrainingSession(
                 trainingSessionEntity,
                 dtoStatusType,
                 clubSpeedSessionItemEntities,

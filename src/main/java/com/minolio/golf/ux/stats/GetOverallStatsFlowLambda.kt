@@ -65,23 +65,23 @@ class GetOverallStatsFlowLambda(
             // it.
             1 ->
                 SpeedAssessmentOverallGraphStats(
-                    param1 as List<Nothing>?,
+                    param1 as List<Nothing>,
                     ProtocolClubGraphData(
-                        (dateRangeType as OverallStatsRepository).getProtocolSwingGainItems(param3 as List<Nothing>?),
+                        ArrayList((dateRangeType as OverallStatsRepository).getProtocolSwingGainItems(param3 as List<Nothing>)),
                         param3,
                     ),
                     ProtocolClubGraphData(
-                        (dateRangeType as OverallStatsRepository).getProtocolSwingGainItems(param4 as List<Nothing>?),
+                        ArrayList((dateRangeType as OverallStatsRepository).getProtocolSwingGainItems(param4 as List<Nothing>)),
                         param4,
                     ),
-                    param2 as List<Nothing>?,
+                    param2 as List<Nothing>,
                 )
             else ->
                 SpeedAndDistanceStatsData(
                     dateRangeType as DateRangeType,
                     param1 as CurrentUnitPrefs,
-                    param2 as List<Nothing>?,
-                    param3 as List<Nothing>?,
+                    param2 as List<Nothing>,
+                    param3 as List<Nothing>,
                     (param4 as SpeedAssessmentOverallStats).clubSpeedPersonalBest,
                     ClubSpeed(param4.clubSpeedStatData.bestSpeed.value - param4.clubSpeedStatData.baselineSpeed.value),
                     param4.clubSpeedStatData.gainPercent,

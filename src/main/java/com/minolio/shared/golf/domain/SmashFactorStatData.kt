@@ -3,9 +3,9 @@ package com.minolio.shared.golf.domain
 import com.minolio.shared.golf.inline.SmashFactor
 
 /**
- * Either factor may be null on its own, including both.
+ * The baseline and the best smash factor of the range.
  */
 data class SmashFactorStatData(
-    val baselineFactor: SmashFactor?,
-    val bestFactor: SmashFactor?
+    val baselineFactor: SmashFactor,
+    val bestFactor: SmashFactor
 )

@@ -4,15 +4,15 @@ import com.minolio.shared.golf.inline.BallSpeed
 import com.minolio.shared.golf.inline.ClubSpeed
 
 /**
- * Personal bests are always present, but each stat block is nullable and may be absent.
+ * Personal bests and every stat block are always present (zero when there is no data).
  */
 data class SpeedAssessmentOverallStats(
     val clubSpeedPersonalBest: ClubSpeed,
     val ballSpeedPersonalBest: BallSpeed,
 
-    val clubSpeedStatData: ClubSpeedStatData?,
-    val ballSpeedStatData: BallSpeedStatData?,
-    val carryDistanceStatData: CarryDistanceStatData?,
-    val smashFactorStatData: SmashFactorStatData?,
-    val distanceFactorStatData: DistanceFactorStatData?
+    val clubSpeedStatData: ClubSpeedStatData,
+    val ballSpeedStatData: BallSpeedStatData,
+    val carryDistanceStatData: CarryDistanceStatData,
+    val smashFactorStatData: SmashFactorStatData,
+    val distanceFactorStatData: DistanceFactorStatData
 )

@@ -3,6 +3,7 @@ package com.minolio.golf.ux.stats.squeezestats
 import com.minolio.shared.golf.domain.CurrentUnitPrefs
 import com.minolio.shared.golf.domain.SqueezeStatsData
 import com.minolio.shared.golf.domain.SqueezeStatsOverallData
+import com.minolio.shared.golf.domain.StrengthGraphItem
 import com.minolio.shared.golf.type.DateRangeType
 
 /**
@@ -20,18 +21,18 @@ class GetSqueezeStatsUiStateUseCaseGetStatsFlow1(
     suspend operator fun invoke(
         unitPrefs: CurrentUnitPrefs,
         overallData: SqueezeStatsOverallData,
-        clubStats: List<ClubStatInfoData>
+        clubStats: List<StrengthGraphItem>
     ): SqueezeStatsData =
         SqueezeStatsData(
             dateRangeType = dateRangeType,
-            unitPrefs = unitPrefs,
-            overallLeadGain = overallData.leadGain,
-            overallTrailGain = overallData.trailGain,
-            overallCombinedGain = overallData.combinedGain,
-            overallLeadPersonalBest = overallData.leadPersonalBest,
-            overallTrailPersonalBest = overallData.trailPersonalBest,
-            overallCombinedPersonalBest = overallData.combinedPersonalBest,
-            squeezeSessionCount = overallData.sessionCount,
-            clubStatsData = clubStats
+            currentUnitPrefs = unitPrefs,
+            leadGain = overallData.leadGain,
+            trailGain = overallData.trailGain,
+            combinedGain = overallData.combinedGain,
+            leadPersonalBest = overallData.leadPersonalBest,
+            trailPersonalBest = overallData.trailPersonalBest,
+            combinedPersonalBest = overallData.combinedPersonalBest,
+            sessionCount = overallData.sessionCount,
+            squeezeStrengthGraphData = clubStats
         )
 }

@@ -1,5 +1,6 @@
 package com.minolio.shared.golf.dto.firestore
 
+import com.minolio.shared.golf.domain.LeaderboardItem
 import com.minolio.shared.golf.inline.Handicap
 import com.minolio.shared.golf.inline.LeaderboardItemId
 import com.minolio.shared.golf.inline.Nickname
@@ -40,3 +41,7 @@ data class LeaderboardItemDto(
 
     val status: FirestoreDtoStatusType
 )
+
+// The domain item drops updatedDate and status.
+fun LeaderboardItemDto.toDomain() =
+    LeaderboardItem(id, userId, nickname, leaderboardType, intervalType, date, value, sex, age, handicap, createdDate)
