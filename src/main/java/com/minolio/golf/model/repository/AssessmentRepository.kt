@@ -4,7 +4,7 @@ import com.minolio.golf.model.db.main.MainDatabaseWrapper
 import com.minolio.shared.golf.type.AssessmentType
 
 class AssessmentRepository(
-    private val mainDatabaseWrapper: MainDatabaseWrapper,
+    val mainDatabaseWrapper: MainDatabaseWrapper,
 ) {
 
     /**

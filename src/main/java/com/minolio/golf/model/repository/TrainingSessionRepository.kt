@@ -51,6 +51,9 @@ class TrainingSessionRepository(
     private val appScope: CoroutineScope,
 ) {
 
+    // The training picked on the training screen, before its equipment is chosen.
+    var trainingSelected: TrainingType? = null
+
     suspend fun getLastSessionEffortPercent(protocolType: ProtocolDefinitionType): Percent? {
         val lastSessionId: TrainingSessionId? = trainingSessionDao().findLastTrainingSessionId(protocolType)
 

@@ -9,13 +9,20 @@ import com.minolio.golf.webservice.firebase.FirestoreSync
 import com.minolio.shared.golf.domain.User
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.Email
+import com.minolio.shared.golf.inline.FirstName
+import com.minolio.shared.golf.inline.FullName
+import com.minolio.shared.golf.inline.UserId
 import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.RoleType
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.datetime.Clock
 
 class UserRepository(
@@ -49,6 +56,20 @@ class UserRepository(
         return (mainDatabaseWrapper.getDatabase() as MainDatabase).userEntityDao()
     }
 
+    suspend fun getCurrentUserId(): UserId? = settingsRepository.currentUserIdFlow.firstOrNull()
+
+    // The current user's first and last name, following the signed-in user; null without a user.
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    fun getFullNameFlow(): Flow<FullName?> = settingsRepository.currentUserIdFlow.flatMapLatest { getUserFullNameFlow(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getUserFullNameFlow(userId: UserId?): Flow<FullName?> =
+        flow { FullNameFlatMapLatest(this@UserRepository, true)(this as FlowCollector<Any?>, userId) }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getFirstNameFlow(userId: UserId?): Flow<FirstName?> =
+        flow { FullNameFlatMapLatest(this@UserRepository, false)(this as FlowCollector<Any?>, userId) }
+
     suspend fun getCurrentUser(): User {
         // Only the first value of the user id flow is read; a missing id throws
         // IllegalArgumentException, and so does a missing user row via requireNotNull.
@@ -68,12 +89,12 @@ class UserRepository(
         return userDao().getEmail(userId)
     }
 
-    fun getCurrentUserEquipmentFlow(): Flow<UserEquipmentEntity?> {
+    fun getCurrentUserEquipmentFlow(): Flow<List<EquipmentType>> {
         val userId = runBlocking {
             settingsRepository.currentUserIdFlow.firstOrNull()
         } ?: throw java.lang.IllegalArgumentException("Could not find current userId")
-        // Null rows are dropped, so collectors see nothing until equipment exists for this user.
-        return (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao().getNullableFlowByUserId(userId)
+        // One row per equipment type; the list re-emits when the user's equipment changes.
+        return (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao().observeAllByUserId(userId).map { rows -> rows.map { it.equipment } }
             .filterNotNull()
     }
 
