@@ -37,6 +37,7 @@ import com.minolio.shared.golf.inline.SpeedAssessmentShotId
 import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.inline.UserId
+import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.type.AssessmentType
 import com.minolio.shared.golf.type.ClubSetType
 import com.minolio.shared.golf.type.ClubSpeedProtocolPositionType
@@ -199,6 +200,9 @@ class RepositoriesTest {
         assertEquals(current.id, moved.id)
         assertEquals(Triple(next.trainingCycleLevel, next.protocolLevel, next.trainingPhaseType),
             Triple(moved.level, moved.protocolLevel, moved.trainingPhaseType))
+        // My Protocols marks the finished level complete and the ones after it not
+        val overspeed = sessions.getMyProtocolsData(StringResources.getStrings("en")).first().single { it.trainingType == TrainingType.OVERSPEED }
+        assertEquals(listOf(true) + List(overspeed.trainingCyclesItems.size - 1) { false }, overspeed.trainingCyclesItems.map { it.complete })
     }
 
     @Test
