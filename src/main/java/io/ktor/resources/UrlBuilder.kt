@@ -1,12 +1,5 @@
 package io.ktor.resources
 
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.rememberDatePickerState
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import io.ktor.client.plugins.logging.LoggedContent
 import io.ktor.client.utils.EmptyContent
@@ -28,8 +21,6 @@ import java.nio.charset.CharsetDecoder
 import kotlin.text.appendAllEncoded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.format.AbstractDateTimeFormat
 import kotlinx.datetime.format.AbstractWithDateTimeBuilder
 import kotlinx.datetime.format.LocalDateFormat
@@ -43,42 +34,9 @@ import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.HashSetSerializer
 import kotlinx.serialization.internal.NullableSerializer
-import org.dalrevio.android.commons.ui.compose.dialog.DatePickerDialogUiState
 
 @JvmField
 var _visibility: ImageVector? = null
-
-/**
- * Shows a date picker dialog described by [dialogUiState].
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun DatePickerDialog(dialogUiState: DatePickerDialogUiState) {
-    // The preselected date is converted to milliseconds at the start of that day in UTC; a null
-    // date leaves nothing preselected.
-    val datePickerState = rememberDatePickerState(
-        initialSelectedDateMillis = dialogUiState.localDate?.atStartOfDayIn(TimeZone.UTC)?.toEpochMilliseconds(),
-        selectableDates = dialogUiState.selectableDates,
-    )
-
-    DatePickerDialog(
-        onDismissRequest = dialogUiState.onDismissRequest,
-        confirmButton = {
-            TextButton(onClick = { dialogUiState.onConfirm(datePickerState.selectedDateMillis) }) {
-                Text(dialogUiState.confirmButtonText)
-            }
-        },
-        dismissButton = dialogUiState.onDismiss?.let { onDismiss ->
-            {
-                TextButton(onClick = onDismiss) {
-                    Text(dialogUiState.dismissButtonText)
-                }
-            }
-        },
-    ) {
-        DatePicker(state = datePickerState, showModeToggle = dialogUiState.showModeToggle)
-    }
-}
 
 fun <E> ListSerializer(elementSerializer: KSerializer<E>): HashSetSerializer<E> =
     HashSetSerializer(elementSerializer, 1)
