@@ -11,8 +11,6 @@ class ExternalIntents(
     val remoteConfig: RemoteConfig
 ) {
 
-    companion object {
-        @JvmStatic
         fun getUriIntent(uri: String): Intent? {
             // Any exception while building the intent is logged and turned into null, so callers
             // must handle a null result.
@@ -28,7 +26,5 @@ class ExternalIntents(
                 null
             }
         }
-
-    }
 
 }

@@ -37,7 +37,7 @@ import io.ktor.client.`HttpClientConfig$$ExternalSyntheticLambda0`
 import io.ktor.client.`HttpClientConfig$$ExternalSyntheticLambda1`
 import io.ktor.http.`Url$$ExternalSyntheticLambda1`
 
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

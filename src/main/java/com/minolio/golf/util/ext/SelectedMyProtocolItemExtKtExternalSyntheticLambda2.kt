@@ -1,6 +1,6 @@
 package com.minolio.golf.util.ext
 
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.home
 
 import io.grpc.CallOptions
-import kotlin.text.dismissDialog
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.dalrevio.android.commons.ui.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Kind 0 shows the overspeed training dialog, kind 1 dismisses it.

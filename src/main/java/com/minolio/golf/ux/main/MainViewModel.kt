@@ -9,7 +9,7 @@ import com.minolio.golf.model.repository.UserRepository
 import com.minolio.golf.webservice.firebase.FirestoreSync
 import com.minolio.golf.work.WorkScheduler
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

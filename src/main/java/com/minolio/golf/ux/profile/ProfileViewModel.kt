@@ -8,7 +8,7 @@ import com.minolio.golf.model.repository.TrainingSessionRepository
 import com.minolio.golf.model.repository.UserRepository
 import com.minolio.golf.ui.menu.CommonMenu
 import com.minolio.shared.golf.resources.strings.StringResources
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import java.util.Locale
 import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.launch

@@ -14,9 +14,9 @@ import com.minolio.golf.ux.settings.devinformation.DevInfoRoute
 import com.minolio.shared.golf.type.DistanceUnitType
 import com.minolio.shared.golf.type.SpeedUnitType
 import com.minolio.shared.golf.type.StrengthUnitType
-import io.ktor.http.stateInDefault
-import kotlin.text.dismissDialog
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ext.stateInDefault
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map

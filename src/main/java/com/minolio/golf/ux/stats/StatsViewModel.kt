@@ -17,7 +17,7 @@ import com.minolio.shared.golf.type.LeaderboardType
 import com.minolio.shared.golf.type.RoundDateType
 
 import io.grpc.internal.CallTracer
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow

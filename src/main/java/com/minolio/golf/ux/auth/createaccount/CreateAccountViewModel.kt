@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 
 import co.touchlab.kermit.Logger
 
-import org.dalrevio.android.commons.compose.dialog.DialogUiState
-import org.dalrevio.android.commons.compose.dialog.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 

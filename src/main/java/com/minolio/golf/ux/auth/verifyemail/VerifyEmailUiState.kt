@@ -3,7 +3,7 @@ package com.minolio.golf.ux.auth.verifyemail
 import com.minolio.shared.golf.inline.Email
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import org.dalrevio.android.commons.ui.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * resendClick defaults to a no-op; the view model only supplies onResendEmailClick.

@@ -9,8 +9,8 @@ import com.minolio.shared.golf.inline.Email
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.dalrevio.android.commons.ui.dialog.DialogUiState
-import org.dalrevio.android.commons.ui.dialog.MessageDialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.MessageDialogUiState
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 

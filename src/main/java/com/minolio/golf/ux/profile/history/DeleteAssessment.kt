@@ -5,7 +5,7 @@ import com.minolio.golf.model.db.main.assessment.AssessmentListItem
 import com.minolio.golf.model.repository.PhysicalAssessmentRepository
 import com.minolio.golf.model.repository.SpeedAssessmentRepository
 import kotlin.NoWhenBranchMatchedException
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 import kotlinx.coroutines.flow.StateFlowImpl
 
 /**

@@ -3,7 +3,7 @@ package com.minolio.golf.ux.profile.history
 import com.google.firebase.iid.GmsRpc
 import com.minolio.golf.model.repository.TrainingSessionRepository
 import com.minolio.shared.golf.domain.TrainingSessionListItem
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 import kotlinx.coroutines.flow.StateFlowImpl
 
 /**

@@ -1,7 +1,7 @@
 package com.minolio.golf.ux.profile.history
 
 import com.google.firebase.iid.GmsRpc
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 import kotlinx.coroutines.flow.StateFlowImpl
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.google.firebase.iid.GmsRpc
 import com.minolio.golf.model.db.main.assessment.AssessmentListItem
 import com.minolio.shared.golf.domain.TrainingSessionListItem
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.launch
 

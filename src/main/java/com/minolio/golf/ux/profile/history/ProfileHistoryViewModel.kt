@@ -12,12 +12,12 @@ import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntityDao_I
 import com.minolio.golf.model.repository.AssessmentRepository
 import com.minolio.golf.model.repository.TrainingSessionRepository
 
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import org.dalrevio.android.commons.ui.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 

@@ -7,7 +7,7 @@ import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.model.repository.UserRepository
 
 import io.grpc.Attributes.Builder
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest

@@ -3,7 +3,7 @@ package com.minolio.golf.ux.profile.playerinfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.grpc.okhttp.internal.Headers
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.runBlocking
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.minolio.golf.model.datastore.DevicePreferenceDataSource
 import com.minolio.golf.model.datastore.UserPreferenceDataSource
 
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 
 import java.io.IOException
 

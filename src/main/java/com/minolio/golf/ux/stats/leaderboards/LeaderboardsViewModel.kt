@@ -13,7 +13,7 @@ import com.minolio.shared.golf.type.LeaderboardIntervalType
 import com.minolio.shared.golf.type.LeaderboardSexFilterType
 import com.minolio.shared.golf.type.LeaderboardType
 
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

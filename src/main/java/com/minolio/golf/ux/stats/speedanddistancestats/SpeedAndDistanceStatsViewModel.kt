@@ -3,7 +3,7 @@ package com.minolio.golf.ux.stats.speedanddistancestats
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.grpc.Attributes.Builder
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import com.minolio.golf.model.repository.SettingsRepository

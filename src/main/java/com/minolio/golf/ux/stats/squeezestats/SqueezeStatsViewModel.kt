@@ -3,7 +3,7 @@ package com.minolio.golf.ux.stats.squeezestats
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.WorkLauncherImpl
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import com.minolio.golf.model.repository.SettingsRepository

@@ -15,7 +15,7 @@ import com.minolio.shared.golf.inline.SqueezeSessionItemId
 import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.TrainingPhaseType
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import com.minolio.shared.golf.util.randomId
 import java.util.UUID
 import kotlinx.coroutines.launch

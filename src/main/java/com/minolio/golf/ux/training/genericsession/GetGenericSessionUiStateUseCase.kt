@@ -17,8 +17,8 @@ import io.ktor.http.isNumeric
 import io.ktor.util.toStringTrimTrailingZero
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlin.text.dismissDialog
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import java.util.Locale
 
 class GetGenericSessionUiStateUseCase(

@@ -27,7 +27,7 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
 import java.util.Locale
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull

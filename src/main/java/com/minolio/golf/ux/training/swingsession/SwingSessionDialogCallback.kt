@@ -2,7 +2,7 @@ package com.minolio.golf.ux.training.swingsession
 
 import com.minolio.golf.ux.training.swingsessionstats.SwingSessionStatsRoute
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 
 // Navigates to the session stats when [showStats] is set, otherwise asks to end the session early.
 class SwingSessionDialogCallback(

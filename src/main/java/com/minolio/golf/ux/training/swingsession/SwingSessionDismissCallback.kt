@@ -1,6 +1,6 @@
 package com.minolio.golf.ux.training.swingsession
 
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 
 /**
  * Shared by the neutral and negative buttons of the end-session dialog.

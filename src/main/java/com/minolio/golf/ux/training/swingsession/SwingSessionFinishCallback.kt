@@ -4,7 +4,7 @@ import com.minolio.golf.ux.profile.playerinfo.edit.GetPlayerInfoEditUiStateUseCa
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 
 class SwingSessionFinishCallback(
     private val useCase: GetSwingSessionUiStateUseCase,

@@ -13,7 +13,7 @@ import com.minolio.shared.golf.domain.TrainingSessionItem
 import com.minolio.shared.golf.inline.ClubSpeedSessionItemId
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.ClubWeightType
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import com.minolio.shared.golf.util.randomId
 import java.util.UUID
 import kotlinx.coroutines.CoroutineExceptionHandler

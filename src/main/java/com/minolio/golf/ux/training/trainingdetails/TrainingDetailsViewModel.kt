@@ -14,7 +14,7 @@ import com.minolio.shared.golf.domain.TrainingWhatYouNeedItem
 import com.minolio.shared.golf.resources.images.ImageKitIds
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.resources.video.VideoItems
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import java.util.Locale
 import kotlinx.coroutines.flow.flowOf
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation

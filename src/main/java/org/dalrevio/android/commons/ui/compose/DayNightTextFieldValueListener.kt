@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
 // Stores the new field value and reports the text only when it differs from the previous text.
-private class DayNightTextFieldValueListener(
+internal class DayNightTextFieldValueListener(
     val previousText: String,
     val onValueChange: (String) -> Unit,
     val state: MutableState<TextFieldValue>,

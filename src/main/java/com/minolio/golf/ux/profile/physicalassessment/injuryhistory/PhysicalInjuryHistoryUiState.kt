@@ -1,7 +1,7 @@
 package com.minolio.golf.ux.profile.physicalassessment.injuryhistory
 
 import kotlinx.coroutines.flow.StateFlow
-import org.dalrevio.android.commons.ui.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Pairs each body area's checked state with its change handler. Handlers take Boolean? while flows

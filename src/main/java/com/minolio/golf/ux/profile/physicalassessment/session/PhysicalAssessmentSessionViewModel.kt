@@ -7,7 +7,7 @@ import com.minolio.shared.golf.definition.assessment.physicalassessmentitems.gro
 import com.minolio.shared.golf.definition.assessment.physicalassessmentitems.lagwristmechanics.PhysicalLagWristMechanicsGroup
 import com.minolio.shared.golf.definition.assessment.physicalassessmentitems.sequencing.PhysicalRotationalSequencingGroup
 
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl

@@ -20,7 +20,7 @@ import io.ktor.util.isNumeric
 import io.ktor.util.toStringTrimTrailingZero
 
 import kotlin.math.getStringResources
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

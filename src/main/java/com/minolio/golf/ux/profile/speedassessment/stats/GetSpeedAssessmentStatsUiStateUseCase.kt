@@ -4,7 +4,7 @@ import com.minolio.golf.model.config.SsgConfig
 import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.model.repository.SpeedAssessmentRepository
 import com.minolio.shared.golf.inline.SpeedAssessmentId
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first

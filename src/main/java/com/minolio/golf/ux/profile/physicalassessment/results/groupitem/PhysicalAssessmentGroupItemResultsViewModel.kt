@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import androidx.work.typeMap
 import io.grpc.okhttp.OkHttpFrameLogger
-import io.ktor.http.stateInDefault
+import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
