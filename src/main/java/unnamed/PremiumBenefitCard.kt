@@ -164,38 +164,6 @@ fun ChartCard(title: String, model: ChartEntryModel, modifier: Modifier = Modifi
 }
 
 @Composable
-fun DistanceText(
-    distance: CarryDistance,
-    unit: DistanceUnitType,
-    modifier: Modifier = Modifier,
-    includeUnit: Boolean,
-    color: Color,
-    weight: FontWeight?,
-    style: TextStyle
-) {
-    var distance2 = distance
-    val resources: StringResources = LocalStringResources.current
-
-    // For yards the value is multiplied by 0.9144 before display, e.g. 100.0 shows as 91.44; other
-    // units pass through unchanged.
-    if (unit == DistanceUnitType.YARDS) {
-        distance2 = CarryDistance(distance.value * 0.9144)
-    }
-
-    Text(
-        text =
-            if (includeUnit)
-                resources.distanceWithUnit(distance2, unit)
-            else
-                distance2.value.toRoundedText(),
-        modifier = modifier,
-        color = color,
-        fontWeight = weight,
-        style = style
-    )
-}
-
-@Composable
 fun DoThisLaterAndStartButtons(state: SpeedAssessmentUiState) {
     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.TopStart) {
         TextButton(onClick = { state.onDoThisLaterClicked() }, modifier = Modifier.align(Alignment.CenterStart)) {
@@ -407,17 +375,6 @@ fun PremiumPromoCard(onClick: () -> Unit) {
         descriptionText = LocalStringResources.current.speedAssessmentUpgradeDesc,
         onClick = { onClick() }
     )
-}
-
-@Composable
-fun SpeedAssessmentNotificationCard(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
-    DefaultPromotionCard(
-        title = LocalStringResources.current.speedAssessment,
-        modifier = modifier,
-        onClick = onClick
-    ) {
-
-    }
 }
 
 @Composable

@@ -5,7 +5,6 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import unnamed.AssessmentProgressBar
 
 /**
  * Holds the four arguments so AssessmentProgressBar can run later as a no-argument composable,

@@ -12,7 +12,7 @@ internal class AssessmentProgressBarDrawLambda(private val size: Dp, private val
 
         // Density comes from the scope, so 10.dp at density 2 is 20px, giving apex (10,0) and base
         // corners (20,20), (0,20).
-        val triangleSide = scope.run { size.toPx() }
+        val triangleSide = with(scope) { this@AssessmentProgressBarDrawLambda.size.toPx() }
 
         val path = Path().apply {
             moveTo(triangleSide / 2f, 0f)

@@ -4,7 +4,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.core.util.DefaultExpandableCard
 
 /**
  * A null content description marks the icon as decorative, so accessibility services do not

@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import coil.util.DefaultCardContent
 
 /**
  * Like DefaultCardLambda but carries fontWeight and no onClick; the captured values never change,

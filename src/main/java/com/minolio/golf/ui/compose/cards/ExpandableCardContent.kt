@@ -21,7 +21,6 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import unnamed.CardTitleText
 
 class ExpandableCardContent(
     private val content: @Composable ColumnScope.() -> Unit,

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.minolio.golf.resources.LocalStringResources
+import com.minolio.golf.ui.compose.PremiumIcon
 import com.minolio.shared.golf.usecase.MyProtocolsUiItem
 
 /**
@@ -59,7 +60,7 @@ class MyProtocolsCardContent(
                             // is created only when the cycle changes. The indicator expects a
                             // fraction from 0f to 1f.
                             val percentComplete: () -> Float = remember(trainingCycle) {
-                                { trainingCycle.percentComplete }
+                                { trainingCycle.progress.value.toFloat() }
                             }
                             CircularProgressIndicator(
                                 progress = percentComplete,
@@ -82,9 +83,9 @@ class MyProtocolsCardContent(
                                 val selectedMyProtocolItem = SelectedMyProtocolItem(
                                     protocolName = item.title,
                                     levelName = trainingCycle.title,
-                                    trainingType = trainingCycle.trainingType,
-                                    trainingCycleId = trainingCycle.trainingCycleId,
-                                    trainingCycleLevel = trainingCycle.trainingCycleLevel,
+                                    trainingType = item.trainingType,
+                                    trainingCycleId = item.trainingCycleId,
+                                    trainingCycleLevel = item.trainingCycleLevel,
                                     protocolLevel = trainingCycle.protocolLevel,
                                     trainingPhaseType = trainingCycle.trainingPhaseType,
                                 )

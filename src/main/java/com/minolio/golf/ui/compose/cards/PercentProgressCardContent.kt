@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.minolio.golf.resources.LocalStringResources
 import com.minolio.shared.golf.inline.Percent
+import com.minolio.shared.golf.util.toPercentageText
 
 /**
  * Shows the percent as bold text over a full-width bar. When no data has been collected, it shows
@@ -38,7 +39,7 @@ class PercentProgressCardContent(
             // The same percent.value feeds both the text and the bar. The bar reads it as a
             // fraction from 0f to 1f.
             val progress: () -> Float = remember(percent) {
-                { percent.value }
+                { percent.value.toFloat() }
             }
             LinearProgressIndicator(
                 modifier = Modifier.fillMaxWidth(),

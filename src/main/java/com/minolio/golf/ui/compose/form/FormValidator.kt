@@ -1,7 +1,7 @@
 package com.minolio.golf.ui.compose.form
 
-import com.minolio.shared.golf.resources.strings.StringResources
-import io.ktor.util.isNumeric
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
+import com.minolio.shared.golf.util.isNumeric
 import kotlinx.coroutines.flow.MutableStateFlow
 
 public object FormValidator {
@@ -11,7 +11,7 @@ public object FormValidator {
      * @return Boolean indicating if the field is valid
      */
     public fun validateNumberField(
-        stringResources: StringResources,
+        stringResources: DefaultStringResources,
         fieldValue: String,
         fieldErrorFlow: MutableStateFlow<String?>,
         isRequired: Boolean

@@ -13,7 +13,7 @@ import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.Strength
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.usecase.CreateGenericSessionItemsUseCase
-import io.ktor.http.isNumeric
+import com.minolio.shared.golf.util.isNumeric
 import io.ktor.util.toStringTrimTrailingZero
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

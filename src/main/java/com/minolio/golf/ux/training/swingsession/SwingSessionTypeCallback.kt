@@ -1,7 +1,7 @@
 package com.minolio.golf.ux.training.swingsession
 
 import com.minolio.shared.golf.resources.strings.StringResources
-import io.ktor.util.isNumeric
+import com.minolio.shared.golf.util.isNumeric
 
 class SwingSessionTypeCallback(private val useCase: GetSwingSessionUiStateUseCase) {
     operator fun invoke(stringResources: StringResources): String {

@@ -16,7 +16,7 @@ import com.minolio.shared.golf.inline.LaunchAngle
 import com.minolio.shared.golf.inline.SpinRate
 import com.minolio.shared.golf.usecase.CreateSpeedAssessmentItemsUseCase
 
-import io.ktor.util.isNumeric
+import com.minolio.shared.golf.util.isNumeric
 import io.ktor.util.toStringTrimTrailingZero
 
 import kotlin.math.getStringResources
