@@ -6,17 +6,17 @@ import com.minolio.golf.ux.video.videoplayer.VideoPlayerRoute
 import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.resources.video.VideoItem
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 
 /**
- * Blocks the calling thread until the premium flow emits its first value, and then navigates
- * exactly once.
+ * Reads the premium flag once in [scope], then navigates exactly once.
  */
-fun VideoItem.onVideoClick(settingsRepository: SettingsRepository, navigate: (NavigationAction) -> Unit) {
-    runBlocking {
+fun VideoItem.onVideoClick(scope: CoroutineScope, settingsRepository: SettingsRepository, navigate: (NavigationAction) -> Unit) {
+    scope.launch {
         // handle premium videos
         val isPremium = settingsRepository.isPremiumFlow().first()
         // Only a premium video opened by a non-premium user goes to the premium screen.
@@ -31,8 +31,8 @@ fun VideoItem.onVideoClick(settingsRepository: SettingsRepository, navigate: (Na
 /**
  * A missing end time is passed as -1L. For example, a 90 s start with no end becomes (90000, -1).
  */
-fun VideoPlaybackDetails.onVideoClick(settingsRepository: SettingsRepository, navigate: (NavigationAction) -> Unit) {
-    runBlocking {
+fun VideoPlaybackDetails.onVideoClick(scope: CoroutineScope, settingsRepository: SettingsRepository, navigate: (NavigationAction) -> Unit) {
+    scope.launch {
         // handle premium videos
         val isPremium = settingsRepository.isPremiumFlow().first()
         val item = videoItem
