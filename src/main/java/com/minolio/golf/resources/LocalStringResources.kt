@@ -8,6 +8,7 @@ import java.util.Locale
 /**
  * The app's texts in the device language; the theme provides them, the default is the same set.
  */
+@JvmField
 val LocalStringResources = staticCompositionLocalOf<DefaultStringResources> {
     StringResources.getStrings(Locale.getDefault().language)
 }
