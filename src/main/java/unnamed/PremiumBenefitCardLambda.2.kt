@@ -39,8 +39,8 @@ import com.minolio.shared.golf.inline.ImageKitAssetId
 import com.minolio.shared.golf.resources.images.ImageKitIds
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.type.SpeedUnitType
-import io.ktor.http.toPercentageText
-import kotlin.time.ImageScrim
+import com.minolio.shared.golf.util.toPercentageText
+import com.minolio.golf.ui.compose.ImageScrim
 import kotlinx.datetime.Clock
 import org.dalrevio.android.commons.ui.compose.image.ImageKitAsset
 import org.dalrevio.android.commons.ui.compose.image.ImageKitAssetAspect

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 import com.minolio.shared.golf.domain.PremiumBenefitInfo
 
-import kotlin.text.AppBarMenu
+import org.dalrevio.android.commons.ui.compose.appbar.AppBarMenu
 
 import unnamed.PremiumBenefitCard
 

@@ -3,8 +3,8 @@ package com.minolio.golf.ux.training.genericsession
 import androidx.compose.runtime.AnchoredGroupPath
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import coil.util.PhysicalAssessmentNotificationCard
-import unnamed.SpeedAssessmentNotificationCard
+import com.minolio.golf.ui.compose.cards.notifications.PhysicalAssessmentNotificationCard
+import com.minolio.golf.ui.compose.cards.notifications.SpeedAssessmentNotificationCard
 import unnamed.TwoItemCards
 
 /**

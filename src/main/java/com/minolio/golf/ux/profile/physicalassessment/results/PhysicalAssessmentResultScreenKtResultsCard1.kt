@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.minolio.golf.resources.LocalStringResources
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroup
 import com.minolio.shared.golf.domain.PhysicalAssessment
-import unnamed.AssessmentProgressBar
+import com.minolio.golf.ui.compose.AssessmentProgressBar
 
 // Content of a results card: group name with a "more" button, score bar and report text
 fun resultsCardContent(
