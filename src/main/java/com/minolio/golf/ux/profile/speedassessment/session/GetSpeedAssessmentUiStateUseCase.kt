@@ -16,11 +16,11 @@ import com.minolio.shared.golf.inline.LaunchAngle
 import com.minolio.shared.golf.inline.SpinRate
 import com.minolio.shared.golf.usecase.CreateSpeedAssessmentItemsUseCase
 
-import io.ktor.util.isNumeric
+import com.minolio.shared.golf.util.isNumeric
 import io.ktor.util.toStringTrimTrailingZero
 
 import kotlin.math.getStringResources
-import kotlin.text.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
