@@ -13,12 +13,12 @@ import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.Strength
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.usecase.CreateGenericSessionItemsUseCase
-import io.ktor.http.isNumeric
+import com.minolio.shared.golf.util.isNumeric
 import io.ktor.util.toStringTrimTrailingZero
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlin.text.dismissDialog
-import kotlin.text.showMessageDialog
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import java.util.Locale
 
 class GetGenericSessionUiStateUseCase(
