@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3
 // Builds a banner outline whose right edge is notched inwards at mid height.
 class DealBannerLambda2(private val tipOffset: Float) : Function3<Path, Size, LayoutDirection, Unit> {
   override fun invoke(path: Path, size: Size, direction: LayoutDirection) {
-    val width = Size.getWidth_impl(size.packedValue)
-    val height = Size.getHeight_impl(size.packedValue)
+    val width = size.width
+    val height = size.height
     val path1 = path as AndroidPath
     path1.moveTo(0.0F, 0.0F)
     // Top and bottom corners sit at width plus tipOffset while the mid point stays at width; width

@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.dp
 
 import com.minolio.shared.golf.domain.PremiumBenefitInfo
 
-import kotlin.text.AppBarMenu
+import org.dalrevio.android.commons.ui.compose.appbar.AppBarMenu
+import org.dalrevio.android.commons.ui.compose.appbar.AppBarMenuItem
 
 import unnamed.PremiumBenefitCard
 
@@ -39,7 +40,8 @@ internal class AboutScreenContent(
             }
 
             else -> {
-                AppBarMenu(appBarMenuItems)
+                @Suppress("UNCHECKED_CAST")
+                AppBarMenu(appBarMenuItems as List<AppBarMenuItem>)
             }
         }
     }

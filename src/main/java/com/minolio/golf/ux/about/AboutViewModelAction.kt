@@ -6,6 +6,8 @@ import com.minolio.golf.ux.about.acknowledgement.AcknowledgmentsRoute
 
 import kotlinx.coroutines.runBlocking
 
+import org.dalrevio.android.commons.ui.navigation.navigate
+
 internal class AboutViewModelAction(private val model: AboutViewModel, private val classId: Int) : () -> Unit {
     override fun invoke() {
         when (classId) {

@@ -1,10 +1,8 @@
 package com.minolio.golf.ux.premium
 
-import androidx.appcompat.widget.TooltipPopup
-import com.minolio.golf.model.repository.BillingRepository
 
 /**
- * Reads subscription product details through mContext, which must be a BillingRepository.
+ * Reads the subscription product's details from Play Billing.
  */
-internal suspend fun TooltipPopup.fetchSubscriptionProduct() =
-    (mContext as BillingRepository).getSubscriptionProductDetailsByProductId()
+internal suspend fun GetPremiumScreenUiStateUseCase.fetchSubscriptionProduct() =
+    billingRepository.getSubscriptionProductDetailsByProductId()

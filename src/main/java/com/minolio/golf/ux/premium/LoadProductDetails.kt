@@ -1,14 +1,12 @@
 package com.minolio.golf.ux.premium
 
-import androidx.appcompat.widget.TooltipPopup
 import com.android.billingclient.api.ProductDetails
 import com.minolio.golf.model.domain.SubscriptionProduct
 import com.minolio.golf.model.domain.inline.ProductDetailsId
+import com.minolio.golf.model.domain.inline.SubscriptionOfferToken
 import com.minolio.golf.model.domain.type.SubscriptionType
-import com.minolio.golf.model.repository.BillingRepository
-import kotlinx.coroutines.flow.MutableStateFlow
 
-internal suspend fun ProductDetails?.loadProductDetails(popup: TooltipPopup) {
+internal suspend fun ProductDetails?.loadProductDetails(useCase: GetPremiumScreenUiStateUseCase) {
     // A null receiver returns early and leaves every flow unchanged.
     val product = this ?: return
     // Missing offer details publish an empty product list rather than keeping the previous one.
@@ -23,21 +21,21 @@ internal suspend fun ProductDetails?.loadProductDetails(popup: TooltipPopup) {
         // and the free-trial flag.
         val phase = offer.pricingPhases.pricingPhaseList.firstOrNull() ?: return@mapNotNull null
         SubscriptionProduct(
-            productId = product.productId,
-            offerToken = offer.offerToken,
-            type = type,
-            displayPrice = phase.formattedPrice,
-            freeTrial = phase.priceAmountMicros == 0L && phase.recurrenceMode == ProductDetails.RecurrenceMode.FINITE_RECURRING,
+            productId = ProductDetailsId(product.productId),
+            offerToken = SubscriptionOfferToken(offer.offerToken),
+            subscriptionType = type,
+            price = phase.formattedPrice,
+            isFreeTrial = phase.priceAmountMicros == 0L && phase.recurrenceMode == ProductDetails.RecurrenceMode.FINITE_RECURRING,
         )
     }
 
-    (popup.mLayoutParams as MutableStateFlow<List<SubscriptionProduct>>).value = subscriptions ?: emptyList()
+    useCase.subscriptionProductsFlow.value = subscriptions ?: emptyList()
     // One purchase holding several products adds one id per product, so subscribed is true
     // whenever any product id is found.
-    val purchasedIds = (popup.mContext as BillingRepository).getPurchases()
+    val purchasedIds = useCase.billingRepository.getPurchases()
         .map { it.products }
         .flatten()
         .map { ProductDetailsId(it) }
-    (popup.mTmpDisplayFrame as MutableStateFlow<List<ProductDetailsId>>).value = purchasedIds
-    (popup.mTmpAnchorPos as MutableStateFlow<Boolean>).value = purchasedIds.isNotEmpty()
+    useCase.purchasedProductIdsFlow.value = purchasedIds
+    useCase.isSubscribedFlow.value = purchasedIds.isNotEmpty()
 }

@@ -6,6 +6,7 @@ import com.minolio.golf.model.domain.inline.ProductDetailsId
 import com.minolio.golf.model.domain.inline.SubscriptionOfferToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Premium screen state: subscription products, purchase status and selected offer token, with

@@ -9,8 +9,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.rememberScrollState
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minolio.golf.resources.getStrings
+import com.minolio.golf.ux.MainAppScaffoldWithNavBar
 import com.minolio.golf.ux.about.AboutRoute
+import org.dalrevio.android.commons.ui.compose.dialog.HandleDialogUiState
 import org.dalrevio.android.commons.ui.compose.setting.Setting
+import org.dalrevio.android.commons.ui.navigation.HandleNavigation
 
 @Composable
 private fun SettingsScreenContent(
@@ -87,5 +96,26 @@ private fun SettingsScreenContent(
     // These sit outside the Column, so dialogs and navigation are handled on every composition,
     // independent of scroll position or which rows are visible.
     HandleDialogUiState(state.dialogUiStateFlow, null)
-    HandleNavigation(viewModel, navController)
+    viewModel.HandleNavigation(navController)
+}
+
+@Composable
+fun SettingsScreen(
+    navController: NavHostController,
+    viewModel: SettingsViewModel = hiltViewModel()
+) {
+    val uiState = viewModel.uiState
+    // The "Information" row follows the developer-mode preference.
+    val devModeState = remember { mutableStateOf(false) }
+    LaunchedEffect(uiState) {
+        uiState.devModeFlow.collect { devModeState.value = it == true }
+    }
+
+    MainAppScaffoldWithNavBar(
+        title = getStrings().settings,
+        onBack = { navController.popBackStack() },
+        showBackButton = true
+    ) {
+        SettingsScreenContent(rememberScrollState(), uiState, viewModel, navController, devModeState)
+    }
 }

@@ -1,14 +1,15 @@
 package com.minolio.golf.ux.settings
 
 import kotlinx.coroutines.flow.StateFlow
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
- * Holds the screen's state flows and click callbacks. Flows are typed Any?, so readers must cast
- * values. Only the dismiss callback has a no-op default. Data-class equality compares lambdas by
- * reference.
+ * Holds the screen's state flows and click callbacks. Flows other than the dialog and unit texts
+ * are typed Any?, so readers must cast values. Only the dismiss callback has a no-op default.
+ * Data-class equality compares lambdas by reference.
  */
 data class SettingsUiState(
-    val dialogUiStateFlow: StateFlow<Any?>,
+    val dialogUiStateFlow: StateFlow<DialogUiState?>,
     val currentThemeTitleFlow: StateFlow<Any?>,
     val currentLastInstalledVersionCodeFlow: StateFlow<Any?>,
     val premiumFlow: StateFlow<Any?>,
@@ -16,11 +17,11 @@ data class SettingsUiState(
     val dataSharingFlow: StateFlow<Any?>,
     val emailSubscribedFlow: StateFlow<Any?>,
     val pushNotificationsFlow: StateFlow<Any?>,
-    val currentSpeedUnitTextFlow: StateFlow<Any?>,
+    val currentSpeedUnitTextFlow: StateFlow<String?>,
     val onSpeedUnitClick: () -> Unit,
-    val currentDistanceUnitTextFlow: StateFlow<Any?>,
+    val currentDistanceUnitTextFlow: StateFlow<String?>,
     val onDistanceUnitClick: () -> Unit,
-    val currentStrengthUnitTextFlow: StateFlow<Any?>,
+    val currentStrengthUnitTextFlow: StateFlow<String?>,
     val onStrengthUnitClick: () -> Unit,
     val onSignOutClick: () -> Unit,
     val onDeleteAccountClick: () -> Unit,

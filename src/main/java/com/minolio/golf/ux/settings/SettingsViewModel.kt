@@ -2,13 +2,13 @@ package com.minolio.golf.ux.settings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coil.network.RealNetworkObserver
 import com.minolio.golf.model.data.DisplayThemeType
 import com.minolio.golf.model.repository.EmailSubscriptionRepository
 import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.resources.LocalStringResources
-import com.minolio.golf.startup.AppUpgrade
 import com.minolio.golf.ui.intent.ExternalIntents
+import com.minolio.golf.usecase.DeleteAccountUseCase
+import com.minolio.golf.usecase.SignOutUseCase
 import com.minolio.golf.ux.auth.signin.SignInRoute
 import com.minolio.golf.ux.settings.devinformation.DevInfoRoute
 import com.minolio.shared.golf.type.DistanceUnitType
@@ -29,6 +29,7 @@ import org.dalrevio.android.commons.ui.compose.dialog.RadioDialogUiState
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 /**
  * This view model backs the settings screen. It exposes preference-backed state and click handlers
@@ -36,8 +37,8 @@ import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
  */
 class SettingsViewModel(
     private val settingsRepository: SettingsRepository,
-    private val signOutUseCase: AppUpgrade,
-    private val deleteAccountUseCase: RealNetworkObserver,
+    private val signOutUseCase: SignOutUseCase,
+    private val deleteAccountUseCase: DeleteAccountUseCase,
     private val emailSubscriptionRepository: EmailSubscriptionRepository,
     private val externalIntents: ExternalIntents
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
@@ -84,40 +85,40 @@ class SettingsViewModel(
      * each click acts on the repositories at the time it happens.
      */
     val uiState = SettingsUiState(
-        dialogUiState = dialogUiStateFlow,
-        theme = themeFlow,
-        lastInstalledVersionCode = lastInstalledVersionCodeFlow,
-        premium = premiumFlow,
-        developerMode = developerModeFlow,
-        dataSharingEnabled = dataSharingEnabledFlow,
-        emailSubscribedEnabled = emailSubscribedEnabledFlow,
-        pushNotificationsEnabled = pushNotificationsEnabledFlow,
-        speedUnitType = speedUnitTypeFlow,
-        onSpeedSettingItemClick = ::onSpeedSettingClick,
-        distanceUnitType = distanceUnitTypeFlow,
-        onDistanceSettingItemClick = ::onDistanceSettingClick,
-        strengthUnitType = strengthUnitTypeFlow,
-        onStrengthSettingItemClick = ::onStrengthSettingClick,
+        dialogUiStateFlow = dialogUiStateFlow,
+        currentThemeTitleFlow = themeFlow,
+        currentLastInstalledVersionCodeFlow = lastInstalledVersionCodeFlow,
+        premiumFlow = premiumFlow,
+        devModeFlow = developerModeFlow,
+        dataSharingFlow = dataSharingEnabledFlow,
+        emailSubscribedFlow = emailSubscribedEnabledFlow,
+        pushNotificationsFlow = pushNotificationsEnabledFlow,
+        currentSpeedUnitTextFlow = speedUnitTypeFlow,
+        onSpeedUnitClick = ::onSpeedSettingClick,
+        currentDistanceUnitTextFlow = distanceUnitTypeFlow,
+        onDistanceUnitClick = ::onDistanceSettingClick,
+        currentStrengthUnitTextFlow = strengthUnitTypeFlow,
+        onStrengthUnitClick = ::onStrengthSettingClick,
         onSignOutClick = ::onSignOutClick,
-        onDeleteAccount = ::onDeleteAccountClick,
-        onThemeSettingItemClick = ::onThemeSettingClick,
-        onNewsClick = {
+        onDeleteAccountClick = ::onDeleteAccountClick,
+        onThemeSettingClick = ::onThemeSettingClick,
+        onFaqsClick = {
             externalIntents.getUriIntent(externalIntents.remoteConfig.getString("newsUrl"))?.let { navigate(it) }
         },
         onLastInstalledVersionCodeClick = ::onLastInstalledVersionCodeClick,
-        onPremiumToggle = { enabled ->
+        onPremiumClick = { enabled ->
             settingsRepository.setDevPremiumAsync(enabled)
         },
-        onDataSharingEnabledToggle = { enabled ->
+        onDataSharingClick = { enabled ->
             settingsRepository.setDataSharingEnabledAsync(enabled)
         },
-        onEmailSubscribedEnabledToggle = { enabled ->
+        onEmailSubscriptionClick = { enabled ->
             emailSubscriptionRepository.saveSubscriptionEnabledAsync(enabled)
         },
-        onPushNotificationsEnabledToggle = { enabled ->
+        onPushNotificationsClick = { enabled ->
             settingsRepository.setPushNotificationsAsync(enabled)
         },
-        onDevInfoClick = { navigate(DevInfoRoute) }
+        onDevInformationClick = { navigate(DevInfoRoute) }
     )
 
     private fun onSpeedSettingClick() {
@@ -151,15 +152,15 @@ class SettingsViewModel(
             // 42, while "" or "4a2" stores nothing. The dialog closes either way.
             dialogUiStateFlow.value = InputDialogUiState(
                 title = { LocalStringResources.current.versionCode },
-                initialValue = { currentValue.toString() },
+                value = { currentValue.toString() },
                 onConfirm = { value ->
                     value.toIntOrNull()?.let { intValue ->
                         settingsRepository.setLastInstalledVersionCodeAsync(intValue)
                     }
                     dialogUiStateFlow.dismissDialog()
                 },
-                onCancel = { dialogUiStateFlow.dismissDialog() },
                 onDismiss = { dialogUiStateFlow.dismissDialog() },
+                onDismissRequest = { dialogUiStateFlow.dismissDialog() },
             )
         }
     }
@@ -186,7 +187,7 @@ class SettingsViewModel(
             val selectedValue = settingsRepository.userPreferenceDataSource.strengthUnitType.flow.first()
             val items = StrengthUnitType.entries.map { RadioDialogDataItem(it, it.label()) }
             dialogUiStateFlow.value = RadioDialogUiState(
-                title = { LocalStringResources.current.distance },
+                title = { LocalStringResources.current.strength },
                 items = RadioDialogDataItems(items, selectedValue),
                 onItemSelected = { strengthUnitType ->
                     settingsRepository.setStrengthUnitTypeAsync(strengthUnitType)
@@ -224,10 +225,10 @@ class SettingsViewModel(
             // dialog just clears it.
             dialogUiStateFlow.showMessageDialog(
                 title = { LocalStringResources.current.deleteAccount },
-                message = { LocalStringResources.current.deleteAccountDetails },
-                positiveButtonLabel = { LocalStringResources.current.deleteAccount },
-                negativeButtonLabel = { LocalStringResources.current.cancel },
-                onPositiveButton = { deleteAccount() },
+                text = { LocalStringResources.current.deleteAccountDetails },
+                confirmButtonText = { LocalStringResources.current.deleteAccount },
+                dismissButtonText = { LocalStringResources.current.cancel },
+                onConfirm = { deleteAccount() },
                 onDismiss = { dialogUiStateFlow.dismissDialog() },
             )
         }
@@ -247,7 +248,7 @@ class SettingsViewModel(
                 // Show error dialog
                 dialogUiStateFlow.showMessageDialog(
                     title = { LocalStringResources.current.deleteAccount },
-                    message = { LocalStringResources.current.deleteAccountFailureDetails },
+                    text = { LocalStringResources.current.deleteAccountFailureDetails },
                 )
             }
         }
@@ -260,9 +261,9 @@ class SettingsViewModel(
         viewModelScope.launch {
             dialogUiStateFlow.showMessageDialog(
                 title = { LocalStringResources.current.signOut },
-                positiveButtonLabel = { LocalStringResources.current.signOut },
-                negativeButtonLabel = { LocalStringResources.current.cancel },
-                onPositiveButton = { signOut() },
+                confirmButtonText = { LocalStringResources.current.signOut },
+                dismissButtonText = { LocalStringResources.current.cancel },
+                onConfirm = { signOut() },
                 onDismiss = { dialogUiStateFlow.dismissDialog() },
             )
         }

@@ -7,18 +7,17 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import com.minolio.golf.work.RemoteConfigSyncWorker
-import com.minolio.golf.work.WorkScheduler
-import io.grpc.internal.CallTracer
+import com.minolio.shared.golf.domain.StoreListItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class RefreshLauncher(
-    private val tracer: CallTracer,
+    private val tracer: GetShopUiStateUseCase,
     private val scope: CoroutineScope,
     private val refreshingFlow: MutableStateFlow<Boolean>,
     private val storeMessageTopFlow: MutableStateFlow<String?>,
-    private val storeProductListFlow: MutableStateFlow<List<StoreProduct>>,
+    private val storeProductListFlow: MutableStateFlow<List<StoreListItem>>,
 ) : () -> Unit {
     override fun invoke() {
         // Collection runs inside the given scope and stops when that scope is cancelled.
@@ -28,7 +27,7 @@ class RefreshLauncher(
             refreshingFlow.value = true
 
             // Enqueue a one-off remote config sync that needs a network connection
-            val workManager = (tracer.callsFailed as WorkScheduler).workManager
+            val workManager = tracer.workScheduler.workManager
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()

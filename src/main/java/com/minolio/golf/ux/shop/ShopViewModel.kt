@@ -2,15 +2,14 @@ package com.minolio.golf.ux.shop
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.minolio.golf.model.repository.StoreRepository
-import com.minolio.golf.ui.menu.CommonMenu
-import io.grpc.internal.CallTracer
+import com.minolio.shared.golf.domain.StoreListItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
-class ShopViewModel(tracer: CallTracer) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
+class ShopViewModel(tracer: GetShopUiStateUseCase) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     val uiState: ShopUiState
 
     init {
@@ -19,13 +18,13 @@ class ShopViewModel(tracer: CallTracer) : ViewModel(), ViewModelNavigation by Vi
         // path.
         val navigateAction: (NavigationAction) -> Unit = ::navigate
         val storeMessageTopFlow = MutableStateFlow<String?>(null)
-        val storeProductListFlow = MutableStateFlow<List<StoreProduct>>(listOf())
+        val storeProductListFlow = MutableStateFlow<List<StoreListItem>>(listOf())
         val refreshingFlow = MutableStateFlow(false)
         // The flows start as null and an empty list, and stay so until the repository values below
         // are written.
         uiState = ShopUiState(
             appBarMenuItems = buildList {
-                addAll((tracer.timeProvider as CommonMenu).getAppBarMenuOverflowItems(navigateAction))
+                addAll(tracer.commonMenu.getAppBarMenuOverflowItems(navigateAction))
             },
             storeMessageTopFlow = storeMessageTopFlow,
             storeProductListFlow = storeProductListFlow,
@@ -34,11 +33,11 @@ class ShopViewModel(tracer: CallTracer) : ViewModel(), ViewModelNavigation by Vi
             refresh = RefreshLauncher(tracer, coroutineScope, refreshingFlow, storeMessageTopFlow, storeProductListFlow),
         )
 
-        (tracer.callsStarted as StoreRepository).run {
+        tracer.storeRepository.run {
             // Filled once at construction from the repository's current values; a later sync needs
             // refresh to update them.
             storeMessageTopFlow.value = remoteConfig.getString("storeMessageTop")
-            storeProductListFlow.value = storeProductList
+            storeProductListFlow.value = getStoreProductList()
         }
     }
 }

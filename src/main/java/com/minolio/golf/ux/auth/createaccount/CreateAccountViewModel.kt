@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.minolio.golf.model.config.RemoteConfig
 import com.minolio.golf.model.repository.UserRepository
 import com.minolio.golf.model.service.FirebaseAccountService
+import com.minolio.golf.resources.LocalStringResources
 import com.minolio.golf.ui.intent.ExternalIntents
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailRoute
 import com.minolio.shared.golf.firebase.functions.FirebaseSsgFunctions
@@ -31,6 +32,7 @@ import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 class CreateAccountViewModel(
     private val firebaseAccountService: FirebaseAccountService,
@@ -42,7 +44,7 @@ class CreateAccountViewModel(
 
     private val inProgress = atomic(false)
 
-    private val dialogUiStateFlow = MutableStateFlow<DialogUiState<*>?>(null)
+    private val dialogUiStateFlow = MutableStateFlow<DialogUiState?>(null)
 
     private val firstNameFlow = MutableStateFlow("")
     private val firstNameErrorFlow = MutableStateFlow<String?>(null)
@@ -66,28 +68,28 @@ class CreateAccountViewModel(
     private val eulaAgreeFlow = MutableStateFlow(false)
 
     val uiState = CreateAccountUiState(
-        dialogUiState = dialogUiStateFlow,
-        firstName = firstNameFlow,
-        firstNameError = firstNameErrorFlow,
-        onFirstNameChange = {
+        dialogUiStateFlow = dialogUiStateFlow,
+        firstNameFlow = firstNameFlow,
+        firstNameErrorFlow = firstNameErrorFlow,
+        firstNameOnChange = {
             firstNameFlow.value = it
             firstNameErrorFlow.value = null
         },
-        lastName = lastNameFlow,
-        lastNameError = lastNameErrorFlow,
-        onLastNameChange = {
+        lastNameFlow = lastNameFlow,
+        lastNameErrorFlow = lastNameErrorFlow,
+        lastNameOnChange = {
             lastNameFlow.value = it
             lastNameErrorFlow.value = null
         },
-        nickname = nicknameFlow,
-        nicknameError = nicknameErrorFlow,
-        onNicknameChange = {
+        nicknameFlow = nicknameFlow,
+        nicknameErrorFlow = nicknameErrorFlow,
+        nicknameOnChange = {
             nicknameFlow.value = it
             nicknameErrorFlow.value = null
         },
-        email = emailFlow,
-        emailError = emailErrorFlow,
-        onEmailChange = {
+        emailFlow = emailFlow,
+        emailErrorFlow = emailErrorFlow,
+        emailOnChange = {
             emailFlow.value = it
             emailErrorFlow.value = null
 
@@ -95,29 +97,29 @@ class CreateAccountViewModel(
             nicknameFlow.value = Regex("^[^@]*").find(emailFlow.value)?.value ?: ""
             nicknameErrorFlow.value = null
         },
-        password = passwordFlow,
-        passwordError = passwordErrorFlow,
-        onPasswordChange = {
+        passwordFlow = passwordFlow,
+        passwordErrorFlow = passwordErrorFlow,
+        passwordOnChange = {
             passwordFlow.value = it
             passwordErrorFlow.value = null
             passwordConfirmErrorFlow.value = null
         },
-        passwordConfirm = passwordConfirmFlow,
-        passwordConfirmError = passwordConfirmErrorFlow,
-        onPasswordConfirmChange = {
+        passwordConfirmFlow = passwordConfirmFlow,
+        passwordConfirmErrorFlow = passwordConfirmErrorFlow,
+        passwordConfirmOnChange = {
             passwordConfirmFlow.value = it
             passwordErrorFlow.value = null
             passwordConfirmErrorFlow.value = null
         },
-        termsOfServiceUrl = remoteConfig.getString("termsOfServiceUrl"),
-        privacyPolicyUrl = remoteConfig.getString("privacyPolicyUrl"),
-        endUserLicenseAgreementUrl = remoteConfig.getString("endUserLicenseAgreementUrl"),
-        onHyperlinkClicked = { url -> externalIntents.getUriIntent(url)?.let { intent -> navigate(intent) } },
-        termsAgree = termsAgreeFlow,
-        onTermsAgreeChange = { termsAgreeFlow.value = it },
-        eulaAgree = eulaAgreeFlow,
-        onEulaAgreeChange = { eulaAgreeFlow.value = it },
-        createAccountAction = { onCreateAccount() }
+        termsUrl = remoteConfig.getString("termsOfServiceUrl"),
+        privacyUrl = remoteConfig.getString("privacyPolicyUrl"),
+        eulaUrl = remoteConfig.getString("endUserLicenseAgreementUrl"),
+        onLinkClick = { url -> externalIntents.getUriIntent(url)?.let { intent -> navigate(intent) } },
+        termsAgreeFlow = termsAgreeFlow,
+        onTermsAgreeClick = { termsAgreeFlow.value = it },
+        eulaAgreeFlow = eulaAgreeFlow,
+        onEulaAgreeClick = { eulaAgreeFlow.value = it },
+        onCreateAccountClick = { onCreateAccount() }
     )
 
     private fun onCreateAccount() = viewModelScope.launch {
@@ -143,7 +145,7 @@ class CreateAccountViewModel(
                 // coroutine.
                 viewModelScope.launch { saveNewUserAndNavigateVerifyEmail() }
             } else {
-                showMessageDialog(dialogUiStateFlow, message = result.signInDialogMessage)
+                dialogUiStateFlow.showMessageDialog(text = { result.errorMessage ?: LocalStringResources.current.authErrorFallback })
             }
             // On success the flag clears as soon as the save coroutine is launched, before that
             // save finishes.

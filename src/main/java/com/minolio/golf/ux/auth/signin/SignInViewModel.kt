@@ -11,6 +11,8 @@ import com.minolio.golf.resources.LocalStringResources
 import com.minolio.golf.ux.auth.createaccount.CreateAccountRoute
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailRoute
 import com.minolio.golf.ux.home.HomeRoute
+import com.minolio.shared.golf.resources.strings.StringResources
+import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
@@ -19,6 +21,7 @@ import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 class SignInViewModel(
     private val accountService: FirebaseAccountService,
@@ -26,7 +29,7 @@ class SignInViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     // Looked up on each use so the current language applies
-    private val strings get() = getStringProvider()
+    private val strings get() = StringResources.getStrings(Locale.getDefault().language)
 
     private val dialogUiStateFlow = MutableStateFlow<DialogUiState?>(null)
     private val emailFlow = MutableStateFlow("")

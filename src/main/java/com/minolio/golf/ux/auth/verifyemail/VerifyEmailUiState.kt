@@ -9,7 +9,7 @@ import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
  * resendClick defaults to a no-op; the view model only supplies onResendEmailClick.
  */
 data class VerifyEmailUiState(
-  val dialogUiStateFlow: StateFlow<DialogUiState<*>?>,
+  val dialogUiStateFlow: StateFlow<DialogUiState?>,
   val emailFlow: MutableStateFlow<Email?>,
   val onResendEmailClick: () -> Unit,
   val resendClick: () -> Unit = {},

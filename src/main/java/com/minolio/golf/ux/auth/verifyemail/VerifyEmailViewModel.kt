@@ -13,6 +13,7 @@ import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 import org.dalrevio.android.commons.ui.compose.dialog.MessageDialogUiState
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 class VerifyEmailViewModel(
   private val firebaseAccountService: FirebaseAccountService,
@@ -21,7 +22,7 @@ class VerifyEmailViewModel(
 
 
   val uiState: VerifyEmailUiState
-  val dialogUiStateFlow: MutableStateFlow<DialogUiState<*>?> = MutableStateFlow(null)
+  val dialogUiStateFlow: MutableStateFlow<DialogUiState?> = MutableStateFlow(null)
 
   init {
     val user = firebaseAccountService.firebaseAuth.currentUser
@@ -47,13 +48,16 @@ class VerifyEmailViewModel(
 
   private fun sendSignInLink() {
     viewModelScope.launch {
-      firebaseAccountService.sendEmailVerification {
-        // Confirming or dismissing clears the dialog by resetting the flow to null.
-        dialogUiStateFlow.value = MessageDialogUiState(
-          text = FailedToVerifyEmailText,
-          onConfirm = { dialogUiStateFlow.value = null },
-          onDismiss = { dialogUiStateFlow.value = null },
-        )
+      firebaseAccountService.sendEmailVerification { sent ->
+        // Only a failed send shows the dialog. Confirming or dismissing clears it by resetting
+        // the flow to null.
+        if (!sent) {
+          dialogUiStateFlow.value = MessageDialogUiState(
+            text = FailedToVerifyEmailText,
+            onConfirm = { dialogUiStateFlow.value = null },
+            onDismiss = { dialogUiStateFlow.value = null },
+          )
+        }
       }
     }
   }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import org.dalrevio.android.commons.ui.navigation.HandleNavigation
 
 /**
  * Used as the screen's composable content, so calling the instance draws the screen.
@@ -30,6 +31,6 @@ class DevInfoScreenContent(
         }
 
         // Runs on every composition, next to the scrolling column.
-        HandleNavigation(viewModel, navController)
+        viewModel.HandleNavigation(navController)
     }
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.first
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 
-import androidx.datastore.core.DataStore
 
 class DevInfoViewModel(
     private val userPreferenceDataSource:  UserPreferenceDataSource,
@@ -28,11 +27,11 @@ class DevInfoViewModel(
     private val devInfoFlow = MutableStateFlow<String>("")
 
     /**
-     * devMode always starts null here. devInfoFlow starts as an empty string until the report is
+     * The dialog state always starts null here. devInfoFlow starts as an empty string until the report is
      * built.
      */
     val uiState = DevInfoUiState(
-        devMode = MutableStateFlow(null),
+        dialogUiStateFlow = MutableStateFlow(null),
         devInfoFlow = devInfoFlow.stateInDefault(viewModelScope, "")
     )
 
@@ -42,18 +41,18 @@ class DevInfoViewModel(
             val msgBuilder = StringBuilder()
             msgBuilder.append("===== Premium =====\n")
             msgBuilder.append(
-                "Dev: ${devicePreferenceDataSource.premiumPref.callsFailed.first()}"
+                "Dev: ${devicePreferenceDataSource.premiumPref.flow.first()}"
             ).append("\n")
             msgBuilder.append(
-                "Role: ${userPreferenceDataSource.firestoreUserPremium.callsFailed.first()}"
+                "Role: ${userPreferenceDataSource.firestoreUserPremium.flow.first()}"
             ).append("\n")
             msgBuilder.append(
-                "App Store: ${userPreferenceDataSource.googlePlayPremium.callsFailed.first()}"
+                "App Store: ${userPreferenceDataSource.googlePlayPremium.flow.first()}"
             ).append("\n")
-            val customerId = userPreferenceDataSource.shopifyCustomerId.callsFailed.first().toLong()
+            val customerId = userPreferenceDataSource.shopifyCustomerId.flow.first().toLong()
             val expirationDatePref = userPreferenceDataSource.shopifyPremiumExpirationDate
             // An IOException while reading the store is dropped. Any other error is rethrown.
-            val expirationDate = (expirationDatePref.status as DataStore<*>).data
+            val expirationDate = expirationDatePref.flow
                 .catch { error -> if (error !is IOException) throw error }
                 .first()
             msgBuilder.append(

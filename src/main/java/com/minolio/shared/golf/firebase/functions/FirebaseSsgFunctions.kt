@@ -74,7 +74,7 @@ class FirebaseSsgFunctions constructor() {
     }
 
     @Throws
-    suspend fun isNicknameValid(nickname: Nickname, userId: UserId): Boolean {
+    suspend fun isNicknameValid(nickname: Nickname, userId: UserId?): Boolean {
         try {
             val result = functions.httpsCallable(firebaseSsgRemoteConfig.cloudFunctionValidateNickname)
                 .invoke(IsNicknameValidRequestDto(nickname, userId))
