@@ -10,6 +10,7 @@ import com.minolio.golf.webservice.firebase.FirestoreSync
 import com.minolio.golf.work.WorkScheduler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import org.dalrevio.android.commons.ext.stateInDefault
+import org.dalrevio.android.commons.ui.navigation.NavigationRoute as NavRoute
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -33,7 +34,7 @@ class MainViewModel @Inject constructor(
     /**
      * Starts as null until the preference emits; MainActivity treats null as following the system.
      */
-    val themeFlow = settingsRepository.devicePreferenceDataSource.themePref.stateInDefault(
+    val themeFlow = settingsRepository.devicePreferenceDataSource.themePref.flow.stateInDefault(
         scope = viewModelScope,
         initialValue = null,
     )
