@@ -10,7 +10,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class App : android.app.Application() {
+class App : Hilt_App() {
 
     @Inject
     lateinit var firestoreSync: FirestoreSync

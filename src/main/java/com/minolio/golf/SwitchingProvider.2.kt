@@ -77,24 +77,8 @@ import kotlin.time.getApplication
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * Each get() builds a new object from the branch for id. Nothing is cached in this class, so any
- * sharing between view models comes only from what the providers and calls it reads return.
- */
-class SwitchingProvider<T>(
-  val singletonCImpl: SingletonCImpl,
-  val viewModelCImpl: ViewModelCImpl,
-  val id: Int
-) : Provider<T> {
-  // Builds the view model that belongs to [id].
-  @Suppress("UNCHECKED_CAST")
-  override fun get(): T {
-    // The cases are numbered in alphabetical order of the view model class names, from 0 for
-    // AboutViewModel to 40 for VideoPlayerViewModel. Adding a view model in the middle shifts
-    // every later number, and any id handed to this class has to shift with it. The `as T` casts
-    // are unchecked because T is erased, so a mismatched id and T does not fail here but where the
-    // result is first used as T.
-    return when (id) {
+// Cases of ViewModelCImpl.SwitchingProvider (DaggerApp_HiltComponents_SingletonC) whose ViewModels are
+// not in the build yet; each moves there when its ViewModel builds.
       0 -> AboutViewModel(
         settingsRepository = singletonCImpl.settingsRepositoryProvider.get()
       ) as T
@@ -160,13 +144,6 @@ class SwitchingProvider<T>(
             viewModelCImpl.singletonCImpl.leaderboardRepositoryProvider.get(),
             viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()
         )
-      ) as T
-      10 -> MainViewModel(
-        settingsRepository = singletonCImpl.settingsRepositoryProvider.get(),
-        workScheduler = singletonCImpl.workSchedulerProvider.get(),
-        firestoreSync = singletonCImpl.firestoreSyncProvider.get(),
-        trainingCycleRepository = singletonCImpl.trainingCycleRepositoryProvider.get(),
-        userRepository = singletonCImpl.userRepositoryProvider.get()
       ) as T
       // The logger is created empty and filled by assignment before the view model sees it. Its
       // level starts as a null-valued flow, so anything reading it gets null until a value is
@@ -388,7 +365,3 @@ class SwitchingProvider<T>(
         remoteConfig = singletonCImpl.remoteConfigProvider.get(),
         savedStateHandle = viewModelCImpl.savedStateHandle
       ) as T
-      else -> throw AssertionError(id)
-    }
-  }
-}
