@@ -6,8 +6,10 @@ import com.minolio.golf.model.db.main.acquire
 import com.minolio.golf.model.db.main.stats.FindNonVsDominantPercentCallable
 import com.minolio.golf.model.db.main.stats.OverallStatsDao_Impl
 import com.minolio.golf.model.repository.GenericOverallStatsFunction
+import com.minolio.golf.model.repository.LeaderboardRepository
 import com.minolio.golf.model.repository.OverallStatsRepository
 import com.minolio.golf.model.repository.SettingsRepository
+import com.minolio.golf.ui.menu.CommonMenu
 import com.minolio.shared.golf.domain.OverallStatsData
 import com.minolio.shared.golf.type.ClubType
 import com.minolio.shared.golf.type.DateRangeType
@@ -24,8 +26,10 @@ import kotlinx.datetime.Clock
  * The stats screen's overall stats (driver speed, session counts, gain graphs) for a date range.
  */
 class GetStatsScreenUiStateUseCase(
-    private val settingsRepository: SettingsRepository,
+    val commonMenu: CommonMenu,
+    val settingsRepository: SettingsRepository,
     private val overallStatsRepository: OverallStatsRepository,
+    val leaderboardRepository: LeaderboardRepository,
 ) {
     @Suppress("UNCHECKED_CAST")
     fun getOverallStatsFlow(dateRange: DateRangeType): Flow<OverallStatsData> =

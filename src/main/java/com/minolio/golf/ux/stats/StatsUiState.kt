@@ -12,7 +12,7 @@ data class StatsUiState(
     val appBarMenuItems: List<*>,
     val isPremiumUserFlow: StateFlow<Boolean>,
     val driverSpeedLeadersFlow: StateFlow<*>,
-    val overallStatsFlow: StateFlow<OverallStatsData>,
+    val overallStatsFlow: StateFlow<OverallStatsData?>,
     val onFilterDateRangeSelected: (DateRangeType) -> Unit,
     val onLeaderboardViewMoreClick: StatsNavigationLambda,
     val onSpeedAndDistanceClick: StatsNavigationLambda,

@@ -3,37 +3,37 @@ package com.minolio.golf.ux.stats
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.firebase.firestore.QuerySnapshot
+import dev.gitlive.firebase.firestore.QuerySnapshot
 
-import com.minolio.golf.model.repository.GolfRoundRepository
 import com.minolio.golf.model.repository.LeaderboardRepository
 import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.ui.menu.CommonMenu
-import com.minolio.golf.ux.GolfScoreRoute
-import com.minolio.golf.ux.stats.leaderboards.LeaderboardView
-import com.minolio.shared.golf.firebase.firestore.LeaderboardItem
+import com.minolio.shared.golf.dto.firestore.LeaderboardItemDto
+import com.minolio.shared.golf.dto.firestore.toDomain
 import com.minolio.shared.golf.type.LeaderboardIntervalType
 import com.minolio.shared.golf.type.LeaderboardType
-import com.minolio.shared.golf.type.RoundDateType
+import com.minolio.shared.golf.type.DateRangeType
 
-import io.grpc.internal.CallTracer
 import org.dalrevio.android.commons.ext.stateInDefault
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 /**
- * Opt-in is required because flatMapLatest, used for recentRounds, is an experimental coroutines
+ * Opt-in is required because flatMapLatest, used for overallStatsFlow, is an experimental coroutines
  * API.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class StatsViewModel(
-    dependencies: CallTracer,
+    dependencies: GetStatsScreenUiStateUseCase,
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
     /**
@@ -44,24 +44,23 @@ class StatsViewModel(
 
     init {
         // One navigation callback, shared by the overflow menu and the leaderboard actions
-        val onNavigate = ::navigate
+        val onNavigate: (NavigationAction) -> Unit = { navigate(it) }
         // dependencies carries the menu, the settings and the leaderboard sources
-        val commonMenu = dependencies.timeProvider as CommonMenu
+        val commonMenu = dependencies.commonMenu
         // Each as cast throws ClassCastException at construction if the value is not that type.
-        val settingsRepository = dependencies.callsStarted as SettingsRepository
-        val leaderboardRepository = dependencies.callsFailed as LeaderboardRepository
+        val settingsRepository = dependencies.settingsRepository
+        val leaderboardRepository = dependencies.leaderboardRepository
 
         // The top scores are at most five all-time driver-speed entries, with null items dropped.
-        // flatMapLatest cancels the previous rounds query whenever the date range changes. A null
-        // range falls back to Last30Days, and only completed rounds are listed.
+        // flatMapLatest cancels the previous stats query whenever the date range changes.
         uiState = StatsUiState(
             appBarMenuItems = buildList {
                 // The overflow items are fixed when the view model is created and are not rebuilt
                 // later.
                 addAll(commonMenu.getAppBarMenuOverflowItems(onOverflowAction = onNavigate))
             },
-            isPremium = settingsRepository.isPremiumFlow().stateInDefault(viewModelScope, false),
-            topScores = (leaderboardRepository.firebaseSsgFirestore
+            isPremiumUserFlow = settingsRepository.isPremiumFlow().stateInDefault(viewModelScope, false),
+            driverSpeedLeadersFlow = (leaderboardRepository.firebaseSsgFirestore
                 .getLeaderboardItemsQuery(
                     LeaderboardType.DRIVER_SPEED,
                     LeaderboardIntervalType.ALL_TIME,
@@ -71,24 +70,23 @@ class StatsViewModel(
                     null,
                     5,
                 )
-                .hardwareBitmapService as Flow<QuerySnapshot>)
-                .map { snapshot -> snapshot.toObjects(LeaderboardItem::class.java) }
+                .snapshots as Flow<QuerySnapshot>)
+                .map { snapshot -> snapshot.documents.map { it.data(LeaderboardItemDto.serializer()).toDomain() } }
                 .map { items -> items.filterNotNull() }
                 .stateInDefault(viewModelScope, emptyList()),
-            recentRounds = (settingsRepository.userPreferenceDataSource.statsDateRangeType.callsFailed as Flow<RoundDateType?>)
+            overallStatsFlow = (settingsRepository.userPreferenceDataSource.statsDateRangeType.flow as Flow<DateRangeType>)
                 .flatMapLatest {
-                    (dependencies.callsSucceeded as GolfRoundRepository).getRoundsByDateRangeFlow(
-                        roundDateType = it ?: RoundDateType.Last30Days,
-                        completedRoundsOnly = true,
+                    dependencies.getOverallStatsFlow(
+                        it
                     )
                 }
                 .stateInDefault(viewModelScope, null),
-            { },
-            onDriverSpeed = { onNavigate(GolfScoreRoute.Leaderboards(LeaderboardView.DRIVER_SPEED)) },
-            onCarry = { onNavigate(GolfScoreRoute.Leaderboards(LeaderboardView.CARRY)) },
-            onAverageScore = { onNavigate(GolfScoreRoute.Leaderboards(LeaderboardView.TOTAL_SCORE)) },
-            onPutts = { onNavigate(GolfScoreRoute.Leaderboards(LeaderboardView.PUTTS)) },
-            onOnlyCourseLeaderboards = { onNavigate(GolfScoreRoute.Leaderboards(LeaderboardView.COURSE_LEADERBOARDS)) },
+            { viewModelScope.launch { settingsRepository.userPreferenceDataSource.statsDateRangeType.setValue(it) } },
+            onLeaderboardViewMoreClick = StatsNavigationLambda(onNavigate, 0),
+            onSpeedAndDistanceClick = StatsNavigationLambda(onNavigate, 1),
+            onOverSpeedTrainingClick = StatsNavigationLambda(onNavigate, 2),
+            onCounterweightTrainingClick = StatsNavigationLambda(onNavigate, 3),
+            onSqueezeTrainingClick = StatsNavigationLambda(onNavigate, 4),
         )
     }
 

@@ -3,9 +3,7 @@ package com.minolio.golf.ux.stats.leaderboards
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.google.android.gms.gcm.zzm
 import com.minolio.golf.model.config.SsgConfig
-import com.minolio.golf.model.repository.LeaderboardRepository
 import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.shared.golf.type.LeaderboardAgeFilterType
 import com.minolio.shared.golf.type.LeaderboardHandicapFilterType
@@ -28,16 +26,16 @@ import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
  * this ViewModel, and every query follows them.
  */
 class LeaderboardsViewModel(
-    repositories: zzm
+    repositories: GetLeaderboardsUiStateUseCase
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
     /**
      * Both casts run during construction. A property of the wrong type fails here with
      * ClassCastException rather than on first use.
      */
-    private val settingsRepository = repositories.zzav as SettingsRepository
+    private val settingsRepository = repositories.settingsRepository
 
-    private val leaderboardRepository = repositories.zzl as LeaderboardRepository
+    private val leaderboardRepository = repositories
 
     /**
      * The single source for reading and writing every leaderboard filter below.
@@ -45,35 +43,35 @@ class LeaderboardsViewModel(
     private val dataSource = settingsRepository.userPreferenceDataSource
 
     // Stored filter selections, shared by every leaderboard query below
-    private val selectedIntervalType = (dataSource.leaderboardIntervalType.callsFailed as Flow<LeaderboardIntervalType>)
+    private val selectedIntervalType = (dataSource.leaderboardIntervalType.flow as Flow<LeaderboardIntervalType>)
         .stateInDefault(viewModelScope, LeaderboardIntervalType.ALL_TIME)
 
     /**
      * The filter is stored as an enum constant name. A null or unmatched name, such as a constant
      * that no longer exists, reads back as null, meaning no age filter.
      */
-    private val selectedAgeFilterType = (dataSource.leaderboardAgeFilterType.callsFailed as Flow<String?>)
+    private val selectedAgeFilterType = (dataSource.leaderboardAgeFilterType.flow as Flow<String?>)
         .map { name -> LeaderboardAgeFilterType.entries.firstOrNull { it.name == name } }
         .stateInDefault(viewModelScope, null)
 
     /**
      * An unmatched stored name reads back as null, the same as an unset filter.
      */
-    private val selectedSexFilterType = (dataSource.leaderboardSexFilterType.callsFailed as Flow<String?>)
+    private val selectedSexFilterType = (dataSource.leaderboardSexFilterType.flow as Flow<String?>)
         .map { name -> LeaderboardSexFilterType.entries.firstOrNull { it.name == name } }
         .stateInDefault(viewModelScope, null)
 
     /**
      * The min and max handicap filters are stored and read independently of each other.
      */
-    private val selectedHandicapMinFilterType = (dataSource.leaderboardHandicapMinFilterType.callsFailed as Flow<String?>)
+    private val selectedHandicapMinFilterType = (dataSource.leaderboardHandicapMinFilterType.flow as Flow<String?>)
         .map { name -> LeaderboardHandicapFilterType.entries.firstOrNull { it.name == name } }
         .stateInDefault(viewModelScope, null)
 
     /**
      * An unmatched stored name reads back as null, the same as an unset filter.
      */
-    private val selectedHandicapMaxFilterType = (dataSource.leaderboardHandicapMaxFilterType.callsFailed as Flow<String?>)
+    private val selectedHandicapMaxFilterType = (dataSource.leaderboardHandicapMaxFilterType.flow as Flow<String?>)
         .map { name -> LeaderboardHandicapFilterType.entries.firstOrNull { it.name == name } }
         .stateInDefault(viewModelScope, null)
 
@@ -83,13 +81,13 @@ class LeaderboardsViewModel(
      * query emits, lists start empty and ranks start null.
      */
     val uiState = LeaderboardsUiState(
-        isPremium = settingsRepository.isPremiumFlow().stateInDefault(viewModelScope, false),
-        currentUnitTypes = settingsRepository.currentUnitTypes.stateInDefault(
+        isPremiumUserFlow = settingsRepository.isPremiumFlow().stateInDefault(viewModelScope, false),
+        currentUnitPrefsFlow = settingsRepository.currentUnitTypes.stateInDefault(
             viewModelScope,
             SsgConfig.currentUnitTypes
         ),
 
-        driverSpeedLeaderboardItems = combine(
+        driverSpeedLeaderboardItemsFlow = combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -107,7 +105,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, emptyList()),
 
-        driverSpeedCurrentRank = combine(
+        driverSpeedCurrentRankFlow = combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -124,7 +122,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, null),
 
-        ballSpeedLeaderboardItems = combine(
+        ballSpeedLeaderboardItemsFlow = combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -142,7 +140,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, emptyList()),
 
-        ballSpeedCurrentRank = combine(
+        ballSpeedCurrentRankFlow = combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -159,7 +157,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, null),
 
-        distanceGainedLeaderboardItems = combine(
+        distanceGainedLeaderboardItemsFlow = combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -177,7 +175,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, emptyList()),
 
-        distanceGainedCurrentRank = combine(
+        distanceGainedCurrentRankFlow = combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -193,44 +191,44 @@ class LeaderboardsViewModel(
                     handicapMaxFilterType = handicapMax,
                 )
             }.stateInDefault(viewModelScope, null),
-        selectedIntervalType = selectedIntervalType,
-        selectedAgeFilterType = selectedAgeFilterType,
-        selectedSexFilterType = selectedSexFilterType,
-        selectedHandicapMinFilterType = selectedHandicapMinFilterType,
-        selectedHandicapMaxFilterType = selectedHandicapMaxFilterType,
-        onSelectIntervalType = {
+        leaderboardIntervalTypeFlow = selectedIntervalType,
+        leaderboardAgeFilterTypeFlow = selectedAgeFilterType,
+        leaderboardSexFilterTypeFlow = selectedSexFilterType,
+        leaderboardHandicapMinFilterTypeFlow = selectedHandicapMinFilterType,
+        leaderboardHandicapMaxFilterTypeFlow = selectedHandicapMaxFilterType,
+        onLeaderboardIntervalTypeClicked = {
             val intervalType = it ?: LeaderboardIntervalType.ALL_TIME
-            settingsRepository.appScope.launch {
+            run {
                 // A null interval choice is stored as ALL_TIME, the same as the initial value, so
                 // the stored interval is never null. The write runs on
                 // settingsRepository.appScope, not viewModelScope, so clearing this ViewModel does
                 // not cancel it. The screen picks up the change only when the stored value emits
                 // again.
-                dataSource.setLeaderboardIntervalType(intervalType)
+                settingsRepository.setLeaderboardIntervalTypeAsync(intervalType)
             }
         },
-        onSelectAgeFilterType = {
-            settingsRepository.appScope.launch {
+        onLeaderboardAgeFilterTypeClicked = {
+            run {
                 // Passing null stores no filter, which reads back as null above.
-                dataSource.setLeaderboardAgeFilterType(it)
+                settingsRepository.setLeaderboardAgeFilterTypeAsync(it)
             }
         },
-        onSelectSexFilterType = {
-            settingsRepository.appScope.launch {
+        onLeaderboardSexFilterTypeClicked = {
+            run {
                 // Passing null stores no sex filter.
-                dataSource.setLeaderboardSexFilterType(it)
+                settingsRepository.setLeaderboardSexFilterTypeAsync(it)
             }
         },
-        onSelectHandicapMinFilterType = {
-            settingsRepository.appScope.launch {
+        onLeaderboardHandicapMinFilterTypeClicked = {
+            run {
                 // Passing null stores no minimum handicap filter.
-                dataSource.setLeaderboardHandicapMinFilterType(it)
+                settingsRepository.setLeaderboardHandicapMinFilterTypeAsync(it)
             }
         },
-        onSelectHandicapMaxFilterType = {
-            settingsRepository.appScope.launch {
+        onLeaderboardHandicapMaxFilterTypeClicked = {
+            run {
                 // Passing null stores no maximum handicap filter.
-                dataSource.setLeaderboardHandicapMaxFilterType(it)
+                settingsRepository.setLeaderboardHandicapMaxFilterTypeAsync(it)
             }
         }
     )

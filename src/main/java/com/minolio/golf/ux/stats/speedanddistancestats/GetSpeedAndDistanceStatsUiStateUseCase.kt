@@ -22,7 +22,7 @@ import kotlinx.datetime.Clock
  * Driver club speed, ball speed and distance stats for a date range.
  */
 class GetSpeedAndDistanceStatsUiStateUseCase(
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val overallStatsRepository: OverallStatsRepository,
 ) {
     @Suppress("UNCHECKED_CAST")

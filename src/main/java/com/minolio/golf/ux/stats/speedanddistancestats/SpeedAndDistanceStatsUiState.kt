@@ -1,5 +1,6 @@
 package com.minolio.golf.ux.stats.speedanddistancestats
 
+import com.minolio.golf.ux.stats.DatePickerFilter
 import com.minolio.shared.golf.domain.SpeedAndDistanceStatsData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,7 +2,6 @@ package com.minolio.golf.ux.stats.speedanddistancestats
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.grpc.Attributes.Builder
 import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -12,7 +11,7 @@ import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 
 class SpeedAndDistanceStatsViewModel(
-    getSpeedAndDistanceStatsUiStateUseCase: Builder
+    getSpeedAndDistanceStatsUiStateUseCase: GetSpeedAndDistanceStatsUiStateUseCase
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     /**
      * The stats are rebuilt for each date range the preference emits. flatMapLatest cancels the
@@ -21,7 +20,7 @@ class SpeedAndDistanceStatsViewModel(
      */
     val uiState: SpeedAndDistanceStatsUiState =
         SpeedAndDistanceStatsUiState(
-            speedAndDistanceStatsDataFlow = ((getSpeedAndDistanceStatsUiStateUseCase.base as SettingsRepository).userPreferenceDataSource.statsDateRangeType.callsFailed as Flow<DateRangeType>).flatMapLatest { dateRangeType ->
+            speedAndDistanceStatsDataFlow = (getSpeedAndDistanceStatsUiStateUseCase.settingsRepository.userPreferenceDataSource.statsDateRangeType.flow as Flow<DateRangeType>).flatMapLatest { dateRangeType ->
                 getSpeedAndDistanceStatsUiStateUseCase.getStatsFlow(dateRangeType)
             }.stateInDefault(viewModelScope, null)
         )

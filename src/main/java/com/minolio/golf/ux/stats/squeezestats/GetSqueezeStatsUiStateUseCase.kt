@@ -21,7 +21,7 @@ import kotlinx.datetime.Clock
  * Squeeze (grip strength) stats for a date range.
  */
 class GetSqueezeStatsUiStateUseCase(
-    private val settingsRepository: SettingsRepository,
+    val settingsRepository: SettingsRepository,
     private val overallStatsRepository: OverallStatsRepository,
 ) {
     @Suppress("UNCHECKED_CAST")

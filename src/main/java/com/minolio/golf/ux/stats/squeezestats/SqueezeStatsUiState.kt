@@ -1,5 +1,6 @@
 package com.minolio.golf.ux.stats.squeezestats
 
+import com.minolio.golf.ux.stats.DatePickerFilter
 import com.minolio.shared.golf.domain.SqueezeStatsData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -2,7 +2,6 @@ package com.minolio.golf.ux.stats.squeezestats
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.work.impl.WorkLauncherImpl
 import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -12,7 +11,7 @@ import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 
 class SqueezeStatsViewModel(
-    getSqueezeStatsUiStateUseCase: WorkLauncherImpl
+    getSqueezeStatsUiStateUseCase: GetSqueezeStatsUiStateUseCase
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     /**
      * Switching date range cancels the previous range's stats flow through flatMapLatest, so only
@@ -20,7 +19,7 @@ class SqueezeStatsViewModel(
      */
     val uiState: SqueezeStatsUiState =
         SqueezeStatsUiState(
-            squeezeStatsDataFlow = ((getSqueezeStatsUiStateUseCase.processor as SettingsRepository).userPreferenceDataSource.statsDateRangeType.callsFailed as Flow<DateRangeType>).flatMapLatest { dateRangeType ->
+            squeezeStatsDataFlow = (getSqueezeStatsUiStateUseCase.settingsRepository.userPreferenceDataSource.statsDateRangeType.flow as Flow<DateRangeType>).flatMapLatest { dateRangeType ->
                 getSqueezeStatsUiStateUseCase.getStatsFlow(dateRangeType)
             }.stateInDefault(viewModelScope, null)
         )

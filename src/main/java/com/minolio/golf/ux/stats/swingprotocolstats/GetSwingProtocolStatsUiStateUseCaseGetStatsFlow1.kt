@@ -1,10 +1,9 @@
 package com.minolio.golf.ux.stats.swingprotocolstats
 
-import com.minolio.golf.model.repository.OverallStatsRepository
-import com.minolio.golf.model.repository.TrainingSessionRepository
-import com.minolio.golf.startup.AppUpgrade
 import com.minolio.shared.golf.domain.CurrentUnitPrefs
 import com.minolio.shared.golf.domain.ProtocolClubGraphData
+import com.minolio.shared.golf.domain.ProtocolClubWeightPercent
+import com.minolio.shared.golf.domain.ProtocolClubWeightSpeed
 import com.minolio.shared.golf.domain.ProtocolStatsData
 import com.minolio.shared.golf.inline.Percent
 import com.minolio.shared.golf.type.DateRangeType
@@ -19,8 +18,8 @@ import kotlinx.datetime.Instant
 class GetSwingProtocolStatsUiStateUseCaseGetStatsFlow1(
     private val protocolDefinitionType: ProtocolDefinitionType,
     private val dateRangeType: DateRangeType,
-    private val appUpgrade: AppUpgrade,
-    private val since: Instant?,
+    private val appUpgrade: GetSwingProtocolStatsUiStateUseCase,
+    private val since: Instant,
 ) {
     /**
      * Only the last-session effort and the session count are looked up here; every other field
@@ -29,18 +28,18 @@ class GetSwingProtocolStatsUiStateUseCaseGetStatsFlow1(
      */
     suspend operator fun invoke(
         unitPrefs: CurrentUnitPrefs,
-        statProtocolClubDatas: List<StatProtocolClubData>,
+        statProtocolClubDatas: List<ProtocolClubWeightSpeed>,
         protocolClubGraphData: ProtocolClubGraphData,
-        implementSwingStatsRows: List<ImplementSwingStatsRow>,
-        effortGraphDatas: List<EffortGraphData>
+        implementSwingStatsRows: List<ProtocolClubWeightPercent>,
+        effortGraphDatas: List<ProtocolClubWeightPercent>
     ): ProtocolStatsData {
         // no previous session yields 0%
-        val lastSessionEffortPercent = (appUpgrade.auth as TrainingSessionRepository).getLastSessionEffortPercent(protocolDefinitionType)
+        val lastSessionEffortPercent = appUpgrade.trainingSessionRepository.getLastSessionEffortPercent(protocolDefinitionType)
             ?: Percent(0.0)
         // first() takes a single snapshot of the count, so later changes need a new call. The
-        // value is narrowed to Int, and since is passed through as given, even when null.
+        // value is narrowed to Int.
         val sessionCount =
-            (appUpgrade.application as OverallStatsRepository).getTrainingSessionCountFlow(
+            appUpgrade.overallStatsRepository.getTrainingSessionCountFlow(
                 since,
                 protocolDefinitionType
             ).first().toInt()
@@ -48,13 +47,13 @@ class GetSwingProtocolStatsUiStateUseCaseGetStatsFlow1(
         return ProtocolStatsData(
             protocolDefinitionType = protocolDefinitionType,
             dateRangeType = dateRangeType,
-            unitPrefs = unitPrefs,
-            statProtocolClubDatas = statProtocolClubDatas,
-            lastSessionEffortPercent = lastSessionEffortPercent,
-            sessionCount = sessionCount,
-            implementSwingStatsRows = implementSwingStatsRows,
-            effortGraphDatas = effortGraphDatas,
-            protocolClubGraphData = protocolClubGraphData
+            currentUnitPrefs = unitPrefs,
+            clubSpeedPersonalBestList = statProtocolClubDatas,
+            effortScore = lastSessionEffortPercent,
+            totalSessions = sessionCount,
+            clubSpeedRelativeToDriverList = implementSwingStatsRows,
+            nonDominantToDominantPercentList = effortGraphDatas,
+            graphItems = protocolClubGraphData
         )
     }
 }

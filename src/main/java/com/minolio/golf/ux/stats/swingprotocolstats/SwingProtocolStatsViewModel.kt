@@ -4,18 +4,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import com.minolio.golf.model.repository.SettingsRepository
-import com.minolio.golf.startup.AppUpgrade
+import com.minolio.shared.golf.type.DateRangeType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
-import io.ktor.client.plugins.api.`Send$install$1`
-import io.ktor.http.ParametersKt
+import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 
 class SwingProtocolStatsViewModel(
-    appUpgrade: AppUpgrade,
+    appUpgrade: GetSwingProtocolStatsUiStateUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
@@ -30,11 +29,10 @@ class SwingProtocolStatsViewModel(
 
         val protocolDefinitionType: ProtocolDefinitionType = route.protocolDefinitionType
         // Reload the stats whenever the stats date range preference changes
-        val statsFlow = ParametersKt.stateInDefault(
-            FlowKt.transformLatest(
-                (appUpgrade.settingsRepository as SettingsRepository).userPreferenceDataSource.statsDateRangeType.callsFailed as Flow<*>,
-                `Send$install$1`(null, appUpgrade, protocolDefinitionType),
-            ),
+        val statsFlow = (
+            (appUpgrade.settingsRepository.userPreferenceDataSource.statsDateRangeType.flow as Flow<DateRangeType>).transformLatest(
+                { emitAll(appUpgrade.getStatsFlow(protocolDefinitionType, it)) },
+            )).stateInDefault(
             scope,
             null,
         )
