@@ -288,60 +288,6 @@ abstract class ListenableFutureKt {
 
         @JvmStatic
         @Composable
-        fun GripStrengthGain(data: SqueezeStatsData?, modifier: Modifier = Modifier) {
-            // Renders nothing until data has loaded.
-            data ?: return
-
-            ListTitleAndContent(LocalStringResources.current.gripStrengthGain, modifier, MaterialTheme.typography.titleMedium) {
-                GripStrengthGainContent(data)
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun GripStrengthPersonalBest(data: SqueezeStatsData?, modifier: Modifier = Modifier) {
-            data ?: return
-
-            ListTitleAndContent(LocalStringResources.current.gripStrengthPersonalBest, modifier, MaterialTheme.typography.titleMedium) {
-                GripStrengthPersonalBestContent(data)
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun SqueezeStatsScreenContent(data: SqueezeStatsData?) {
-            // Renders nothing until data has loaded.
-            data ?: return
-
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(horizontal = 16.dp)
-                    .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-                horizontalAlignment = Alignment.Start
-            ) {
-                val headerText = LocalStringResources.current.gripStrengthGain
-                // Points are placed by their position in the list, not by session time.
-                val entryModel = data.squeezeStrengthGraphData
-                    .mapIndexed { i, item -> FloatEntry(i.toFloat(), item.strength.value.toFloat()) }
-                    .let { entryModelOf(it) }
-                val appColors = LocalAppColors.current
-
-                ChartCard(
-                    headerText = headerText,
-                    entryModel = entryModel,
-                    lineColor = listOf(appColors.clubBlue.color)
-                )
-
-                GripStrengthGain(data)
-                GripStrengthPersonalBest(data)
-                TotalLifetimeCountCard(data.sessionCount, LocalStringResources.current.totalSessions, "Total ${LocalStringResources.current.squeeze} sessions")
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun SsgContentHeader(text: String) {
             Spacer(modifier = Modifier.height(8.dp))
             Text(
@@ -596,26 +542,6 @@ abstract class ListenableFutureKt {
                     Spacer(modifier = Modifier.height(32.dp))
                 }
             }
-        }
-
-        @JvmStatic
-        @Composable
-        fun SqueezeStatsScreen(
-            navController: NavHostController,
-            viewModel: SqueezeStatsViewModel = hiltViewModel()
-        ) {
-            val squeezeStatsData by viewModel.uiState.squeezeStatsDataFlow.collectAsState()
-
-            MainAppScaffoldWithNavBar(
-                title = LocalStringResources.current.squeezeStats,
-                onBack = { navController.popBackStack() }
-            ) {
-                SqueezeStatsScreenContent(
-                    data = squeezeStatsData
-                )
-            }
-
-            viewModel.HandleNavigation(navController)
         }
 
         @JvmStatic
