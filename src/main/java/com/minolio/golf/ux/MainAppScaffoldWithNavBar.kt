@@ -39,7 +39,7 @@ val LocalTabRouteDelegate = staticCompositionLocalOf<TabRouteDelegate> { error("
 
 /**
  * The frame of every screen: a top app bar with [title], the back button when [showBackButton] and the
- * [actions], the bottom bar of the tabs unless [hideNavBar], and the screen's [content] between them.
+ * [actions] (the back button shows when [onBack] is given, unless told otherwise), the bottom bar of the tabs unless [hideNavBar], and the screen's [content] between them.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -48,8 +48,8 @@ fun MainAppScaffoldWithNavBar(
     modifier: Modifier = Modifier,
     showTopBar: Boolean = true,
     navigationIcon: ImageVector = Icons.AutoMirrored.Filled.ArrowBack,
-    onBack: () -> Unit = {},
-    showBackButton: Boolean = false,
+    onBack: (() -> Unit)? = null,
+    showBackButton: Boolean = onBack != null,
     hideNavBar: Boolean = false,
     actions: @Composable RowScope.() -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
@@ -65,7 +65,7 @@ fun MainAppScaffoldWithNavBar(
                 TopAppBar(
                     title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
                     navigationIcon = {
-                        if (showBackButton) {
+                        if (showBackButton && onBack != null) {
                             // a click while the screen is leaving (resumed no more) is dropped
                             IconButton(onClick = dropUnlessResumed(block = onBack)) {
                                 Icon(navigationIcon, LocalStringResources.current.back)
