@@ -46,11 +46,31 @@ import com.minolio.golf.model.service.BillingService
 import com.minolio.golf.model.service.FirebaseAccountService
 import com.minolio.golf.ui.intent.ExternalIntents
 import com.minolio.golf.ui.menu.CommonMenu
+import com.minolio.golf.usecase.DeleteAccountUseCase
 import com.minolio.golf.usecase.SignOutUseCase
 import com.minolio.golf.util.BillingUtil
+import com.minolio.golf.ux.auth.createaccount.CreateAccountViewModel
+import com.minolio.golf.ux.auth.createaccountwelcome.CreateAccountWelcomeViewModel
+import com.minolio.golf.ux.auth.signin.SignInViewModel
+import com.minolio.golf.ux.auth.verifyemail.VerifyEmailViewModel
 import com.minolio.golf.ux.main.MainActivity_GeneratedInjector
 import com.minolio.golf.ux.main.MainViewModel
+import com.minolio.golf.ux.settings.SettingsViewModel
+import com.minolio.golf.ux.settings.devinformation.DevInfoViewModel
+import com.minolio.golf.ux.shop.GetShopUiStateUseCase
+import com.minolio.golf.ux.shop.ShopViewModel
+import com.minolio.golf.ux.stats.GetStatsScreenUiStateUseCase
+import com.minolio.golf.ux.stats.StatsViewModel
+import com.minolio.golf.ux.stats.leaderboards.GetLeaderboardsUiStateUseCase
+import com.minolio.golf.ux.stats.leaderboards.LeaderboardsViewModel
+import com.minolio.golf.ux.stats.speedanddistancestats.GetSpeedAndDistanceStatsUiStateUseCase
+import com.minolio.golf.ux.stats.speedanddistancestats.SpeedAndDistanceStatsViewModel
+import com.minolio.golf.ux.stats.squeezestats.GetSqueezeStatsUiStateUseCase
+import com.minolio.golf.ux.stats.squeezestats.SqueezeStatsViewModel
+import com.minolio.golf.ux.stats.swingprotocolstats.GetSwingProtocolStatsUiStateUseCase
+import com.minolio.golf.ux.stats.swingprotocolstats.SwingProtocolStatsViewModel
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity_GeneratedInjector
+import com.minolio.golf.ux.video.videoplayer.VideoPlayerViewModel
 import com.minolio.golf.webservice.firebase.FirestoreManager
 import com.minolio.golf.webservice.firebase.FirestoreSync
 import com.minolio.golf.webservice.firebase.FirestoreSyncManager
@@ -1057,12 +1077,82 @@ class DaggerApp_HiltComponents_SingletonC {
             // are unchecked because T is erased, so a mismatched id and T does not fail here but where the
             // result is first used as T.
             return when (id) {
+              3 -> CreateAccountViewModel(
+                firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get(),
+                userRepository = singletonCImpl.userRepositoryProvider.get(),
+                firebaseSsgFunctions = singletonCImpl.provideFirebaseSsgFunctionsProvider.get(),
+                externalIntents = singletonCImpl.externalIntentsProvider.get(),
+                remoteConfig = singletonCImpl.remoteConfigProvider.get()
+              ) as T
+              // This view model takes no dependencies, so nothing is read from either component.
+              4 -> CreateAccountWelcomeViewModel() as T
+              5 -> DevInfoViewModel(
+                userPreferenceDataSource = singletonCImpl.userPreferenceDataSourceProvider.get(),
+                devicePreferenceDataSource = singletonCImpl.devicePreferenceDataSourceProvider.get()
+              ) as T
+              9 -> LeaderboardsViewModel(
+                repositories = GetLeaderboardsUiStateUseCase(
+                    viewModelCImpl.singletonCImpl.leaderboardRepositoryProvider.get(),
+                    viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()
+                )
+              ) as T
               10 -> MainViewModel(
                 settingsRepository = singletonCImpl.settingsRepositoryProvider.get(),
                 workScheduler = singletonCImpl.workSchedulerProvider.get(),
                 firestoreSync = singletonCImpl.firestoreSyncProvider.get(),
                 trainingCycleRepository = singletonCImpl.trainingCycleRepositoryProvider.get(),
                 userRepository = singletonCImpl.userRepositoryProvider.get()
+              ) as T
+              // signOutUseCase() is called once for signOut and again inside deleteAccount. Each receives
+              // whatever its own call returns rather than one shared value.
+              22 -> SettingsViewModel(
+                settingsRepository = singletonCImpl.settingsRepositoryProvider.get(),
+                signOutUseCase = viewModelCImpl.signOutUseCase(),
+                deleteAccountUseCase = DeleteAccountUseCase(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.provideFirebaseSsgFunctionsProvider.get(),
+                viewModelCImpl.signOutUseCase()),
+                emailSubscriptionRepository = singletonCImpl.emailSubscriptionRepositoryProvider.get(),
+                externalIntents = singletonCImpl.externalIntentsProvider.get()
+              ) as T
+              23 -> ShopViewModel(
+                tracer = GetShopUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
+                viewModelCImpl.singletonCImpl.storeRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.externalIntentsProvider.get(),
+                viewModelCImpl.singletonCImpl.workSchedulerProvider.get())
+              ) as T
+              24 -> SignInViewModel(
+                accountService = singletonCImpl.firebaseAccountServiceProvider.get(),
+                firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get(),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              25 -> SpeedAndDistanceStatsViewModel(
+                getSpeedAndDistanceStatsUiStateUseCase = GetSpeedAndDistanceStatsUiStateUseCase(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get())
+              ) as T
+              30 -> SqueezeStatsViewModel(
+                getSqueezeStatsUiStateUseCase = GetSqueezeStatsUiStateUseCase(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get())
+              ) as T
+              32 -> StatsViewModel(
+                dependencies = GetStatsScreenUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.leaderboardRepositoryProvider.get())
+              ) as T
+              33 -> SwingProtocolStatsViewModel(
+                appUpgrade = GetSwingProtocolStatsUiStateUseCase(
+                    viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                    viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get(),
+                    viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get()
+                ),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              39 -> VerifyEmailViewModel(
+                firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get()
+              ) as T
+              40 -> VideoPlayerViewModel(
+                remoteConfig = singletonCImpl.remoteConfigProvider.get(),
+                savedStateHandle = viewModelCImpl.savedStateHandle
               ) as T
               else -> throw AssertionError(id)
             }

@@ -102,19 +102,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
         ),
         savedStateHandle = viewModelCImpl.savedStateHandle
       ) as T
-      3 -> CreateAccountViewModel(
-        firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get(),
-        userRepository = singletonCImpl.userRepositoryProvider.get(),
-        firebaseSsgFunctions = singletonCImpl.provideFirebaseSsgFunctionsProvider.get(),
-        externalIntents = singletonCImpl.externalIntentsProvider.get(),
-        remoteConfig = singletonCImpl.remoteConfigProvider.get()
-      ) as T
-      // This view model takes no dependencies, so nothing is read from either component.
-      4 -> CreateAccountWelcomeViewModel() as T
-      5 -> DevInfoViewModel(
-        userPreferenceDataSource = singletonCImpl.userPreferenceDataSourceProvider.get(),
-        devicePreferenceDataSource = singletonCImpl.devicePreferenceDataSourceProvider.get()
-      ) as T
       // Wherever savedStateHandle is passed, it comes from viewModelCImpl. That handle and
       // signOutUseCase() are the only inputs taken from viewModelCImpl itself; every repository
       // comes from its singletonCImpl.
@@ -138,12 +125,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
         viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get(),
         viewModelCImpl.singletonCImpl.assessmentRepositoryProvider.get(),
         viewModelCImpl.singletonCImpl.provideShopifyServiceProvider.get())
-      ) as T
-      9 -> LeaderboardsViewModel(
-        getLeaderboardsUiState = zzm(
-            viewModelCImpl.singletonCImpl.leaderboardRepositoryProvider.get(),
-            viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()
-        )
       ) as T
       // The logger is created empty and filled by assignment before the view model sees it. Its
       // level starts as a null-valued flow, so anything reading it gets null until a value is
@@ -235,32 +216,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
         viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
         viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get())
       ) as T
-      // signOutUseCase() is called once for signOut and again inside deleteAccount. Each receives
-      // whatever its own call returns rather than one shared value.
-      22 -> SettingsViewModel(
-        settingsRepository = singletonCImpl.settingsRepositoryProvider.get(),
-        signOut = viewModelCImpl.signOutUseCase(),
-        deleteAccount = RealNetworkObserver(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
-        viewModelCImpl.singletonCImpl.provideFirebaseSsgFunctionsProvider.get(),
-        viewModelCImpl.signOutUseCase()),
-        emailSubscriptionRepository = singletonCImpl.emailSubscriptionRepositoryProvider.get(),
-        externalIntents = singletonCImpl.externalIntentsProvider.get()
-      ) as T
-      23 -> ShopViewModel(
-        getShopUiState = CallTracer(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
-        viewModelCImpl.singletonCImpl.storeRepositoryProvider.get(),
-        viewModelCImpl.singletonCImpl.externalIntentsProvider.get(),
-        viewModelCImpl.singletonCImpl.workSchedulerProvider.get())
-      ) as T
-      24 -> SignInViewModel(
-        firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get(),
-        firebaseSignIn = singletonCImpl.firebaseAccountServiceProvider.get(),
-        savedStateHandle = viewModelCImpl.savedStateHandle
-      ) as T
-      25 -> SpeedAndDistanceStatsViewModel(
-        getSpeedAndDistanceStatsUiState = Attributes.Builder(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
-        viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get())
-      ) as T
       26 -> SpeedAssessmentSessionViewModel(
         getSpeedAssessmentUiState = GetSpeedAssessmentUiStateUseCase(viewModelCImpl.singletonCImpl.provideCreateSpeedAssessmentItemsUseCaseProvider.get(),
         viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
@@ -283,30 +238,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
         0),
         savedStateHandle = viewModelCImpl.savedStateHandle
       ) as T
-      30 -> SqueezeStatsViewModel(
-        getSqueezeStatsUiState = WorkLauncherImpl(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
-        viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get())
-      ) as T
       31 -> StartSessionViewModel(
         getStartSessionUiState = GetStartSessionUiStateUseCase(trainingSessionRepository =
         	    viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
         userRepository = viewModelCImpl.singletonCImpl.userRepositoryProvider.get(),
         trainingCycleRepository = viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get(),
         settingsRepository = viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()),
-        savedStateHandle = viewModelCImpl.savedStateHandle
-      ) as T
-      32 -> StatsViewModel(
-        getStatsUiState = CallTracer(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
-        viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
-        viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get(),
-        viewModelCImpl.singletonCImpl.leaderboardRepositoryProvider.get())
-      ) as T
-      33 -> SwingProtocolStatsViewModel(
-        getSwingProtocolStatsUiState = AppUpgrade(
-            viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
-            viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get(),
-            viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get()
-        ),
         savedStateHandle = viewModelCImpl.savedStateHandle
       ) as T
       // Every dependency is fetched before the controller is created, and all of its fields are
@@ -357,11 +294,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
         viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
         viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
         viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get())
-      ) as T
-      39 -> VerifyEmailViewModel(
-        firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get()
-      ) as T
-      40 -> VideoPlayerViewModel(
-        remoteConfig = singletonCImpl.remoteConfigProvider.get(),
-        savedStateHandle = viewModelCImpl.savedStateHandle
       ) as T

@@ -9,8 +9,7 @@ import androidx.media3.exoplayer.offline.DownloadNotificationHelper;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.exoplayer.scheduler.Scheduler;
 
-import com.minolio.golf.DaggerApp_HiltComponents_SingletonC$ServiceCImpl;
-import com.minolio.golf.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
+import com.minolio.golf.DaggerApp_HiltComponents_SingletonC;
 import com.minolio.golf.R;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -70,7 +69,7 @@ public final class MediaDownloadService extends DownloadService implements Gener
             // The flag is set first, so a repeated onCreate() does not fetch the dependencies
             // again.
             injected = true;
-            DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonComponent = ((DaggerApp_HiltComponents_SingletonC$ServiceCImpl) (MediaDownloadService_GeneratedInjector) generatedComponent()).singletonCImpl;
+            DaggerApp_HiltComponents_SingletonC.SingletonCImpl singletonComponent = ((DaggerApp_HiltComponents_SingletonC.ServiceCImpl) (MediaDownloadService_GeneratedInjector) generatedComponent()).singletonCImpl;
             mediaDownloadManager = (DownloadManager) singletonComponent.provideMedia3DownloadManagerProvider.get();
             downloadNotificationHelper = (DownloadNotificationHelper) singletonComponent.provideDownloadNotificationHelperProvider.get();
         }

@@ -1,10 +1,12 @@
 package com.minolio.golf.ux.main;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.media3.datasource.cache.Cache;
 
-import com.minolio.golf.DaggerApp_HiltComponents_SingletonC$ActivityCImpl;
+import com.minolio.golf.DaggerApp_HiltComponents_SingletonC;
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity;
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity_GeneratedInjector;
 
@@ -26,7 +28,7 @@ public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
     * The injected flag makes this run once per activity, even if the context becomes available
     * again.
     */
-   public final void onContextAvailable() {
+   public final void onContextAvailable(Context context) {
       int kind = classId;
       if (kind != 0) {
          VideoPlayerActivity owner = (VideoPlayerActivity)activity;
@@ -34,7 +36,7 @@ public final class Hilt_MainActivity$1 implements OnContextAvailableListener {
             owner.injected = true;
             // The cache comes from the singleton component, so every video player activity shares
             // the same instance.
-            owner.downloadCache = (Cache)((DaggerApp_HiltComponents_SingletonC$ActivityCImpl)(VideoPlayerActivity_GeneratedInjector)owner.generatedComponent()).singletonCImpl.provideMedia3DownloadCacheProvider.get();
+            owner.downloadCache = (Cache)((DaggerApp_HiltComponents_SingletonC.ActivityCImpl)(VideoPlayerActivity_GeneratedInjector)owner.generatedComponent()).singletonCImpl.provideMedia3DownloadCacheProvider.get();
          }
       } else {
          MainActivity mainActivity = (MainActivity)activity;

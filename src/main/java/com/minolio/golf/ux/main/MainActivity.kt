@@ -1,7 +1,6 @@
 package com.minolio.golf.ux.main
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.datetime.Clock
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -34,14 +33,14 @@ class MainActivity : ComponentActivity() {
             val theme by viewModel.themeFlow.collectAsState()
             // The first theme type follows the system setting
             val darkTheme = when (theme?.ordinal) {
-                // Ordinal 1 forces dark, 2 forces light; null, held until the preference loads,
-                // also follows the system.
+                // Ordinal 1 (LIGHT) forces light, 2 (DARK) forces dark; null, held until the
+                // preference loads, also follows the system.
                 1 -> {
-                    true
+                    false
                 }
 
                 2 -> {
-                    false
+                    true
                 }
 
                 else -> {

@@ -36,7 +36,7 @@ class FirestoreSync(
   private val firebaseAuth : FirebaseAuth,
   private val mainDatabaseWrapper : MainDatabaseWrapper,
   private val settingsRepository : SettingsRepository,
-  private val workScheduler : WorkScheduler,
+  val workScheduler : WorkScheduler,
   firestoreSyncManager : FirestoreSyncManager,
 ) : FirestoreSyncService() {
 
@@ -47,7 +47,7 @@ class FirestoreSync(
 
   val collectionDocumentListenerMap = mutableMapOf<String, QueryListener>()
 
-  private var lastOneTimeDocumentSyncMs = 0L
+  var lastOneTimeDocumentSyncMs = 0L
 
   // Sign-in is reported by both the auth listener and the registration: one start at a time, so
   // the second finds every listener in place instead of adding ones sign-out cannot remove.
@@ -295,7 +295,7 @@ class FirestoreSync(
   }
 
   companion object {
-    private val ONE_TIME_SYNC_INTERVAL = 10.minutes.inWholeMilliseconds
+    val ONE_TIME_SYNC_INTERVAL = 10.minutes.inWholeMilliseconds
   }
 
   private suspend fun <ID> startFirebaseEntityListener(

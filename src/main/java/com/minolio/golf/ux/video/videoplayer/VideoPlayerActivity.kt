@@ -1,7 +1,6 @@
 package com.minolio.golf.ux.video.videoplayer
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.annotation.OptIn
 import androidx.lifecycle.lifecycleScope
@@ -30,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(UnstableApi::class)
 @AndroidEntryPoint
-class VideoPlayerActivity : ComponentActivity() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     @Inject
     lateinit var downloadCache: Cache
