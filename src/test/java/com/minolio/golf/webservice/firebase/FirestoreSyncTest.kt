@@ -2,17 +2,12 @@ package com.minolio.golf.webservice.firebase
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
-import com.minolio.golf.model.datastore.DevicePreferenceDataSource
-import com.minolio.golf.model.datastore.UserPreferenceDataSource
-import com.minolio.golf.model.db.main.MainDatabaseWrapper
+import com.minolio.golf.App
+import com.minolio.golf.DaggerApp_HiltComponents_SingletonC
 import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntity
-import com.minolio.golf.model.repository.SettingsRepository
-import com.minolio.golf.work.WorkScheduler
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
@@ -21,11 +16,6 @@ import com.minolio.shared.golf.type.ClubSetType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
 import java.util.UUID
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -41,20 +31,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FirestoreSyncTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
+    // the app's own singletons: Android started the app, whose FirestoreSync App holds
+    private val component = (app as App).generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
     private val auth = FirebaseAuth.getInstance()
     private val firestore = FirebaseFirestore.getInstance()
-    private val wrapper = MainDatabaseWrapper(app)
+    private val wrapper = component.mainDatabaseWrapperProvider.get()
     private val sessions = firestore.collection("TrainingSession")
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var sync: FirestoreSync
 
-    /** Signs a new user in and starts the sync the way the app builds it. */
+    /** Signs a new user in; the app's sync starts its listeners. */
     private fun startSync(): UserId {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        val settings = SettingsRepository(UserPreferenceDataSource(app), DevicePreferenceDataSource(app), MainScope())
         val uid = auth.createUserWithEmailAndPassword("golfer-${UUID.randomUUID()}@example.com", "swing-fast").result.user!!.uid
-        sync = FirestoreSync(FirestoreManager(firestore), auth, wrapper, settings, WorkScheduler(app, settings, scope),
-            FirestoreSyncManager(auth, Dispatchers.IO, scope))
+        sync = component.firestoreSyncProvider.get()
         waitFor { sync.collectionDocumentListenerMap.size == 11 }
         return UserId(uid)
     }
@@ -73,7 +61,6 @@ class FirestoreSyncTest {
         val listenerJobs = sync.collectionDocumentListenerMap.values.mapNotNull { it.scopeJob }
         sync.onAuthStateChanged(false)
         listenerJobs.forEach { it.join() }
-        scope.cancel()
         auth.signOut()
         wrapper.database.close()
     }
