@@ -59,7 +59,7 @@ internal val lambda1: @Composable ColumnScope.() -> Unit = {
                 horizontalArrangement = Arrangement.spacedBy(3.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppLogo(size = 40, borderColor = LocalAppColors.current.clubYellow.color)
+                AppLogo(size = 40.dp, borderColor = LocalAppColors.current.clubYellow.color)
 
                 Text(
                     LocalStringResources.current.superSpeedPremium,
