@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class RefreshLauncher(
-    private val tracer: GetShopUiStateUseCase,
+    private val getShopUiState: GetShopUiStateUseCase,
     private val scope: CoroutineScope,
     private val refreshingFlow: MutableStateFlow<Boolean>,
     private val storeMessageTopFlow: MutableStateFlow<String?>,
@@ -27,7 +27,7 @@ class RefreshLauncher(
             refreshingFlow.value = true
 
             // Enqueue a one-off remote config sync that needs a network connection
-            val workManager = tracer.workScheduler.workManager
+            val workManager = getShopUiState.workScheduler.workManager
             val constraints = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build()
@@ -44,7 +44,7 @@ class RefreshLauncher(
             continuation.workInfosLiveData.asFlow().collect(RefreshCollector(
                 refreshingFlow,
                 storeMessageTopFlow,
-                tracer,
+                getShopUiState,
                 storeProductListFlow,
             ))
         }

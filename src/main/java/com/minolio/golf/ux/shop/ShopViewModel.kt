@@ -9,7 +9,7 @@ import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 import org.dalrevio.android.commons.ui.navigation.navigate
 
-class ShopViewModel(tracer: GetShopUiStateUseCase) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
+class ShopViewModel(getShopUiState: GetShopUiStateUseCase) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     val uiState: ShopUiState
 
     init {
@@ -24,16 +24,16 @@ class ShopViewModel(tracer: GetShopUiStateUseCase) : ViewModel(), ViewModelNavig
         // are written.
         uiState = ShopUiState(
             appBarMenuItems = buildList {
-                addAll(tracer.commonMenu.getAppBarMenuOverflowItems(navigateAction))
+                addAll(getShopUiState.commonMenu.getAppBarMenuOverflowItems(navigateAction))
             },
             storeMessageTopFlow = storeMessageTopFlow,
             storeProductListFlow = storeProductListFlow,
             refreshingFlow = refreshingFlow,
-            onStoreListItemClick = StoreListItemClick(tracer, navigateAction),
-            refresh = RefreshLauncher(tracer, coroutineScope, refreshingFlow, storeMessageTopFlow, storeProductListFlow),
+            onStoreListItemClick = StoreListItemClick(getShopUiState, navigateAction),
+            refresh = RefreshLauncher(getShopUiState, coroutineScope, refreshingFlow, storeMessageTopFlow, storeProductListFlow),
         )
 
-        tracer.storeRepository.run {
+        getShopUiState.storeRepository.run {
             // Filled once at construction from the repository's current values; a later sync needs
             // refresh to update them.
             storeMessageTopFlow.value = remoteConfig.getString("storeMessageTop")
