@@ -12,26 +12,36 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.minolio.golf.ux.premium.PremiumPlans
+import com.minolio.golf.ux.premium.SelectYourPlan
 import coil.compose.AsyncImage
 import coil.util.DrawableUtils
+import com.minolio.golf.model.domain.SubscriptionProduct
+import com.minolio.golf.model.domain.inline.SubscriptionOfferToken
 import com.minolio.golf.resources.LocalStringResources
+import com.minolio.golf.ui.theme.LocalAppColors
+import com.minolio.golf.ux.premium.PremiumUiState
 import com.minolio.shared.golf.domain.CurrentUnitPrefs
 import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.ImageKitAssetId
 import com.minolio.shared.golf.resources.images.ImageKitIds
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.type.SpeedUnitType
+import io.ktor.http.toPercentageText
 import kotlin.time.ImageScrim
 import kotlinx.datetime.Clock
 import org.dalrevio.android.commons.ui.compose.image.ImageKitAsset
@@ -52,9 +62,12 @@ class PremiumBenefitCardLambda(
         // the types that kind reads; a mismatch throws ClassCastException during composition.
         val content: @Composable (Any?) -> Unit = {
             when (kind) {
-                // Kinds 0 and 1 select a specific content, and any other value falls through to
-                // the image-with-button content. Kinds 2 and 3 (the plan cards and the plan choice)
-                // are PremiumPlans and SelectYourPlan in ux/premium/PremiumScreen.kt.
+                // Kinds 0 to 3 select a specific content, and any other value falls through to the
+                // image-with-button content.
+                3 -> SelectYourPlan(imageKitAssetId as PremiumUiState)
+
+                2 -> PremiumPlans(title as PremiumUiState, null)
+
                 1 -> SpeedGainsContent()
 
                 0 -> BenefitContent()
