@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.minolio.golf.ux.premium.PremiumPlans
+import com.minolio.golf.ux.premium.SelectYourPlan
 import coil.compose.AsyncImage
 import coil.util.DrawableUtils
 import com.minolio.golf.model.domain.SubscriptionProduct
@@ -62,9 +64,9 @@ class PremiumBenefitCardLambda(
             when (kind) {
                 // Kinds 0 to 3 select a specific content, and any other value falls through to the
                 // image-with-button content.
-                3 -> SelectPlanContent()
+                3 -> SelectYourPlan(imageKitAssetId as PremiumUiState)
 
-                2 -> PlanCardsContent()
+                2 -> PremiumPlans(title as PremiumUiState, null)
 
                 1 -> SpeedGainsContent()
 

@@ -49,12 +49,16 @@ import com.minolio.golf.ui.menu.CommonMenu
 import com.minolio.golf.usecase.DeleteAccountUseCase
 import com.minolio.golf.usecase.SignOutUseCase
 import com.minolio.golf.util.BillingUtil
+import com.minolio.golf.ux.about.AboutViewModel
+import com.minolio.golf.ux.about.acknowledgement.AcknowledgementViewModel
 import com.minolio.golf.ux.auth.createaccount.CreateAccountViewModel
 import com.minolio.golf.ux.auth.createaccountwelcome.CreateAccountWelcomeViewModel
 import com.minolio.golf.ux.auth.signin.SignInViewModel
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailViewModel
 import com.minolio.golf.ux.main.MainActivity_GeneratedInjector
 import com.minolio.golf.ux.main.MainViewModel
+import com.minolio.golf.ux.premium.GetPremiumScreenUiStateUseCase
+import com.minolio.golf.ux.premium.PremiumViewModel
 import com.minolio.golf.ux.settings.SettingsViewModel
 import com.minolio.golf.ux.settings.devinformation.DevInfoViewModel
 import com.minolio.golf.ux.shop.GetShopUiStateUseCase
@@ -1077,6 +1081,19 @@ class DaggerApp_HiltComponents_SingletonC {
             // are unchecked because T is erased, so a mismatched id and T does not fail here but where the
             // result is first used as T.
             return when (id) {
+              0 -> AboutViewModel(
+                settingsRepository = singletonCImpl.settingsRepositoryProvider.get()
+              ) as T
+              // A block is needed here because the application has to be resolved and checked before the
+              // constructor runs.
+              1 -> {
+                val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule)
+                // A null application is stopped here, before it can reach the view model's constructor.
+                Preconditions.checkNotNullFromProvides(application)
+                AcknowledgementViewModel(
+                  application = application
+                ) as T
+              }
               3 -> CreateAccountViewModel(
                 firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get(),
                 userRepository = singletonCImpl.userRepositoryProvider.get(),
@@ -1103,6 +1120,11 @@ class DaggerApp_HiltComponents_SingletonC {
                 trainingCycleRepository = singletonCImpl.trainingCycleRepositoryProvider.get(),
                 userRepository = singletonCImpl.userRepositoryProvider.get()
               ) as T
+              19 -> PremiumViewModel(
+                getPremiumUiState = GetPremiumScreenUiStateUseCase(viewModelCImpl.singletonCImpl.billingRepositoryProvider.get(),
+                  viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()
+                )
+              ) as T
               // signOutUseCase() is called once for signOut and again inside deleteAccount. Each receives
               // whatever its own call returns rather than one shared value.
               22 -> SettingsViewModel(
@@ -1115,7 +1137,7 @@ class DaggerApp_HiltComponents_SingletonC {
                 externalIntents = singletonCImpl.externalIntentsProvider.get()
               ) as T
               23 -> ShopViewModel(
-                tracer = GetShopUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
+                getShopUiState = GetShopUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
                 viewModelCImpl.singletonCImpl.storeRepositoryProvider.get(),
                 viewModelCImpl.singletonCImpl.externalIntentsProvider.get(),
                 viewModelCImpl.singletonCImpl.workSchedulerProvider.get())

@@ -79,19 +79,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 // Cases of ViewModelCImpl.SwitchingProvider (DaggerApp_HiltComponents_SingletonC) whose ViewModels are
 // not in the build yet; each moves there when its ViewModel builds.
-      0 -> AboutViewModel(
-        settingsRepository = singletonCImpl.settingsRepositoryProvider.get()
-      ) as T
-      // A block is needed here because the application has to be resolved and checked before the
-      // constructor runs.
-      1 -> {
-        val application = getApplication(singletonCImpl.applicationContextModule.zza)
-        // A null application is stopped here, before it can reach the view model's constructor.
-        checkNotNullFromProvides(application)
-        AcknowledgementViewModel(
-          application = application
-        ) as T
-      }
       // This shares its use case class with case 29. The trailing 1 here, against 0 there, is the
       // only argument that differs between the two builds, so the two values must stay distinct.
       2 -> BallSpeedApplicationSessionStatsViewModel(
@@ -196,11 +183,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
       ) as T
       18 -> PlayerInfoViewModel(
         getPlayerInfoView = Headers(viewModelCImpl.singletonCImpl.userRepositoryProvider.get())
-      ) as T
-      19 -> PremiumViewModel(
-        getPremiumUiState = TooltipPopup(viewModelCImpl.singletonCImpl.billingRepositoryProvider.get(),
-          viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()
-        )
       ) as T
       20 -> ProfileHistoryViewModel(
         getProfileHistoryUiState = GmsRpc(
