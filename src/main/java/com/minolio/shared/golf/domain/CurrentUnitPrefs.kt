@@ -14,6 +14,7 @@ data class CurrentUnitPrefs(
          * Speed and distance default to imperial units (MPH, yards), but strength defaults to
          * metric (KG).
          */
+        @JvmField
         val DEFAULTS: CurrentUnitPrefs = CurrentUnitPrefs(
             speedUnitType = SpeedUnitType.MPH, distanceUnitType = DistanceUnitType.YARDS,
             strengthUnitType = StrengthUnitType.KG

@@ -14,11 +14,14 @@ import com.minolio.shared.golf.domain.TrainingWhatYouNeedItem
 import com.minolio.shared.golf.resources.images.ImageKitIds
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.resources.video.VideoItems
+import com.minolio.golf.util.ext.onVideoClick
 import org.dalrevio.android.commons.ext.stateInDefault
 import java.util.Locale
 import kotlinx.coroutines.flow.flowOf
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 /**
  * Builds the whole screen state once, in init, from the training type in the navigation route.
@@ -44,7 +47,7 @@ class TrainingDetailsViewModel(
 
         // Wraps navigate in a plain function value so the callbacks below and the use case can
         // trigger navigation without holding the ViewModel.
-        val onNavigate: (Any) -> Unit = { route -> navigate(route) }
+        val onNavigate: (NavigationAction) -> Unit = { route -> navigate(route) }
 
         val isPremiumUser = getTrainingDetailsUiStateUseCase.settingsRepository.isPremiumFlow()
         val currentUnitPrefs = SsgConfig.currentUnitTypes
@@ -58,7 +61,7 @@ class TrainingDetailsViewModel(
         val language = Locale.getDefault().language
         // Every localized title and description below comes from this one lookup, keyed by the
         // language code, for example "en".
-        val stringResources = StringResources.getStringResources(language)
+        val stringResources = StringResources.getStrings(language)
 
         // Branches follow the declaration order of TrainingType
         val trainingDetails = when (trainingType.ordinal) {
@@ -332,27 +335,27 @@ class TrainingDetailsViewModel(
             // Nothing about the training type is passed, so these six types receive whatever that
             // single call returns.
             5 -> {
-                coil.util.getTrainingDetails(stringResources)
+                getFitnessTrainingDetails(stringResources)
             }
 
             6 -> {
-                coil.util.getTrainingDetails(stringResources)
+                getFitnessTrainingDetails(stringResources)
             }
 
             7 -> {
-                coil.util.getTrainingDetails(stringResources)
+                getFitnessTrainingDetails(stringResources)
             }
 
             8 -> {
-                coil.util.getTrainingDetails(stringResources)
+                getFitnessTrainingDetails(stringResources)
             }
 
             9 -> {
-                coil.util.getTrainingDetails(stringResources)
+                getFitnessTrainingDetails(stringResources)
             }
 
             10 -> {
-                coil.util.getTrainingDetails(stringResources)
+                getFitnessTrainingDetails(stringResources)
             }
 
             // These types have no details. The details flow then holds null, the same value it is
@@ -480,15 +483,15 @@ class TrainingDetailsViewModel(
             // Ordinals 18 to 20 share one call with only the localized strings. As with ordinals 5
             // to 10, the chosen type does not change the result.
             18 -> {
-                io.ktor.http.getTrainingDetails(stringResources)
+                getForceBoardProTrainingDetails(stringResources)
             }
 
             19 -> {
-                io.ktor.http.getTrainingDetails(stringResources)
+                getForceBoardProTrainingDetails(stringResources)
             }
 
             20 -> {
-                io.ktor.http.getTrainingDetails(stringResources)
+                getForceBoardProTrainingDetails(stringResources)
             }
 
             else -> throw NoWhenBranchMatchedException()
@@ -502,23 +505,15 @@ class TrainingDetailsViewModel(
             null,
         )
 
-        // Every callback captures the trainingType read above, so session and tracker routes
+        // Every callback captures the trainingType read above, so the session and training cycles routes
         // always target the type this screen was opened with.
         uiState = TrainingDetailsUiState(
-            isPremiumUser = flow,
-            trainingDetails = details,
-            onClickStartSession = {
-                onNavigate(TrainingSessionRoute(trainingType))
-            },
-            onClickPremium = {
-                getTrainingDetailsUiStateUseCase.onClickPremium(onNavigate)
-            },
-            onClickBallSpeedTracker = {
-                onNavigate(BallSpeedTrackerRoute(trainingType))
-            },
-            onClickStartTraining = {
-                getTrainingDetailsUiStateUseCase.startTraining(scope, onNavigate)
-            },
+            isPremiumUserFlow = flow,
+            trainingDetailsFlow = details,
+            onStartSessionClick = `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(onNavigate, trainingType),
+            onShopNowClick = { item -> getTrainingDetailsUiStateUseCase.onShopNowClick(item, onNavigate) },
+            onAdditionalInfoClick = `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(trainingType, onNavigate),
+            onVideoClick = { videoItem -> videoItem.onVideoClick(getTrainingDetailsUiStateUseCase.settingsRepository, onNavigate) },
         )
     }
 }
