@@ -513,7 +513,7 @@ class TrainingDetailsViewModel(
             onStartSessionClick = `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(onNavigate, trainingType),
             onShopNowClick = { item -> getTrainingDetailsUiStateUseCase.onShopNowClick(item, onNavigate) },
             onAdditionalInfoClick = `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(trainingType, onNavigate),
-            onVideoClick = { videoItem -> videoItem.onVideoClick(getTrainingDetailsUiStateUseCase.settingsRepository, onNavigate) },
+            onVideoClick = { videoItem -> videoItem.onVideoClick(scope, getTrainingDetailsUiStateUseCase.settingsRepository, onNavigate) },
         )
     }
 }
