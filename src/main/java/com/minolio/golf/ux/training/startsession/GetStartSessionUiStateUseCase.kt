@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.training.startsession
 
 import android.os.CancellationSignal
-import androidx.media3.ui.HtmlUtils
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import com.minolio.golf.model.db.main.trainingcycle.TrainingCycleEntityDao_Impl
-import com.minolio.golf.model.db.main.trainingcycle.`TrainingCycleEntityDao_Impl$findById$2`
+import com.minolio.golf.model.db.main.trainingcycle.TrainingCycleQueryCallable
 import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.model.repository.TrainingCycleRepository
 import com.minolio.golf.model.repository.TrainingSessionRepository
@@ -27,7 +27,10 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.type.TrainingType
 import java.util.Locale
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -44,7 +47,7 @@ class GetStartSessionUiStateUseCase(
     val dialogUiStateFlow = MutableStateFlow<DialogUiState?>(null)
 
     // Training Options
-    val trainingTypeOptionsFlow = MutableStateFlow<List<TrainingType>>(TrainingType.getTrainingScreenOptions())
+    val trainingTypeOptionsFlow = MutableStateFlow<List<TrainingType>>(TrainingType.trainingScreenOptions)
     val selectedTrainingTypeFlow = MutableStateFlow<TrainingType?>(null)
     val selectedTrainingProtocolDefinitionFlow = MutableStateFlow<ProtocolDefinition?>(null)
 
@@ -105,7 +108,7 @@ class GetStartSessionUiStateUseCase(
                     trainingCycleId = previousTrainingCycleId,
                     trainingCycleLevel = previousTrainingCycleLevel,
                     clubSetType = clubSetType,
-                    phaseType = trainingPhaseType,
+                    trainingPhaseType = trainingPhaseType,
                     collectData = collectDataFlow.value,
                 )
             }
@@ -236,7 +239,17 @@ class GetStartSessionUiStateUseCase(
     /**
      * Most recent session of any protocol; the swing options use getLastSessionByProtocol instead.
      */
-    private suspend fun lastSession(): TrainingSession? = sessionRepository.getLastSession()
+    suspend fun lastSession(): TrainingSession? = sessionRepository.getLastSession()
+
+    /** The screen's Start button: [onStartClick] in [scope]. */
+    fun startTraining(scope: CoroutineScope, navigate: (NavigationAction.PopAndNavigate) -> Unit) {
+        scope.launch { onStartClick(navigate) }
+    }
+
+    /** The screen's training type picker: [trainingOnChange] in [scope]. */
+    fun trainingOnChange(scope: CoroutineScope, trainingType: TrainingType?, initialTrainingType: TrainingType?, initialLevel: ProtocolLevel?) {
+        scope.launch { trainingOnChange(trainingType, initialTrainingType, initialLevel) }
+    }
 
     // Navigation
     private suspend fun onStartClick(navigate: (NavigationAction.PopAndNavigate) -> Unit) {
@@ -257,7 +270,7 @@ class GetStartSessionUiStateUseCase(
         }
 
         // Premium state is read once, at click time.
-        val isPremium = settingsRepository.isPremiumFlow.first()
+        val isPremium = settingsRepository.isPremiumFlow().first()
         val protocolDefinitionType = trainingType.toProtocolDefinitionType()
 
         val navigationRoute: NavigationRoute? = when {
@@ -301,7 +314,7 @@ class GetStartSessionUiStateUseCase(
      * Handles picking an item inside a group. Club options and the collect-data toggle are left as
      * trainingOnChange set them.
      */
-    private fun trainingGroupItemOnChange(
+    fun trainingGroupItemOnChange(
         trainingType: TrainingType?,
         initialTrainingType: TrainingType?,
         initialLevel: ProtocolLevel?,
@@ -376,7 +389,7 @@ class GetStartSessionUiStateUseCase(
             levelOptionsFlow.value = trainingType.toProtocolDefinitionType()?.definition?.levels?.map { it.protocolLevel } ?: emptyList()
 
             // Set Club Types
-            val userEquipment: List<EquipmentType> = userRepository.currentUserEquipmentFlow.firstOrNull() ?: listOf()
+            val userEquipment: List<EquipmentType> = userRepository.getCurrentUserEquipmentFlow().firstOrNull() ?: listOf()
             val protocolEquipment = trainingType.toProtocolDefinitionType()?.definition?.equipmentList ?: listOf()
             // Offered clubs are the protocol's equipment that the user owns, in protocol order.
             // Equipment without a clubSetType is dropped.
@@ -392,10 +405,11 @@ class GetStartSessionUiStateUseCase(
             // has no cycle yet.
             val query = RoomSQLiteQuery.acquire("SELECT protocolLevel FROM TrainingCycle WHERE trainingType = ? LIMIT 1", 1)
             query.bindString(1, TrainingCycleEntityDao_Impl.__TrainingType_enumToString(trainingType))
-            val lastTrainingCycleLevel = HtmlUtils.execute(
+            val lastTrainingCycleLevel = CoroutinesRoom.execute(
                 trainingCycleDao.__db,
+                false,
                 CancellationSignal(),
-                `TrainingCycleEntityDao_Impl$findById$2`(trainingCycleDao, query, 4),
+                TrainingCycleQueryCallable(trainingCycleDao, query, 4),
             ) as ProtocolLevel?
 
             // Override default if there was another selection for this type

@@ -1,8 +1,11 @@
 package com.minolio.golf.ux.training.startsession
 
 import com.minolio.shared.golf.definition.cycle.ProtocolDefinition
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.type.ClubSetType
 import com.minolio.shared.golf.type.TrainingType
 import kotlinx.coroutines.flow.StateFlow
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Screen state for starting a session. Each value the UI reads is a StateFlow, and each user
@@ -10,28 +13,28 @@ import kotlinx.coroutines.flow.StateFlow
  * separate flows, so a selection can be null before one is made.
  */
 data class StartSessionUiState(
-    val dialogUiStateFlow: StateFlow<SelectionDialogUiState?>,
+    val dialogUiStateFlow: StateFlow<DialogUiState?>,
 
     val trainingTypeOptionsFlow: StateFlow<List<TrainingType>>,
     val selectedTrainingTypeFlow: StateFlow<TrainingType?>,
     val selectedTrainingProtocolDefinitionFlow: StateFlow<ProtocolDefinition?>,
-    val trainingOnChange: TrainingOnChange,
+    val trainingOnChange: (TrainingType?) -> Unit,
 
-    val trainingTypeGroupOptionsFlow: StateFlow<List<DisplayItem>>,
-    val selectedTrainingTypeGroupItemFlow: StateFlow<DisplayItem?>,
-    val trainingGroupItemOnChange: TrainingGroupItemOnChange,
+    val trainingTypeGroupOptionsFlow: StateFlow<List<TrainingType>>,
+    val selectedTrainingTypeGroupItemFlow: StateFlow<TrainingType?>,
+    val trainingGroupItemOnChange: (TrainingType?) -> Unit,
 
-    val levelOptionsFlow: StateFlow<List<SessionLevelSelection>>,
-    val selectedLevelFlow: StateFlow<SessionLevelSelection?>,
-    val levelOnChange: SessionLevelOnChange,
+    val levelOptionsFlow: StateFlow<List<ProtocolLevel>>,
+    val selectedLevelFlow: StateFlow<ProtocolLevel?>,
+    val levelOnChange: (ProtocolLevel) -> Unit,
 
-    val clubTypeOptionsFlow: StateFlow<List<ClubType?>>,
-    val selectedClubTypeFlow: StateFlow<ClubType?>,
-    val clubTypeOnChange: ClubTypeOnChange,
+    val clubTypeOptionsFlow: StateFlow<List<ClubSetType>>,
+    val selectedClubTypeFlow: StateFlow<ClubSetType?>,
+    val clubTypeOnChange: (ClubSetType?) -> Unit,
     val clubTypeErrorFlow: StateFlow<String?>,
 
     val collectDataFlow: StateFlow<Boolean>,
-    val collectDataOnChange: CollectDataOnChange,
+    val collectDataOnChange: (Boolean) -> Unit,
 
     val showSwingSessionOptionsFlow: StateFlow<Boolean?>,
     val showGroupOptionsFlow: StateFlow<Boolean?>,

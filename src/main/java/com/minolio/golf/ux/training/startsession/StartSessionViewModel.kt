@@ -11,6 +11,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.runBlocking
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 /**
  * Builds the start-session screen state once, taking the initial training type from the route,
@@ -35,7 +36,7 @@ class StartSessionViewModel(
             runBlocking {
                 // runBlocking holds the constructing thread until the lookup returns, because
                 // uiState is a val that needs the result before it is built.
-                lastSessionLookup()
+                lastSession()
             }.also { lastCompletedSession ->
                 trainingType = lastCompletedSession?.protocolDefinition?.type?.let { TrainingType.getTypeByProtocolDefinitionType(it) }
             }
@@ -50,7 +51,7 @@ class StartSessionViewModel(
         // update the use case state with values from route (or lastSession, or default)
         val initialTrainingType = trainingType ?: TrainingType.OVERSPEED
         selectedTrainingTypeFlow.value = initialTrainingType
-        selectedTrainingProtocolDefinitionFlow.value = initialTrainingType.toProtocolDefinitionType()?.getDefinition()
+        selectedTrainingProtocolDefinitionFlow.value = initialTrainingType.toProtocolDefinitionType()?.definition
         // A level is written only when the route gives one; otherwise the flow keeps its existing
         // value.
         args.level?.let { selectedLevelFlow.value = it }
@@ -72,16 +73,16 @@ class StartSessionViewModel(
             trainingOnChange = { trainingOnChange(viewModelScope, it, args.trainingType, args.level) },
             trainingTypeGroupOptionsFlow = trainingTypeGroupOptionsFlow,
             selectedTrainingTypeGroupItemFlow = selectedTrainingTypeGroupItemFlow,
-            trainingGroupItemOnChange = { trainingGroupItemOnChange(viewModelScope, it, args.trainingType, args.level) },
+            trainingGroupItemOnChange = { trainingGroupItemOnChange(it, args.trainingType, args.level) },
             levelOptionsFlow = levelOptionsFlow,
             selectedLevelFlow = selectedLevelFlow,
-            levelOnChange = ::levelOnChange,
+            levelOnChange = SessionStateCallback(this),
             clubTypeOptionsFlow = clubTypeOptionsFlow,
             selectedClubTypeFlow = selectedClubTypeFlow,
-            clubTypeOnChange = ::clubTypeOnChange,
+            clubTypeOnChange = ClubTypeOnChange(this),
             clubTypeErrorFlow = clubTypeErrorFlow,
             collectDataFlow = collectDataFlow,
-            collectDataOnChange = ::collectDataOnChange,
+            collectDataOnChange = CollectDataOnChange(this),
             showSwingSessionOptionsFlow = showSwingSessionOptionsFlow,
             showGroupOptionsFlow = showGroupOptionsFlow,
             showCollectDataFlow = showCollectDataFlow,
