@@ -1,6 +1,5 @@
 package com.minolio.golf.ux.home
 
-import io.grpc.CallOptions
 import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,21 +10,21 @@ import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
  */
 class GetHomeScreenUiStateUseCaseExternalSyntheticLambda1 private constructor(
     private val kind: Int,
-    private val dialogUiStateFlow: MutableStateFlow<DialogUiState<*>?>
+    private val dialogUiStateFlow: MutableStateFlow<DialogUiState?>
 ) : () -> Unit {
 
     /**
-     * The builder argument is ignored; this constructor always builds kind 0, the show action.
+     * The use case argument is ignored; this constructor always builds kind 0, the show action.
      */
     constructor(
-        builder: CallOptions.Builder,
-        dialogUiStateFlow: MutableStateFlow<DialogUiState<*>?>
+        useCase: GetHomeScreenUiStateUseCase,
+        dialogUiStateFlow: MutableStateFlow<DialogUiState?>
     ) : this(0, dialogUiStateFlow)
 
     /**
      * Builds kind 1; any kind other than 0 dismisses.
      */
-    constructor(dialogUiStateFlow: MutableStateFlow<DialogUiState<*>?>) : this(1, dialogUiStateFlow)
+    constructor(dialogUiStateFlow: MutableStateFlow<DialogUiState?>) : this(1, dialogUiStateFlow)
 
     override fun invoke() {
         when (kind) {

@@ -1,5 +1,7 @@
 package com.minolio.golf.ux.home
 
+import com.minolio.shared.golf.domain.CarryDistanceGraphItem
+import com.minolio.shared.golf.domain.ClubSpeedGraphItem
 import com.minolio.shared.golf.domain.CurrentUnitPrefs
 import com.minolio.shared.golf.domain.HomeStatsData
 import com.minolio.shared.golf.domain.SpeedAssessmentOverallStats
@@ -12,17 +14,17 @@ import kotlinx.datetime.Instant
  */
 class GetHomeScreenUiStateUseCaseGetStatsFlow1(
     private val dateRangeType: DateRangeType
-) : suspend (CurrentUnitPrefs, List<SummaryStrikeClubTypeModel>, List<HomeStatsReviewSwingData>, SpeedAssessmentOverallStats, Instant) -> HomeStatsData {
+) : suspend (CurrentUnitPrefs, List<ClubSpeedGraphItem>, List<CarryDistanceGraphItem>, SpeedAssessmentOverallStats, Instant?) -> HomeStatsData {
     /**
      * Arguments reach HomeStatsData in a different order than received. Example: best 105 minus
      * baseline 98 gives an increase of 7; a best below baseline gives a negative value.
      */
     override suspend fun invoke(
         unitPrefs: CurrentUnitPrefs,
-        summaryStrikes: List<SummaryStrikeClubTypeModel>,
-        reviewSwings: List<HomeStatsReviewSwingData>,
+        summaryStrikes: List<ClubSpeedGraphItem>,
+        reviewSwings: List<CarryDistanceGraphItem>,
         overallStats: SpeedAssessmentOverallStats,
-        instant: Instant
+        instant: Instant?
     ): HomeStatsData = HomeStatsData(
         dateRangeType,
         unitPrefs,

@@ -1,19 +1,18 @@
 package com.minolio.golf.ux.home
 
 import co.touchlab.kermit.Logger
+import com.minolio.shared.golf.inline.Email
 import com.minolio.shared.golf.inline.ShopifyCustomerId
-import com.minolio.shared.golf.webservice.shopify.ShopifyService
-import io.grpc.CallOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.LocalDate
 import org.dalrevio.kmp.commons.network.ktor.ApiResponse
 
 class GetHomeScreenUiStateUseCaseShowNextSessionDialog1(
-    private val builder: CallOptions.Builder
+    private val useCase: GetHomeScreenUiStateUseCase
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = (builder.maxOutboundMessageSize as ShopifyService).postGetCustomerId(
-            "customer@mail.example"
+        val result = useCase.shopifyService.postGetCustomerId(
+            Email("customer@mail.example")
         )
         // Any non-success response returns quietly, without throwing or logging.
         when (result) {
@@ -24,11 +23,11 @@ class GetHomeScreenUiStateUseCaseShowNextSessionDialog1(
                 if (customerId == null) {
                     return
                 }
-                val expirationResult = (builder.maxOutboundMessageSize as ShopifyService).postGetPremiumExpirationDate(customerId)
+                val expirationResult = useCase.shopifyService.postGetPremiumExpirationDate(customerId)
                 when (expirationResult) {
                     is ApiResponse.Success -> {
                         // The expiration date is only logged; nothing is returned or stored.
-                        val expirationDate: LocalDate = expirationResult.data
+                        val expirationDate: LocalDate? = expirationResult.data
                         Logger.i { "premium expiration: $expirationDate" }
                     }
 

@@ -1,6 +1,11 @@
 package com.minolio.golf.ux.home
 
+import com.minolio.shared.golf.domain.HomeStatsData
+import com.minolio.shared.golf.inline.FirstName
+import com.minolio.shared.golf.type.NotificationType
 import kotlinx.coroutines.flow.StateFlow
+import org.dalrevio.android.commons.ui.compose.appbar.AppBarMenuItem
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Bundles the home screen's state flows with its click callbacks. onShopClick defaults to a no-op,
@@ -8,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
  */
 data class HomeUiState(
     val dialogUiStateFlow: StateFlow<DialogUiState?>,
-    val appBarMenuItems: List<MenuItem>,
-    val userFirstNameFlow: StateFlow<String?>,
+    val appBarMenuItems: List<AppBarMenuItem>,
+    val userFirstNameFlow: StateFlow<FirstName?>,
     val homeStatsDataFlow: StateFlow<HomeStatsData?>,
-    val visibleNotificationCardsFlow: StateFlow<List<NotificationCard>>,
+    val visibleNotificationCardsFlow: StateFlow<List<NotificationType>>,
     val isPremiumUserFlow: StateFlow<Boolean>,
     val onNextSessionClick: () -> Unit,
     val onChartClick: () -> Unit,
@@ -19,5 +24,5 @@ data class HomeUiState(
     val onPremiumDetailCardClick: () -> Unit,
     val onFeaturedNewsClick: () -> Unit,
     val onShopClick: () -> Unit = {},
-    val onNotificationClick: (Any?) -> Unit,
+    val onNotificationClick: (NotificationType) -> Unit,
 )

@@ -4,16 +4,23 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minolio.golf.ux.auth.signin.SignInRoute
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailRoute
+import com.minolio.golf.ux.premium.PremiumRoute
+import com.minolio.golf.ux.profile.physicalassessment.PhysicalAssessmentRoute
+import com.minolio.golf.ux.profile.speedassessment.SpeedAssessmentRoute
 import com.minolio.shared.golf.type.ClubType
 import com.minolio.shared.golf.type.DateRangeType
+import com.minolio.shared.golf.type.NotificationType
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.datetime.Clock
+import org.dalrevio.android.commons.ext.stateInDefault
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class HomeViewModel(
@@ -72,51 +79,30 @@ class HomeViewModel(
                 clubCarryDistanceGraphDataFlow,
                 clubOverallStatsFlow,
                 clubGraphGainsDateFlow,
-            ) { _, _, _, _, _ ->
-                null as HomeStatsData?
-            }
+                GetHomeScreenUiStateUseCaseGetStatsFlow1(range),
+            )
         }
 
         val homeStatsDataFlow = getStatsFlow(range)
             .stateInDefault(viewModelScope, null)
 
-        // A premium user sees no cards. Otherwise the upsell always comes first. With zero speed
-        // and zero physical assessments there are three cards; with one of each there is only the
-        // upsell.
+        // One card per assessment not yet taken: the speed assessment, then the physical
+        // assessment (its premium promotion for a user without premium).
         val visibleNotificationCardsFlow = combine(
             useCase.settingsRepository.isPremiumFlow(),
             combine(
                 useCase.assessmentRepository.mainDatabaseWrapper.getDatabase().assessmentDao().findSpeedAssessmentCountFlow(),
                 useCase.assessmentRepository.mainDatabaseWrapper.getDatabase().assessmentDao().findPhysicalAssessmentCountFlow(),
-            ) { assessmentCount, physicalAssessmentCount -> assessmentCount to physicalAssessmentCount },
-        ) { isPremiumUser, (assessmentCount, physicalAssessmentCount) ->
-
-            if (isPremiumUser) return@combine emptyList<NotificationCard>()
-
-            buildList<NotificationCard> {
-                // Premium option
-                add(NotificationCard.PremiumUpsell)
-
-                // Assessment tooltip
-                if (assessmentCount == 0) {
-                    // false marks the speed assessment card; true below marks the physical fitting
-                    // card.
-                    add(NotificationCard.RecommendedAssessment(isRecommendedFitting = false))
-                }
-
-                if (physicalAssessmentCount == 0) {
-                    add(NotificationCard.RecommendedAssessment(isRecommendedFitting = true))
-                }
-
-            }
-        }.stateInDefault(viewModelScope, emptyList<NotificationCard>())
+            ) { assessmentCount, physicalAssessmentCount -> useCase.assessmentRepository.getExistingAssessmentTypes(assessmentCount, physicalAssessmentCount) },
+            GetHomeScreenUiStateUseCaseInvoke1(),
+        ).stateInDefault(viewModelScope, emptyList<NotificationType>())
 
 
         val isPremiumUserFlow = useCase.settingsRepository.isPremiumFlow()
             .stateInDefault(viewModelScope, false)
 
-        // onNotificationClick ignores any value that is not a NotificationCard handled in the
-        // when, including null.
+        // onNotificationClick opens the card's assessment, or premium for the physical assessment
+        // promotion.
         HomeUiState(
             dialogUiStateFlow = dialogUiStateFlow,
             appBarMenuItems = appBarMenuItems,
@@ -124,27 +110,16 @@ class HomeViewModel(
             homeStatsDataFlow = homeStatsDataFlow,
             visibleNotificationCardsFlow = visibleNotificationCardsFlow,
             isPremiumUserFlow = isPremiumUserFlow,
-            onNextSessionClick = { useCase.showNextSessionDialog(dialogUiStateFlow) },
+            onNextSessionClick = { useCase.showNextSessionDialog(viewModelScope) },
             onChartClick = { useCase.showChartDialog(dialogUiStateFlow) },
-            onStartSessionClick = { navigate(NavigationAction.Navigate(AssessmentScreenRoute())) },
-            onPremiumDetailCardClick = { navigate(NavigationAction.Navigate(SettingsScreenRoute)) },
-            onFeaturedNewsClick = { navigate(NavigationAction.Navigate(UpdatesScreenRoute())) },
+            onStartSessionClick = GetHomeScreenUiStateUseCaseExternalSyntheticLambda2(navigate, 0),
+            onPremiumDetailCardClick = GetHomeScreenUiStateUseCaseExternalSyntheticLambda2(navigate, 1),
+            onFeaturedNewsClick = { useCase.onFeaturedNewsClick(navigate) },
             onNotificationClick = { notification ->
                 when (notification) {
-                    is NotificationCard.PremiumUpsell -> {
-                        navigate(NavigationAction.Navigate(SettingsScreenRoute))
-                    }
-
-                    is NotificationCard.RecommendedAssessment -> {
-                        // The flag picks the screen that matches the missing assessment that
-                        // produced the card.
-                        navigate(
-                            NavigationAction.Navigate(
-                                if (notification.isRecommendedFitting) PhysicalAssessmentScreenRoute
-                                else AssessmentScreenRoute()
-                            )
-                        )
-                    }
+                    NotificationType.PHYSICAL_ASSESSMENT -> navigate(NavigationAction.Navigate(PhysicalAssessmentRoute))
+                    NotificationType.PHYSICAL_ASSESSMENT_PREMIUM_PROMO -> navigate(NavigationAction.Navigate(PremiumRoute))
+                    NotificationType.SPEED_ASSESSMENT -> navigate(NavigationAction.Navigate(SpeedAssessmentRoute))
                 }
             },
         )
