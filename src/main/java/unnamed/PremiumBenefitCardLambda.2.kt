@@ -66,7 +66,7 @@ class PremiumBenefitCardLambda(
 
                 2 -> PlanCardsContent()
 
-                1 -> SpeedGainsContent()
+                1 -> SpeedGainsCardContent(imageKitAssetId as ClubSpeed, title as CurrentUnitPrefs?, description as Context?)
 
                 0 -> BenefitContent()
 
@@ -95,62 +95,6 @@ class PremiumBenefitCardLambda(
                 modifier = Modifier.align(Alignment.Center),
             ) {
                 Text(text = label)
-            }
-        }
-    }
-
-    @Composable
-    private fun SpeedGainsContent() {
-        Box(contentAlignment = Alignment.BottomEnd) {
-            AsyncImage(
-                ImageKitAsset(ImageKitIds.padraig5.value),
-                null,
-                Modifier.fillMaxSize(),
-                alignment = Alignment.Center,
-                contentScale = ContentScale.FillWidth,
-            )
-            // The scrim panel is inset 16dp and takes half the width and 85% of the height. The
-            // outer Box pins it to the bottom-end corner over the image.
-            Box(
-                modifier = Modifier.padding(16.dp).fillMaxWidth(fraction = 0.5f).fillMaxHeight(fraction = 0.85f),
-                contentAlignment = Alignment.TopStart,
-            ) {
-                ImageScrim(
-                    modifier = Modifier.fillMaxSize().clip(shape = RoundedCornerShape(10.dp)),
-                    alpha = 0.73f,
-                )
-                Column(
-                    modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalArrangement = Arrangement.spacedBy(4.dp),
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    val defaultStringResources = LocalStringResources.current as DefaultStringResources
-                    val titleText = defaultStringResources.titleLifeTimeSpeedGains
-                    Text(
-                        text = titleText,
-                        color = Color.White,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                    val stringResources = LocalStringResources.current as DefaultStringResources
-                    // A null title falls back to showing the speed in MPH.
-                    val unitPrefs = title as CurrentUnitPrefs?
-                    val speedUnitType = unitPrefs?.speedUnitType ?: SpeedUnitType.MPH
-                    val speedWithUnit = stringResources.speedWithUnit(imageKitAssetId as ClubSpeed, speedUnitType)
-                    Text(
-                        text = speedWithUnit,
-                        color = Color.White,
-                        style = MaterialTheme.typography.titleLarge,
-                    )
-                    // The time comes from the clock at each composition, so the "As Of" text shows
-                    // the current date, not a stored one.
-                    val epochMillis = Clock.System.now().toEpochMilliseconds()
-                    val formatDateTime = DateUtils.formatDateTime(description as Context?, epochMillis, 524288)
-                    Text(
-                        text = "As Of " + formatDateTime,
-                        color = Color.White,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
             }
         }
     }

@@ -13,14 +13,13 @@ class TrainingPhaseOverviewShapeBuilder : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val path = obj as Path
         val size = obj2 as Size
-        val height = Size.getHeight_impl(size.packedValue)
+        val height = size.height
         // Assumes the AndroidPath implementation. Any other Path type throws ClassCastException.
         val androidPath = path as AndroidPath
         androidPath.moveTo(0.0f, height)
-        val packedValue = size.packedValue
-        androidPath.lineTo(Size.getWidth_impl(packedValue) * 0.1f, 0.0f)
-        androidPath.lineTo(Size.getWidth_impl(packedValue), 0.0f)
-        androidPath.lineTo(Size.getWidth_impl(packedValue) * 0.9f, Size.getHeight_impl(packedValue))
+        androidPath.lineTo(size.width * 0.1f, 0.0f)
+        androidPath.lineTo(size.width, 0.0f)
+        androidPath.lineTo(size.width * 0.9f, size.height)
         androidPath.close()
         return Unit
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 import com.minolio.golf.resources.LocalStringResources
+import com.minolio.golf.ui.compose.ImageScrim
 import com.minolio.shared.golf.resources.images.ImageKitIds
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 

@@ -18,6 +18,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import com.minolio.golf.resources.LocalStringResources
 import com.minolio.golf.ui.compose.SsgContentHeader
+import com.minolio.golf.ui.compose.VideoImage
+import com.minolio.golf.ui.compose.cards.SessionInfoCard
+import com.minolio.golf.ux.MainAppScaffoldWithNavBar
 import com.minolio.shared.golf.domain.TrainingDetails
 import com.minolio.shared.golf.domain.TrainingWhatYouNeedItem
 import com.minolio.shared.golf.resources.video.VideoItem
@@ -37,6 +40,7 @@ fun TrainingDetailsScreen(
     // The title is blank and the body is empty until the training details load.
     MainAppScaffoldWithNavBar(
         title = trainingDetails?.name ?: "",
+        showBackButton = true,
         onBack = { navController.popBackStack() }
     ) {
         trainingDetails?.let { trainingDetails ->
@@ -100,8 +104,9 @@ fun TrainingDetailsContent(
 
                 SsgContentHeader("What is ${trainingDetails.name}")
                 SessionInfoCard(
-                    desc = desc,
-                    imageId = trainingDetails.descriptionImageId
+                    title = null,
+                    text = desc,
+                    imageKitAssetId = trainingDetails.descriptionImageId
                 )
             }
 
@@ -109,9 +114,9 @@ fun TrainingDetailsContent(
             // it belongs to.
             trainingDetails.additionalInfoItems.forEach { item ->
                 SessionInfoCard(
-                    desc = item.desc,
+                    text = item.desc,
                     title = item.title,
-                    imageId = item.imageId,
+                    imageKitAssetId = item.imageId,
                     buttonText = item.buttonText
                 ) {
                     onBookLessonClick()
@@ -124,9 +129,9 @@ fun TrainingDetailsContent(
                 trainingDetails.whatYouNeedItems.forEach { item ->
                     SessionInfoCard(
                         modifier = Modifier.fillMaxWidth(1f),
-                        desc = item.desc,
+                        text = item.desc,
                         title = item.title,
-                        imageId = item.imageId,
+                        imageKitAssetId = item.imageId,
                         buttonText = LocalStringResources.current.shopNow
                     ) {
                         onShoppingClick(item)
