@@ -164,7 +164,6 @@ fun AchievementViewContentCard(modifier: Modifier) {
         modifier = modifier
     ) {
         ComposableSingletonsHomeScreenKt.lambda_2(this)
-
     }
 }
 
@@ -174,8 +173,7 @@ fun ChartCard(title: String, model: ChartEntryModel, modifier: Modifier = Modifi
         title = title,
         modifier = modifier.height(200.dp).fillMaxWidth()
     ) {
-        VicoLineChart(model = model, lineColors = colors)
-
+        VicoLineChart(model = model, modifier = Modifier.fillMaxWidth(), lineColors = colors, height = 140.dp)
     }
 }
 
@@ -238,7 +236,6 @@ fun FeatureNewsCard(onClick: () -> Unit) {
             .clickable(onClick = onClick)
     ) {
         ComposableSingletonsHomeScreenKt.lambda_5(this)
-
     }
 }
 
@@ -277,7 +274,6 @@ fun HomeScreenContent(state: HomeUiState) {
             modifier = Modifier.align(Alignment.CenterHorizontally)
         ) {
             ComposableSingletonsHomeScreenKt.lambda_1(this)
-
         }
 
         AchievementAndNextSessionCards(state)
@@ -313,7 +309,6 @@ fun NextSessionCard(modifier: Modifier, onClick: () -> Unit) {
 
     DefaultCard(title = nextSession, modifier = modifier.clickable(onClick = onClick)) {
         ComposableSingletonsHomeScreenKt.lambda_3(this)
-
     }
 
 }
@@ -466,7 +461,6 @@ fun SpeedGainsCard(flow: StateFlow<FirstName?>, data: HomeStatsData?) {
 
         ElevatedCard(modifier = Modifier.fillMaxWidth().height(144.dp)) {
             SpeedGainsCardContent(driverSpeedChange, currentUnitPrefs, context)
-
         }
     }
 }
