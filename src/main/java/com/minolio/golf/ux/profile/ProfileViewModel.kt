@@ -2,25 +2,22 @@ package com.minolio.golf.ux.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.iid.GmsRpc
-import com.minolio.golf.model.repository.SettingsRepository
-import com.minolio.golf.model.repository.TrainingSessionRepository
-import com.minolio.golf.model.repository.UserRepository
-import com.minolio.golf.ui.menu.CommonMenu
 import com.minolio.shared.golf.resources.strings.StringResources
 import org.dalrevio.android.commons.ext.stateInDefault
 import java.util.Locale
-import kotlinx.coroutines.flow.StateFlowImpl
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
+import com.minolio.golf.ux.profile.history.ProfileHistoryRoute
+import com.minolio.golf.ux.profile.playerinfo.PlayerInfoRoute
 
 /**
  * Builds all UI state once in init. Every flow is started in viewModelScope, so collection stops
  * when the view model is cleared.
  */
-class ProfileViewModel(rpc: GmsRpc) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
+class ProfileViewModel(rpc: GetProfileScreenUiStateUseCase) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     val uiState: ProfileUiState
 
     init {
@@ -29,12 +26,12 @@ class ProfileViewModel(rpc: GmsRpc) : ViewModel(), ViewModelNavigation by ViewMo
         val onNavigate: (NavigationAction) -> Unit = { navigationAction -> navigate(navigationAction) }
 
         val menuItems = buildList {
-            addAll((rpc.app as CommonMenu).getAppBarMenuOverflowItems(onNavigate))
+            addAll(rpc.commonMenu.getAppBarMenuOverflowItems(onNavigate))
         }
 
-        val settingsRepository = rpc.metadata as SettingsRepository
+        val settingsRepository = rpc.settingsRepository
         val premiumActive = settingsRepository.isPremiumFlow().stateInDefault(scope, false)
-        val userRepository = rpc.rpc as UserRepository
+        val userRepository = rpc.userRepository
         val user = userRepository.getFullNameFlow().stateInDefault(scope, null)
         // This reads the same flow as premiumActive, but it starts at null rather than false, so
         // null here means the value is not yet loaded.
@@ -42,19 +39,19 @@ class ProfileViewModel(rpc: GmsRpc) : ViewModel(), ViewModelNavigation by ViewMo
         // Strings follow the device language at creation time. A later locale change is not picked
         // up until a new view model is created.
         val stringResources = StringResources.getStrings(Locale.getDefault().language)
-        val protocolData = (rpc.userAgentPublisher as TrainingSessionRepository)
+        val protocolData = rpc.trainingSessionRepository
             .getMyProtocolsData(stringResources)
             .stateInDefault(scope, emptyList())
 
         uiState = ProfileUiState(
-            rpc.firebaseInstallations as StateFlowImpl<*>,
+            rpc.dialogUiStateFlow,
             premiumActive,
             menuItems,
             user,
             isPremium,
             protocolData,
-            { navigationAction -> onNavigate(navigationAction) },
-            { navigationAction -> onNavigate(navigationAction) },
+            { onNavigate(NavigationAction.Navigate(PlayerInfoRoute)) },
+            { onNavigate(NavigationAction.Navigate(ProfileHistoryRoute)) },
             { item -> scope.launch { rpc.onProtocolClick(onNavigate, item) } },
         )
     }

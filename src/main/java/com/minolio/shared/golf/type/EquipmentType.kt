@@ -22,6 +22,18 @@ enum class EquipmentType(val clubSetType: ClubSetType?) {
     FORCE_BOARD_PRO(null),
     FORCE_PEDALS(null);
 
+    /**
+     * The training type this equipment gets a training cycle for when the player saves it: a club
+     * set gives overspeed (the C club counterweight), the squeeze its own; the rest none.
+     */
+    val usedForTrainingType: TrainingType?
+        get() = when {
+            clubSetType == ClubSetType.COUNTERWEIGHT -> TrainingType.COUNTERWEIGHT
+            clubSetType != null -> TrainingType.OVERSPEED
+            this == SUPERSPEED_SQUEEZE -> TrainingType.SQUEEZE
+            else -> null
+        }
+
     fun getStringRes(strings: StringResources): String = when (this) {
         MENS_OVERSPEED_SYSTEM -> (strings as DefaultStringResources).equipmentMensOverspeedSystem
         WOMENS_OVERSPEED_SYSTEM -> (strings as DefaultStringResources).equipmentWomenOverspeedSystem

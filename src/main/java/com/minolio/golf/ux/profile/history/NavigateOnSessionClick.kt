@@ -1,6 +1,5 @@
 package com.minolio.golf.ux.profile.history
 
-import com.google.firebase.iid.GmsRpc
 import com.minolio.shared.golf.domain.TrainingSessionListItem
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 
@@ -8,7 +7,7 @@ import org.dalrevio.android.commons.ui.navigation.NavigationAction
  * Suspends until onSessionClick returns, so it must be called from a coroutine.
  */
 suspend fun navigateOnSessionClick(
-    rpc: GmsRpc,
+    rpc: GetProfileHistoryScreenUiStateUseCase,
     navigate: (NavigationAction) -> Unit,
     item: TrainingSessionListItem,
 ) {

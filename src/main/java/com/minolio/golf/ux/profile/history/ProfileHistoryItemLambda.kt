@@ -1,11 +1,10 @@
 package com.minolio.golf.ux.profile.history
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
-import com.google.firebase.iid.GmsRpc
+import com.minolio.golf.resources.LocalStringResources
 import com.minolio.golf.model.db.main.assessment.AssessmentListItem
 import com.minolio.shared.golf.domain.TrainingSessionListItem
 import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
-import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -13,8 +12,8 @@ import kotlinx.coroutines.launch
  * AssessmentListItem, so a mismatched item throws ClassCastException.
  */
 class ProfileHistoryItemLambda(
-    private val rpc: GmsRpc,
-    private val scope: CloseableCoroutineScope,
+    private val rpc: GetProfileHistoryScreenUiStateUseCase,
+    private val scope: CoroutineScope,
     private val classId: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -22,23 +21,21 @@ class ProfileHistoryItemLambda(
             0 -> {
                 val item = p1 as TrainingSessionListItem
 
-                showMessageDialog(
-                    flow = rpc.heartbeatInfo as StateFlowImpl<*>,
-                    title = ProfileHistoryTabContentLambda.instance3,
-                    message = ProfileHistoryTabContentLambda.instance4,
-                    func = { scope.launch { deleteSession(rpc, item) } },
-                    dismissDialog = DismissDialogLambda(rpc, 1),
+                rpc.dialogUiStateFlow.showMessageDialog(
+                    title = { LocalStringResources.current.delete },
+                    text = { LocalStringResources.current.deleteSessionConfirm },
+                    onConfirm = { scope.launch { deleteSession(rpc, item) } },
+                    onDismiss = DismissDialogLambda(rpc, 1),
                 )
             }
             else  -> {
                 val item = p1 as AssessmentListItem
 
-                showMessageDialog(
-                    flow = rpc.heartbeatInfo as StateFlowImpl<*>,
-                    title = ProfileHistoryTabContentLambda.instance1,
-                    message = ProfileHistoryTabContentLambda.instance2,
-                    func = { scope.launch { deleteAssessment(item, rpc) } },
-                    dismissDialog = DismissDialogLambda(rpc, 0),
+                rpc.dialogUiStateFlow.showMessageDialog(
+                    title = { LocalStringResources.current.delete },
+                    text = { LocalStringResources.current.deleteAssessmentConfirm },
+                    onConfirm = { scope.launch { deleteAssessment(item, rpc) } },
+                    onDismiss = DismissDialogLambda(rpc, 0),
                 )
             }
 

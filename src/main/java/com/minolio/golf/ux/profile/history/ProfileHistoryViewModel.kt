@@ -3,35 +3,38 @@ package com.minolio.golf.ux.profile.history
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
-import androidx.work.acquire
 
-import com.google.firebase.iid.GmsRpc
 import com.minolio.golf.model.db.main.MainDatabase
-import com.minolio.golf.model.db.main.assessment.AssessmentDao_Impl.FindAllAssessmentItemsFlow1
-import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntityDao_Impl.FindById2
-import com.minolio.golf.model.repository.AssessmentRepository
-import com.minolio.golf.model.repository.TrainingSessionRepository
+import com.minolio.golf.model.db.main.acquire
+import com.minolio.golf.model.db.main.assessment.AssessmentListItem
+import com.minolio.golf.model.db.main.assessment.AssessmentQueryCallable
+import com.minolio.golf.model.db.main.trainingsession.TrainingSessionQueryCallable
+import com.minolio.golf.ux.profile.physicalassessment.results.PhysicalAssessmentResultsRoute
+import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentStatsRoute
+import com.minolio.shared.golf.domain.TrainingSessionListItem
+import com.minolio.shared.golf.type.AssessmentType
 
 import org.dalrevio.android.commons.ext.stateInDefault
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.Callable
 
-import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 class ProfileHistoryViewModel(
-    rpc: GmsRpc
+    rpc: GetProfileHistoryScreenUiStateUseCase
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
     val uiState: ProfileHistoryUiState
 
     init {
-        val navigate = ::navigateTo
+        val navigate = { action: NavigationAction -> navigate(action) }
 
         // Fetch training session list
-        val trainingSessionDao = (rpc.userAgentPublisher as TrainingSessionRepository).trainingSessionDao()
+        val trainingSessionDao = rpc.trainingSessionRepository.trainingSessionDao()
         val trainingSessionQuery = acquire(
             0,
             "\n        SELECT\n            id AS trainingSessionId,\n            protocolDefinitionType AS protocolDefinitionType,\n            level AS protocolLevel,\n            createdDate\n        FROM TrainingSession\n\n        ORDER BY createdDate DESC\n    "
@@ -42,11 +45,11 @@ class ProfileHistoryViewModel(
             trainingSessionDao.__db,
             false,
             arrayOf("TrainingSession"),
-            FindById2(trainingSessionDao, trainingSessionQuery, 2)
+            TrainingSessionQueryCallable(trainingSessionDao, trainingSessionQuery, 2) as Callable<List<TrainingSessionListItem>>
         ).stateInDefault(viewModelScope, emptyList())
 
         // Fetch assessment history (Speed/Physical)
-        val assessmentDao = ((rpc.app as AssessmentRepository).mainDatabaseWrapper.getDatabase() as MainDatabase)
+        val assessmentDao = (rpc.assessmentRepository.mainDatabaseWrapper.getDatabase() as MainDatabase)
             .assessmentDao()
         val assessmentQuery = acquire(
             0,
@@ -59,42 +62,35 @@ class ProfileHistoryViewModel(
             assessmentDao.__db,
             false,
             arrayOf("SpeedAssessment", "PhysicalAssessment"),
-            FindAllAssessmentItemsFlow1(assessmentDao, assessmentQuery, 0)
+            AssessmentQueryCallable(assessmentDao, assessmentQuery, 0) as Callable<List<AssessmentListItem>>
         ).stateInDefault(viewModelScope, emptyList())
 
         // Currently selected tab
-        val selectedTabIndexFlow = rpc.firebaseInstallations as MutableStateFlow<Int>
+        val selectedTabIndexFlow = rpc.lastTabPositionFlow
         // The tab index starts at 0 until the shared flow emits.
         val selectedTabFlow = selectedTabIndexFlow.stateInDefault(viewModelScope, 0)
 
         val onTabSelected = { tabIndex: Int -> selectedTabIndexFlow.value = tabIndex }
-        val onTrainingSessionClick = { trainingSessionId: String ->
-            viewModelScope.launch { navigate(Screen.SessionsSessionDetails(trainingSessionId)) }
+        val onTrainingSessionClick = { item: TrainingSessionListItem ->
+            viewModelScope.launch { navigateOnSessionClick(rpc, navigate, item) }
             Unit
         }
-        // This matches the literal type column from the query, so any value other than "SPEED"
-        // opens the physical details screen.
-        val onAssessmentClick = { assessmentId: String, type: String ->
-            if (type == "SPEED") {
-                navigate(Screen.SpeedAssessmentDetails(assessmentId))
+        // A speed assessment opens its stats, a physical one its results.
+        val onAssessmentClick = { item: AssessmentListItem ->
+            if (item.type == AssessmentType.SPEED) {
+                navigate(NavigationAction.Navigate(SpeedAssessmentStatsRoute(item.getSpeedAssessmentId())))
             } else {
-                navigate(Screen.PhysicalAssessmentDetails(assessmentId))
+                navigate(NavigationAction.Navigate(PhysicalAssessmentResultsRoute(item.getPhysicalAssessmentId())))
             }
         }
-        // Deletion runs in viewModelScope and is cancelled if the ViewModel is cleared first. The
-        // list flow picks up the change on its own. Ending with Unit makes the callback return
-        // Unit instead of the launched Job.
-        val onDeleteTrainingSession = { trainingSessionId: String ->
-            viewModelScope.launch { (rpc.userAgentPublisher as TrainingSessionRepository).deleteById(trainingSessionId) }
-            Unit
-        }
-        val onDeleteAssessment = { assessmentId: String ->
-            viewModelScope.launch { (rpc.app as AssessmentRepository).deleteById(assessmentId) }
-            Unit
-        }
+        // Delete asks first; the confirmed deletion runs in viewModelScope and the list flow picks
+        // up the change on its own.
+        val onDeleteTrainingSession = ProfileHistoryItemLambda(rpc, viewModelScope, 0)
+        val onDeleteAssessment = ProfileHistoryItemLambda(rpc, viewModelScope, 1)
 
         uiState = ProfileHistoryUiState(
-            rpc.heartbeatInfo as MutableStateFlow<DialogUiState<*>?>,
+            rpc.dialogUiStateFlow,
+            emptyList<Any>(),
             sessionListFlow,
             assessmentListFlow,
             selectedTabFlow,

@@ -1,20 +1,18 @@
 package com.minolio.golf.ux.profile.playerinfo;
 
-import coil.decode.BitmapFactoryDecoder$$ExternalSyntheticLambda2;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-
-import org.slf4j.Logger;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the player info screen state. Equality goes by the three fields, not identity.
  */
 public final class PlayerInfoUiState {
-    public final BitmapFactoryDecoder$$ExternalSyntheticLambda2 onEditClick;
-    public final ReadonlyStateFlow userEquipmentFlow;
-    public final ReadonlyStateFlow userFlow;
+    public final Function0 onEditClick;
+    public final StateFlow userEquipmentFlow;
+    public final StateFlow userFlow;
 
-    public PlayerInfoUiState(ReadonlyStateFlow readonlyStateFlow, ReadonlyStateFlow readonlyStateFlow2, BitmapFactoryDecoder$$ExternalSyntheticLambda2 bitmapFactoryDecoder$$ExternalSyntheticLambda2) {
+    public PlayerInfoUiState(StateFlow readonlyStateFlow, StateFlow readonlyStateFlow2, Function0 bitmapFactoryDecoder$$ExternalSyntheticLambda2) {
         this.userFlow = readonlyStateFlow;
         this.userEquipmentFlow = readonlyStateFlow2;
         this.onEditClick = bitmapFactoryDecoder$$ExternalSyntheticLambda2;
@@ -36,7 +34,7 @@ public final class PlayerInfoUiState {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal states get equal hashes.
-        return this.onEditClick.hashCode() + Logger.m(this.userEquipmentFlow, this.userFlow.hashCode() * 31, 31);
+        return this.onEditClick.hashCode() + (this.userEquipmentFlow.hashCode() + this.userFlow.hashCode() * 31) * 31;
     }
 
     @Override

@@ -2,17 +2,18 @@ package com.minolio.golf.ux.profile.playerinfo
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.grpc.okhttp.internal.Headers
 import org.dalrevio.android.commons.ext.stateInDefault
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
-import com.minolio.golf.model.repository.UserRepository
+import org.dalrevio.android.commons.ui.navigation.navigate
+import com.minolio.golf.model.repository.toUser
 import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditRoute
 
 class PlayerInfoViewModel(
-    headers: Headers,
+    headers: GetPlayerInfoUiStateUseCase,
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
     val uiState: PlayerInfoUiState
@@ -22,7 +23,7 @@ class PlayerInfoViewModel(
      * ViewModel never exists without a user.
      */
     init {
-        with(headers.namesAndValues as UserRepository) {
+        with(headers.userRepository) {
             val currentUserId = runBlocking {
                 getCurrentUserId()
             } ?: throw IllegalArgumentException("Could not find current userId")
@@ -30,15 +31,15 @@ class PlayerInfoViewModel(
             // user stays null until the first non-null row arrives, because filterNotNull drops
             // null lookups afterwards. Equipment starts as an empty list.
             uiState = PlayerInfoUiState(
-                user = userDao().findByIdFlow(currentUserId).filterNotNull().stateInDefault(
+                userDao().findByIdFlow(currentUserId).filterNotNull().map { it.toUser() }.stateInDefault(
                     viewModelScope,
                     initialValue = null
                 ),
-                userEquipmentTypes = currentUserEquipmentFlow.stateInDefault(
+                getCurrentUserEquipmentFlow().stateInDefault(
                     viewModelScope,
                     initialValue = emptyList()
                 ),
-                onEditUserInfoClick = {
+                {
                     navigate(PlayerInfoEditRoute())
                 },
             )

@@ -1,20 +1,18 @@
 package com.minolio.golf.ux.profile.speedassessment;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-
-import org.slf4j.Logger;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SpeedAssessmentUiState {
     public final SpeedAssessmentNavigationAction onDoThisLaterClick;
     public final SpeedAssessmentNavigationAction onStartClick;
-    public final ReadonlyStateFlow premiumFlow;
-    public final ReadonlyStateFlow userFirstNameFlow;
+    public final StateFlow premiumFlow;
+    public final StateFlow userFirstNameFlow;
 
     /**
      * Parameters come in a different order from the field declarations. Both actions share one
      * type, so swapping them still compiles but swaps the callbacks.
      */
-    public SpeedAssessmentUiState(ReadonlyStateFlow readonlyStateFlow, ReadonlyStateFlow readonlyStateFlow2, SpeedAssessmentNavigationAction speedAssessmentNavigationAction, SpeedAssessmentNavigationAction speedAssessmentNavigationAction2) {
+    public SpeedAssessmentUiState(StateFlow readonlyStateFlow, StateFlow readonlyStateFlow2, SpeedAssessmentNavigationAction speedAssessmentNavigationAction, SpeedAssessmentNavigationAction speedAssessmentNavigationAction2) {
         this.userFirstNameFlow = readonlyStateFlow;
         this.premiumFlow = readonlyStateFlow2;
         this.onStartClick = speedAssessmentNavigationAction;
@@ -37,7 +35,7 @@ public final class SpeedAssessmentUiState {
     @Override
     public final int hashCode() {
         // Combines all four fields in declaration order, matching what equals compares.
-        return this.onDoThisLaterClick.hashCode() + ((this.onStartClick.hashCode() + Logger.m(this.premiumFlow, this.userFirstNameFlow.hashCode() * 31, 31)) * 31);
+        return this.onDoThisLaterClick.hashCode() + ((this.onStartClick.hashCode() + (this.premiumFlow.hashCode() + this.userFirstNameFlow.hashCode() * 31) * 31) * 31);
     }
 
     @Override

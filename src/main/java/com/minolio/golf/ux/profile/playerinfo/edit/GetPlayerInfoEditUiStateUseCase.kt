@@ -1,5 +1,6 @@
 package com.minolio.golf.ux.profile.playerinfo.edit
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 
 import com.minolio.golf.model.repository.EmailSubscriptionRepository
@@ -46,7 +47,7 @@ class GetPlayerInfoEditUiStateUseCase(
      */
     private var user: User? = null
 
-    val dialogUiStateFlow = MutableStateFlow<DialogUiState<*>?>(null)
+    val dialogUiStateFlow = MutableStateFlow<DialogUiState?>(null)
 
     val firstNameFlow = MutableStateFlow("")
     val firstNameErrorFlow = MutableStateFlow<String?>(null)
@@ -217,6 +218,7 @@ class GetPlayerInfoEditUiStateUseCase(
         swingDexterityTypeFlow.value = swingDexterityType
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     fun showBirthDate() {
         // Captured when the dialog opens, so the upper bound does not move while it stays open.
         val todayMs = System.currentTimeMillis()
@@ -275,7 +277,7 @@ class GetPlayerInfoEditUiStateUseCase(
         // Equipment without a usedForTrainingType adds no training cycle. The user and equipment
         // are saved first.
         val trainingTypes = equipmentItemsFlow.value.mapNotNull { it.usedForTrainingType }
-        trainingCycleRepository.createDefaultTrainingCycles(trainingTypes)
+        trainingCycleRepository.createDefaultTrainingCycles(ArrayList(trainingTypes))
 
         // Subscribe to emails when the user has an email and a full name
         val subscribeEmail = updatedUser.email
@@ -320,9 +322,13 @@ class GetPlayerInfoEditUiStateUseCase(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 private class BirthDateSelectableDates(private val todayMs: Long) : SelectableDates {
     /**
      * Only instants strictly before the moment the dialog opened are selectable.
      */
     override fun isSelectableDate(utcTimeMillis: Long): Boolean = utcTimeMillis < todayMs
 }
+
+// The equipment names, comma separated, as the equipment field shows them.
+fun List<EquipmentType>.toUiText(strings: StringResources): String = joinToString(", ") { it.getStringRes(strings) }

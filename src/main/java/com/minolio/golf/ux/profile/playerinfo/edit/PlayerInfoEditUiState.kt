@@ -1,5 +1,7 @@
 package com.minolio.golf.ux.profile.playerinfo.edit
 
+import com.minolio.shared.golf.type.HandednessType
+import com.minolio.shared.golf.type.SexType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -23,7 +25,7 @@ public class PlayerInfoEditUiState(
     public val birthDateClick: () -> Unit,
     public val sexTypeFlow: StateFlow<*>,
     public val sexTypeErrorFlow: StateFlow<*>,
-    public val sexTypeChange: (String) -> Unit,
+    public val sexTypeChange: (SexType) -> Unit,
     public val heightFeetFlow: StateFlow<*>,
     public val heightFeetOnChange: (String) -> Unit,
     public val heightFeetErrorFlow: StateFlow<*>,
@@ -38,10 +40,10 @@ public class PlayerInfoEditUiState(
     public val timesPlayedMonthlyErrorFlow: StateFlow<*>,
     public val dexterityTypeFlow: StateFlow<*>,
     public val dexterityTypeErrorFlow: StateFlow<*>,
-    public val dexterityTypeChange: (String) -> Unit,
+    public val dexterityTypeChange: (HandednessType) -> Unit,
     public val swingDexterityTypeFlow: StateFlow<*>,
     public val swingDexterityTypeErrorFlow: StateFlow<*>,
-    public val swingDexterityTypeChange: (String) -> Unit,
+    public val swingDexterityTypeChange: (HandednessType) -> Unit,
     public val equipmentTextFlow: StateFlow<*>,
     public val equipmentClick: () -> Unit,
     public val onSaveClick: () -> Unit,

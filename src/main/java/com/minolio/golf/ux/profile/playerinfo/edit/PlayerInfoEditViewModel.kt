@@ -9,6 +9,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 /**
  * Builds the form state once per ViewModel and gets navigation through ViewModelNavigation
@@ -32,7 +34,7 @@ public class PlayerInfoEditViewModel @Inject constructor(
         val createAccountMode = route.createAccountMode
 
         // Only invoked by the use case after saving, so leaving the screen depends on that call.
-        val onSaved: () -> Unit = { popBackStack() }
+        val onSaved: (NavigationAction) -> Unit = { navigate(it) }
         // Loading runs in viewModelScope and is cancelled when the ViewModel is cleared. Until it
         // finishes, the flows hold their initial values.
         viewModelScope.launch {
@@ -57,7 +59,7 @@ public class PlayerInfoEditViewModel @Inject constructor(
 
             birthDateFlow      = useCase.birthDateFlow,
             birthDateErrorFlow = useCase.birthDateErrorFlow,
-            birthDateClick     = useCase::onBirthDateClick,
+            birthDateClick     = useCase::showBirthDate,
 
             sexTypeFlow        = useCase.sexTypeFlow,
             sexTypeErrorFlow   = useCase.sexTypeErrorFlow,
@@ -89,9 +91,9 @@ public class PlayerInfoEditViewModel @Inject constructor(
             swingDexterityTypeChange = useCase::onSwingDexterityTypeChange,
 
             equipmentTextFlow = useCase.equipmentTextFlow,
-            equipmentClick = { useCase.onEquipmentClick(viewModelScope) },
+            equipmentClick = { useCase.onEquipmentClick() },
 
-            onSaveClick = { useCase.onSaveClick(viewModelScope, createAccountMode, onSaved) },
+            onSaveClick = { viewModelScope.launch { useCase.saveIndividual(onSaved, createAccountMode) } },
         )
     }
 }
