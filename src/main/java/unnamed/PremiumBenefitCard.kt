@@ -95,6 +95,9 @@ import com.minolio.golf.ux.home.HomeUiState
 import com.minolio.golf.ux.home.HomeViewModel
 import com.minolio.golf.ux.profile.speedassessment.SpeedAssessmentUiState
 import com.minolio.golf.ux.profile.speedassessment.SpeedAssessmentViewModel
+import com.minolio.golf.ux.profile.speedassessment.ComposableSingletonsSpeedAssessmentScreen
+import com.minolio.golf.ux.profile.speedassessment.SpeedAssessmentScreenAction
+import com.minolio.golf.ux.premium.PremiumRoute
 import com.minolio.golf.ux.training.genericsession.GenericSessionRoute
 import com.minolio.shared.golf.domain.HomeStatsData
 import com.minolio.shared.golf.inline.CarryDistance
@@ -166,12 +169,12 @@ fun ChartCard(title: String, model: ChartEntryModel, modifier: Modifier = Modifi
 @Composable
 fun DoThisLaterAndStartButtons(state: SpeedAssessmentUiState) {
     Box(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), contentAlignment = Alignment.TopStart) {
-        TextButton(onClick = { state.onDoThisLaterClicked() }, modifier = Modifier.align(Alignment.CenterStart)) {
-
+        TextButton(onClick = { SpeedAssessmentScreenAction(state, 0).invoke() }, modifier = Modifier.align(Alignment.CenterStart)) {
+            ComposableSingletonsSpeedAssessmentScreen.doThisLaterButtonContent(this)
         }
 
-        Button(onClick = {state.onStartClicked()}, modifier = Modifier.align(Alignment.CenterEnd)) {
-
+        Button(onClick = { SpeedAssessmentScreenAction(state, 1).invoke() }, modifier = Modifier.align(Alignment.CenterEnd)) {
+            ComposableSingletonsSpeedAssessmentScreen.startButtonContent(this)
         }
     }
 }
@@ -387,7 +390,7 @@ fun SpeedAssessmentWelcomeScreen(navController: NavHostController, model: SpeedA
         showBackButton = true,
     ) {
         SpeedAssessmentWelcomeScreenContent(uiState) {
-            uiState.onPremiumCardClicked()
+            navController.navigate(PremiumRoute)
         }
     }
 

@@ -25,6 +25,6 @@ class GetProfileScreenUiStateUseCase(
 
     // A My-protocols item: start its next session or mark its level complete, as on the training tab.
     suspend fun onProtocolClick(navigate: (NavigationAction) -> Unit, item: SelectedMyProtocolItem) {
-        item.onMyTrainingItemClick(settingsRepository, trainingCycleRepository, dialogUiStateFlow, navigate)
+        onMyTrainingItemClick(item, settingsRepository, trainingCycleRepository, dialogUiStateFlow, navigate)
     }
 }

@@ -1,23 +1,25 @@
 package com.minolio.golf.ux.profile.physicalassessment;
 
-import coil.compose.UtilsKt$$ExternalSyntheticLambda1;
+import com.minolio.shared.golf.inline.FirstName;
+import com.minolio.shared.golf.resources.video.VideoItem;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import org.slf4j.Logger;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the flows and handlers for the physical assessment screen. Equality, hash and text cover
  * all five fields.
  */
 public final class PhysicalAssessmentUiState {
-    public final ReadonlyStateFlow userFirstNameFlow;
-    public final ReadonlyStateFlow isPremiumUserFlow;
+    public final StateFlow<FirstName> userFirstNameFlow;
+    public final StateFlow<Boolean> isPremiumUserFlow;
     public final PhysicalAssessmentNavigationLambda onStartClick;
     public final PhysicalAssessmentNavigationLambda onBackClick;
-    public final UtilsKt$$ExternalSyntheticLambda1 onVideoClick;
+    public final Function1<VideoItem, Unit> onVideoClick;
 
-    public PhysicalAssessmentUiState(ReadonlyStateFlow userFirstNameFlow, ReadonlyStateFlow isPremiumUserFlow, PhysicalAssessmentNavigationLambda onStartClick, PhysicalAssessmentNavigationLambda onBackClick, UtilsKt$$ExternalSyntheticLambda1 onVideoClick) {
+    public PhysicalAssessmentUiState(StateFlow<FirstName> userFirstNameFlow, StateFlow<Boolean> isPremiumUserFlow, PhysicalAssessmentNavigationLambda onStartClick, PhysicalAssessmentNavigationLambda onBackClick, Function1<VideoItem, Unit> onVideoClick) {
         this.userFirstNameFlow = userFirstNameFlow;
         this.isPremiumUserFlow = isPremiumUserFlow;
         this.onStartClick = onStartClick;
@@ -41,7 +43,7 @@ public final class PhysicalAssessmentUiState {
 
     @Override
     public final int hashCode() {
-        int m = Logger.m(this.isPremiumUserFlow, this.userFirstNameFlow.hashCode() * 31, 31);
+        int m = (this.isPremiumUserFlow.hashCode() + this.userFirstNameFlow.hashCode() * 31) * 31;
         // The remaining fields are folded in declaration order with multiplier 31. Reordering them
         // changes hash values but not equality.
         return ((((this.onStartClick.hashCode() + m) * 31) + this.onBackClick.hashCode()) * 31) + this.onVideoClick.hashCode();

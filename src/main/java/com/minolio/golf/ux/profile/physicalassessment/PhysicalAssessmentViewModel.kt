@@ -3,47 +3,46 @@ package com.minolio.golf.ux.profile.physicalassessment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.minolio.golf.model.repository.SettingsRepository
-import com.minolio.golf.model.repository.UserRepository
+import com.minolio.golf.util.ext.onVideoClick
+import com.minolio.shared.golf.resources.video.VideoItem
 
-import io.grpc.Attributes.Builder
 import org.dalrevio.android.commons.ext.stateInDefault
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.launch
 
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class PhysicalAssessmentViewModel(
-    builder: Builder
+    builder: GetPhysicalAssessmentUiStateUseCase
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
     val uiState: PhysicalAssessmentUiState
 
     init {
-        val navigate = ::navigateTo
+        val navigate = { action: NavigationAction -> navigate(action) }
 
         // Current full name flow, following the current user
-        val userRepository = builder.base as UserRepository
+        val userRepository = builder.userRepository
         // flatMapLatest drops the previous user's name subscription when the user id changes, so a
         // stale name cannot arrive after a switch. The name is null until the first value is
         // emitted.
-        val fullNameFlow = userRepository.settingsRepository.getCurrentUserIdFlow()
-            .flatMapLatest { userId -> userRepository.getUserFullNameFlow(userId) }
+        val fullNameFlow = userRepository.settingsRepository.currentUserIdFlow
+            .flatMapLatest { userId -> userRepository.getFirstNameFlow(userId) }
             .stateInDefault(viewModelScope, null)
 
         // Premium status
-        val isPremiumFlow = (builder.newdata as SettingsRepository).isPremiumFlow()
+        val isPremiumFlow = builder.settingsRepository.isPremiumFlow()
             .stateInDefault(viewModelScope, false)
 
-        val onStartClick = { navigate(Screen.SessionsNewSessions) }
-        val onBackClick = { navigate(Screen.ProfileHistory) }
-        val onSaveClick = {
-            viewModelScope.launch { navigate(Screen.ProfileHistory) }
-            Unit
+        val onStartClick = PhysicalAssessmentNavigationLambda(builder, navigate)
+        val onBackClick = PhysicalAssessmentNavigationLambda(navigate)
+        val onSaveClick = { video: VideoItem ->
+            video.onVideoClick(builder.settingsRepository, navigate)
         }
 
         // Premium starts as false until the settings flow emits. Unlike the other two callbacks,

@@ -1,5 +1,10 @@
 package com.minolio.golf.ux.profile.playerinfo;
 
+import com.minolio.shared.golf.domain.User;
+import com.minolio.shared.golf.type.EquipmentType;
+
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -9,10 +14,10 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class PlayerInfoUiState {
     public final Function0 onEditClick;
-    public final StateFlow userEquipmentFlow;
-    public final StateFlow userFlow;
+    public final StateFlow<List<EquipmentType>> userEquipmentFlow;
+    public final StateFlow<User> userFlow;
 
-    public PlayerInfoUiState(StateFlow readonlyStateFlow, StateFlow readonlyStateFlow2, Function0 bitmapFactoryDecoder$$ExternalSyntheticLambda2) {
+    public PlayerInfoUiState(StateFlow<User> readonlyStateFlow, StateFlow<List<EquipmentType>> readonlyStateFlow2, Function0 bitmapFactoryDecoder$$ExternalSyntheticLambda2) {
         this.userFlow = readonlyStateFlow;
         this.userEquipmentFlow = readonlyStateFlow2;
         this.onEditClick = bitmapFactoryDecoder$$ExternalSyntheticLambda2;

@@ -1,18 +1,20 @@
 package com.minolio.golf.ux.profile.speedassessment;
 
+import com.minolio.shared.golf.inline.FirstName;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SpeedAssessmentUiState {
     public final SpeedAssessmentNavigationAction onDoThisLaterClick;
     public final SpeedAssessmentNavigationAction onStartClick;
-    public final StateFlow premiumFlow;
-    public final StateFlow userFirstNameFlow;
+    public final StateFlow<Boolean> premiumFlow;
+    public final StateFlow<FirstName> userFirstNameFlow;
 
     /**
      * Parameters come in a different order from the field declarations. Both actions share one
      * type, so swapping them still compiles but swaps the callbacks.
      */
-    public SpeedAssessmentUiState(StateFlow readonlyStateFlow, StateFlow readonlyStateFlow2, SpeedAssessmentNavigationAction speedAssessmentNavigationAction, SpeedAssessmentNavigationAction speedAssessmentNavigationAction2) {
+    public SpeedAssessmentUiState(StateFlow<FirstName> readonlyStateFlow, StateFlow<Boolean> readonlyStateFlow2, SpeedAssessmentNavigationAction speedAssessmentNavigationAction, SpeedAssessmentNavigationAction speedAssessmentNavigationAction2) {
         this.userFirstNameFlow = readonlyStateFlow;
         this.premiumFlow = readonlyStateFlow2;
         this.onStartClick = speedAssessmentNavigationAction;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 public class SpeedAssessmentViewModel(
   getSpeedAssessmentUiState: GetSpeedAssessmentUiStateUseCase,

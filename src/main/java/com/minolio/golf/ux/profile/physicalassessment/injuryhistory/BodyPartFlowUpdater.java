@@ -3,7 +3,7 @@ package com.minolio.golf.ux.profile.physicalassessment.injuryhistory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BodyPartFlowUpdater implements Function1 {
     public final int $index;
@@ -53,8 +53,8 @@ public final class BodyPartFlowUpdater implements Function1 {
      * A null expected state makes updateState an unconditional set. Unit is returned to meet the
      * Function1 contract.
      */
-    private static Object updateFlowForBodyPart(Boolean bool, StateFlowImpl flow) {
-        flow.updateState(null, bool);
+    private static Object updateFlowForBodyPart(Boolean bool, MutableStateFlow<Boolean> flow) {
+        flow.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
  * references, not values.
  */
 data class PhysicalInjuryHistoryUiState(
-    val dialogUiStateFlow: StateFlow<DialogUiState<*>?>,
+    val dialogUiStateFlow: StateFlow<DialogUiState?>,
     val feetFlow: StateFlow<Boolean>,
     val onFeetChange: (value: Boolean?) -> Unit,
     val anklesFlow: StateFlow<Boolean>,

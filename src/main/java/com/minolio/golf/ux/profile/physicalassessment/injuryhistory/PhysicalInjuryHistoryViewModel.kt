@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 /**
  * Adapts the use case into one UI state, with navigation coming from the delegate.
@@ -44,7 +45,7 @@ class PhysicalInjuryHistoryViewModel(
             handsFlow = useCase.handsFlow,
             onHandsChange = { useCase.onHandsChange(it) },
             onNextClick = { useCase.onNextClick(navigateTo) },
-            onBackClick = { navigateTo(NavigationAction.PopBackStack()) },
+            onBackClick = { navigateTo(NavigationAction.Pop()) },
         )
     }
 }

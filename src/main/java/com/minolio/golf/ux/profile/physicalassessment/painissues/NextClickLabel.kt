@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
 import com.minolio.golf.resources.LocalStringResources
-import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 
 // Reads a single label from the current string resources inside its own replace group
 @OptIn(InternalComposeApi::class)
-private fun Composer.readLabel(groupKey: Int, label: (StringResources) -> String): String {
+private fun Composer.readLabel(groupKey: Int, label: (DefaultStringResources) -> String): String {
     // The replace group must be closed before returning. Leaving it open unbalances the composer's
     // group stack.
     startReplaceGroup(groupKey)

@@ -1,13 +1,15 @@
 package com.minolio.golf.ux.profile.physicalassessment.painissues
 
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
+
 private fun sharpPainBackLambda(stateHolder: PhysicalPainIssuesStateHolder) {
-    dismissDialog(stateHolder.dialogState)
+    stateHolder.dialogState.dismissDialog()
 }
 private fun sharpPainNextDismissLambda(stateHolder: PhysicalPainIssuesStateHolder) {
-    dismissDialog(stateHolder.dialogState)
+    stateHolder.dialogState.dismissDialog()
 }
 private fun dullPainDismissLambda(stateHolder: PhysicalPainIssuesStateHolder) {
-    dismissDialog(stateHolder.dialogState)
+    stateHolder.dialogState.dismissDialog()
 }
 /**
  * Dialog callback chosen by classId. Every id, including unknown ones, calls dismissDialog on the

@@ -1,18 +1,17 @@
 package com.minolio.golf.ux.profile.physicalassessment.painissues
 
 import androidx.lifecycle.ViewModel
-import androidx.media3.common.MediaMetadata
-import coil.compose.`UtilsKt$$ExternalSyntheticLambda0`
-import io.ktor.http.`Url$$ExternalSyntheticLambda1`
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 /**
  * Navigation is delegated to a new ViewModelNavigationImpl for each instance. The builder is not
  * kept as a property, but the lambdas created in init capture it.
  */
 class PhysicalPainIssuesViewModel(
-    builder: MediaMetadata.Builder
+    useCase: GetPhysicalPainIssuesUiStateUseCase
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
     /**
@@ -28,56 +27,56 @@ class PhysicalPainIssuesViewModel(
      */
     init {
         // Callback bound to this view model, shared by the last two entries of the UI state
-        val viewModelCallback = `UtilsKt$$ExternalSyntheticLambda0`(this, 18)
+        val viewModelCallback = { action: NavigationAction -> navigate(action) }
         // UI state built from the flows of [builder] and the callbacks bound to it
         uiState = PhysicalPainIssuesUiState(
-            builder.title,
-            builder.artist,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 0),
-            builder.albumTitle,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 2),
-            builder.albumArtist,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 5),
-            builder.description,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 6),
-            builder.writer,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 7),
-            builder.composer,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 8),
-            builder.conductor,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 10),
-            builder.genre,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 11),
-            builder.station,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 12),
-            builder.artworkData,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 13),
-            builder.artworkDataType,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 9),
-            builder.trackNumber,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 14),
-            builder.totalTrackCount,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 15),
-            builder.folderType,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 16),
-            builder.recordingYear,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 17),
-            builder.recordingMonth,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 18),
-            builder.recordingDay,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 19),
-            builder.releaseYear,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 20),
-            builder.releaseMonth,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 21),
-            builder.releaseDay,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 1),
-            builder.mediaType,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 3),
-            builder.isBrowsable,
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda0`(builder, 4),
-            `Url$$ExternalSyntheticLambda1`(7, builder, viewModelCallback),
-            `GetPhysicalPainIssuesUiStateUseCase$$ExternalSyntheticLambda15`(viewModelCallback, 0)
+            useCase.dialogState,
+            useCase.painFlag1,
+            PhysicalPainIssuesStateUpdater(useCase, 0),
+            useCase.painType2,
+            PhysicalPainIssuesStateUpdater(useCase, 2),
+            useCase.painFlag3,
+            PhysicalPainIssuesStateUpdater(useCase, 5),
+            useCase.painType4,
+            PhysicalPainIssuesStateUpdater(useCase, 6),
+            useCase.painFlag4,
+            PhysicalPainIssuesStateUpdater(useCase, 7),
+            useCase.painType5,
+            PhysicalPainIssuesStateUpdater(useCase, 8),
+            useCase.painFlag6,
+            PhysicalPainIssuesStateUpdater(useCase, 10),
+            useCase.painType6,
+            PhysicalPainIssuesStateUpdater(useCase, 11),
+            useCase.painFlag7,
+            PhysicalPainIssuesStateUpdater(useCase, 12),
+            useCase.painType7,
+            PhysicalPainIssuesStateUpdater(useCase, 13),
+            useCase.painFlag5,
+            PhysicalPainIssuesStateUpdater(useCase, 9),
+            useCase.painType8,
+            PhysicalPainIssuesStateUpdater(useCase, 14),
+            useCase.painFlag8,
+            PhysicalPainIssuesStateUpdater(useCase, 15),
+            useCase.painType9,
+            PhysicalPainIssuesStateUpdater(useCase, 16),
+            useCase.painFlag9,
+            PhysicalPainIssuesStateUpdater(useCase, 17),
+            useCase.painType10,
+            PhysicalPainIssuesStateUpdater(useCase, 18),
+            useCase.painFlag10,
+            PhysicalPainIssuesStateUpdater(useCase, 19),
+            useCase.painType11,
+            PhysicalPainIssuesStateUpdater(useCase, 20),
+            useCase.painFlag11,
+            PhysicalPainIssuesStateUpdater(useCase, 21),
+            useCase.painType1,
+            PhysicalPainIssuesStateUpdater(useCase, 1),
+            useCase.painFlag2,
+            PhysicalPainIssuesStateUpdater(useCase, 3),
+            useCase.painType3,
+            PhysicalPainIssuesStateUpdater(useCase, 4),
+            { useCase.onNextClick(viewModelCallback) },
+            { viewModelCallback(NavigationAction.Pop()) }
         )
     }
 }

@@ -19,6 +19,9 @@ import com.minolio.shared.golf.type.EquipmentType
 import com.minolio.shared.golf.type.HandednessType
 import com.minolio.shared.golf.type.SexType
 
+import com.minolio.shared.golf.util.isNumeric
+import com.minolio.shared.golf.util.toStringTrimTrailingZero
+
 import java.util.Locale
 
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -14,17 +14,22 @@ import com.minolio.shared.golf.inline.CarryDistance
 import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.LaunchAngle
 import com.minolio.shared.golf.inline.SpinRate
+import com.minolio.shared.golf.resources.strings.StringResources
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import com.minolio.shared.golf.usecase.CreateSpeedAssessmentItemsUseCase
 
 import com.minolio.shared.golf.util.isNumeric
-import io.ktor.util.toStringTrimTrailingZero
-
-import kotlin.math.getStringResources
+import com.minolio.shared.golf.util.toStringTrimTrailingZero
 import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 
 class GetSpeedAssessmentUiStateUseCase(
@@ -95,24 +100,24 @@ class GetSpeedAssessmentUiStateUseCase(
     }
 
     val dialogUiStateFlow = MutableStateFlow<DialogUiState?>(null)
-    private var speedAssessment: SpeedAssessment? = null
-    private val speedAssessmentShots = ArrayList<SpeedAssessmentShot>()
+    internal var speedAssessment: SpeedAssessment? = null
+    internal val speedAssessmentShots = ArrayList<SpeedAssessmentShot>()
     /**
      * Index into speedAssessmentShots. Both saveCurrentShot and onShotChange read the shot at this
      * index, so it must stay between 0 and size - 1.
      */
     private var currentShotInAssessment: Int = 0
-    private val currentAssessmentShotDisplayDataFlow = MutableStateFlow<CurrentSpeedAssessmentShotDisplayData?>(null)
-    private val currentClubSpeedFlow = MutableStateFlow("")
-    private val currentClubSpeedErrorFlow = MutableStateFlow<String?>(null)
-    private val currentBallSpeedFlow = MutableStateFlow("")
-    private val currentBallSpeedErrorFlow = MutableStateFlow<String?>(null)
-    private val currentCarryDistanceFlow = MutableStateFlow("")
-    private val currentCarryDistanceErrorFlow = MutableStateFlow<String?>(null)
-    private val currentLaunchAngleFlow = MutableStateFlow("")
-    private val currentLaunchAngleErrorFlow = MutableStateFlow<String?>(null)
-    private val currentSpinRateFlow = MutableStateFlow("")
-    private val currentSpinRateErrorFlow = MutableStateFlow<String?>(null)
+    internal val currentAssessmentShotDisplayDataFlow = MutableStateFlow<CurrentSpeedAssessmentShotDisplayData?>(null)
+    internal val currentClubSpeedFlow = MutableStateFlow("")
+    internal val currentClubSpeedErrorFlow = MutableStateFlow<String?>(null)
+    internal val currentBallSpeedFlow = MutableStateFlow("")
+    internal val currentBallSpeedErrorFlow = MutableStateFlow<String?>(null)
+    internal val currentCarryDistanceFlow = MutableStateFlow("")
+    internal val currentCarryDistanceErrorFlow = MutableStateFlow<String?>(null)
+    internal val currentLaunchAngleFlow = MutableStateFlow("")
+    internal val currentLaunchAngleErrorFlow = MutableStateFlow<String?>(null)
+    internal val currentSpinRateFlow = MutableStateFlow("")
+    internal val currentSpinRateErrorFlow = MutableStateFlow<String?>(null)
 
     class SpeedAssessmentActionLambda(
         private val useCase: GetSpeedAssessmentUiStateUseCase,
@@ -220,7 +225,7 @@ class GetSpeedAssessmentUiStateUseCase(
         return isValid
     }
 
-    private fun onShotChange() {
+    internal fun onShotChange() {
         val shot = speedAssessmentShots[currentShotInAssessment]
 
         // Only the clubs at ordinal 0 (driver) and 7 (7 iron) have shot instructions
@@ -258,4 +263,45 @@ class GetSpeedAssessmentUiStateUseCase(
     object EndSessionConfirmationLabel : @Composable () -> String {
         @Composable override fun invoke(): String = LocalStringResources.current.endSessionEarlyConfirmation
     }
+
+    // The 7 iron is assessed after the driver for premium users.
+    suspend fun includeIron7Shots(): Boolean = PremiumStateAction(this).invoke()
+
+    fun onCurrentClubSpeedChange(text: String) = SpeedAssessmentFieldLambda(this, SpeedAssessmentField.CLUB_SPEED).invoke(text)
+
+    fun onCurrentBallSpeedChange(text: String) = SpeedAssessmentFieldLambda(this, SpeedAssessmentField.BALL_SPEED).invoke(text)
+
+    fun onCurrentCarryDistanceChange(text: String) = SpeedAssessmentFieldLambda(this, SpeedAssessmentField.CARRY_DISTANCE).invoke(text)
+
+    fun onCurrentLaunchAngleChange(text: String) = SpeedAssessmentFieldLambda(this, SpeedAssessmentField.LAUNCH_ANGLE).invoke(text)
+
+    fun onCurrentSpinRateChange(text: String) = SpeedAssessmentFieldLambda(this, SpeedAssessmentField.SPIN_RATE).invoke(text)
+
+    fun onPrevClick() = SpeedAssessmentActionLambda(this, SpeedAssessmentAction.PREVIOUS).invoke()
+
+    fun onNextClick() = SpeedAssessmentActionLambda(this, SpeedAssessmentAction.NEXT).invoke()
+
+    // Finishing needs the current shot valid; then the assessment is saved and its stats open.
+    fun onFinishClick(scope: CoroutineScope, navigate: (NavigationAction) -> Unit) {
+        if (saveCurrentShot()) {
+            scope.launch { FinishClickAction(this@GetSpeedAssessmentUiStateUseCase, navigate).invoke() }
+        }
+    }
+
+    // Leaving asks first: ending the session early drops the shots entered so far.
+    fun onBackClick(navigate: (NavigationAction) -> Unit) {
+        dialogUiStateFlow.showMessageDialog(
+            title = { EndSessionLabel() },
+            text = { EndSessionConfirmationLabel() },
+            onConfirm = {
+                SpeedAssessmentActionLambda(this, SpeedAssessmentAction.FINISH).invoke()
+                navigate(NavigationAction.Pop())
+            },
+            onDismiss = SpeedAssessmentActionLambda(this, SpeedAssessmentAction.CLOSE),
+            onDismissRequest = SpeedAssessmentActionLambda(this, SpeedAssessmentAction.CLOSE),
+        )
+    }
 }
+
+// The strings of the device language, for texts made outside composition.
+private fun getStringResources(): DefaultStringResources = StringResources.getStrings(Locale.getDefault().language)

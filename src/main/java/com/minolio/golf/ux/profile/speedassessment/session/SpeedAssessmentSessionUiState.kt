@@ -1,14 +1,15 @@
 package com.minolio.golf.ux.profile.speedassessment.session
 
 import kotlinx.coroutines.flow.StateFlow
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Each of the five measured fields comes as a value flow, an error flow and a change callback, all
  * carrying text rather than numbers. Dialog and navigation actions are plain callbacks.
  */
 internal data class SpeedAssessmentSessionUiState(
-    val dialogUiStateFlow: StateFlow<SingleActionDialogUiState?>,
-    val currentShotDisplayDataFlow: StateFlow<AssessmentShotDisplayData?>,
+    val dialogUiStateFlow: StateFlow<DialogUiState?>,
+    val currentShotDisplayDataFlow: StateFlow<CurrentSpeedAssessmentShotDisplayData?>,
     val clubSpeedFlow: StateFlow<String?>,
     val clubSpeedErrorFlow: StateFlow<String?>,
     val onClubSpeedChange: (String) -> Unit,

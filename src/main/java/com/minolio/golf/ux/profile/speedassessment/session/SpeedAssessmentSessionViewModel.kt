@@ -10,10 +10,11 @@ import com.minolio.shared.golf.type.ClubType
 import com.minolio.shared.golf.util.randomId
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 import kotlin.coroutines.EmptyCoroutineContext
 
 internal class SpeedAssessmentSessionViewModel(
@@ -30,7 +31,7 @@ internal class SpeedAssessmentSessionViewModel(
             val speedAssessmentId = SpeedAssessmentId(UUID.randomUUID().toString())
             speedAssessment = SpeedAssessment(
                 id = speedAssessmentId,
-                dateTime = Instant.now()
+                createdDate = Clock.System.now()
             )
             // the 7 iron is only assessed in addition to the driver when enabled
             val includeIron7 = runBlocking(EmptyCoroutineContext) { includeIron7Shots() }

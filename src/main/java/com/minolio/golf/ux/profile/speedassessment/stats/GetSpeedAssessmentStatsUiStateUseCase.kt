@@ -40,7 +40,7 @@ class GetSpeedAssessmentStatsUiStateUseCase(
             // Unit preferences are read once with first(), so a later unit change does not refresh
             // this display data.
             speedAssessmentDisplayDataFlow.value = SpeedAssessmentDisplayData(
-                settingsRepository.getCurrentUnitTypes().first(),
+                settingsRepository.currentUnitTypes.first(),
                 speedAssessmentRepository.getSpeedAssessmentStatsByAssessmentId(speedAssessmentId),
             )
         }

@@ -1,8 +1,11 @@
 package com.minolio.golf.ux.profile.speedassessment.stats;
 
-import coil.decode.BitmapFactoryDecoder$$ExternalSyntheticLambda2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import org.dalrevio.android.commons.ui.navigation.NavigationRoute;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stats screen state: two flows plus the "do this later" click handler. Every field must be
@@ -10,13 +13,13 @@ import kotlinx.coroutines.flow.ReadonlyStateFlow;
  */
 public final class SpeedAssessmentStatsUiState {
 
-    public final ReadonlyStateFlow isPremiumUserFlow;
+    public final StateFlow<Boolean> isPremiumUserFlow;
 
-    public final BitmapFactoryDecoder$$ExternalSyntheticLambda2 onDoThisLaterClick;
+    public final Function1<NavigationRoute, Unit> onDoThisLaterClick;
 
-    public final ReadonlyStateFlow speedAssessmentDisplayDataFlow;
+    public final StateFlow<SpeedAssessmentDisplayData> speedAssessmentDisplayDataFlow;
 
-    public SpeedAssessmentStatsUiState(ReadonlyStateFlow isPremiumUserFlow, ReadonlyStateFlow speedAssessmentDisplayDataFlow, BitmapFactoryDecoder$$ExternalSyntheticLambda2 onDoThisLaterClick) {
+    public SpeedAssessmentStatsUiState(StateFlow<Boolean> isPremiumUserFlow, StateFlow<SpeedAssessmentDisplayData> speedAssessmentDisplayDataFlow, Function1<NavigationRoute, Unit> onDoThisLaterClick) {
         this.isPremiumUserFlow = isPremiumUserFlow;
         this.speedAssessmentDisplayDataFlow = speedAssessmentDisplayDataFlow;
         this.onDoThisLaterClick = onDoThisLaterClick;

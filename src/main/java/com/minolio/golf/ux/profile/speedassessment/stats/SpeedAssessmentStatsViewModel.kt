@@ -8,6 +8,7 @@ import com.minolio.golf.ui.navigation.NavTypeMaps
 import com.minolio.shared.golf.inline.SpeedAssessmentId
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 import kotlin.reflect.typeOf
 
 class SpeedAssessmentStatsViewModel(getSpeedAssessmentStatsUiStateUseCase: GetSpeedAssessmentStatsUiStateUseCase, savedStateHandle: SavedStateHandle) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
