@@ -1198,15 +1198,5 @@ abstract class ListenableFutureKt {
             right += x
             bottom += y
         }
-
-        // Supplies NavTypes for the inline id types used as route arguments, which navigation
-        // cannot serialize on its own.
-        @JvmStatic
-        fun PhysicalAssessmentGroupItemResultsRoute.Companion.typeMap(): Map<KType, NavType<*>> {
-            return mapOf(
-                typeOf<PhysicalAssessmentId>() to NavTypeMaps.PhysicalAssessmentIdNavType,
-                typeOf<PhysicalAssessmentGroupId>() to NavTypeMaps.PhysicalAssessmentGroupIdNavType
-            )
-        }
     }
 }

@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import com.minolio.golf.resources.LocalStringResources
 import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroup
 import com.minolio.shared.golf.domain.PhysicalAssessment
-import unnamed.AssessmentProgressBar
+import androidx.compose.ui.BiasAlignment
+import com.minolio.golf.ui.compose.AssessmentProgressBar
 
 // Content of a results card: group name with a "more" button, score bar and report text
 fun resultsCardContent(
@@ -43,6 +44,6 @@ fun resultsCardContent(
         2 -> Alignment.End
         else -> throw NoWhenBranchMatchedException()
     }
-    AssessmentProgressBar(horizontal)
+    AssessmentProgressBar(horizontal as BiasAlignment.Horizontal)
     Text(physicalAssessmentGroup.getReportResults(LocalStringResources.current, physicalAssessment))
 }

@@ -1,17 +1,20 @@
 package com.minolio.golf.ux.profile.physicalassessment.results;
 
-import coil.compose.UtilsKt$$ExternalSyntheticLambda0;
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroup;
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupRecommendation;
+import com.minolio.shared.golf.domain.PhysicalAssessment;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PhysicalAssessmentResultsUiState {
-    public final ReadonlyStateFlow physicalAssessmentFlow;
-    public final HttpClientConfig$$ExternalSyntheticLambda0 onGroupClick;
-    public final UtilsKt$$ExternalSyntheticLambda0 onRecommendationClick;
+    public final StateFlow<PhysicalAssessment> physicalAssessmentFlow;
+    public final Function1<PhysicalAssessmentGroup, Unit> onGroupClick;
+    public final Function1<PhysicalAssessmentGroupRecommendation, Unit> onRecommendationClick;
 
-    public PhysicalAssessmentResultsUiState(final ReadonlyStateFlow physicalAssessmentFlow, HttpClientConfig$$ExternalSyntheticLambda0 onGroupClick, UtilsKt$$ExternalSyntheticLambda0 onRecommendationClick) {
+    public PhysicalAssessmentResultsUiState(final StateFlow<PhysicalAssessment> physicalAssessmentFlow, Function1<PhysicalAssessmentGroup, Unit> onGroupClick, Function1<PhysicalAssessmentGroupRecommendation, Unit> onRecommendationClick) {
         this.physicalAssessmentFlow = physicalAssessmentFlow;
         this.onGroupClick = onGroupClick;
         this.onRecommendationClick = onRecommendationClick;

@@ -12,11 +12,17 @@ import com.minolio.shared.golf.inline.PhysicalAssessmentId
 import kotlin.reflect.typeOf
 
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import com.minolio.golf.ux.profile.physicalassessment.results.groupitem.PhysicalAssessmentGroupItemResultsRoute
+import com.minolio.golf.ux.training.trainingdetails.TrainingDetailsRoute
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroup
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupRecommendation
 
 import org.dalrevio.android.commons.ext.stateInDefault
 import org.dalrevio.android.commons.ui.navigation.NavigationRoute
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 class PhysicalAssessmentResultsViewModel(
     physicalAssessmentRepository: PhysicalAssessmentRepository,
@@ -36,12 +42,12 @@ class PhysicalAssessmentResultsViewModel(
         // filterNotNull keeps the last loaded row when the lookup emits null; the state starts as
         // null until the first row arrives.
         uiState = PhysicalAssessmentResultsUiState(
-            physicalAssessmentRepository.physicalAssessmentEntityDao()
-                .findById(physicalAssessmentId)
+            flow { emit(physicalAssessmentRepository
+                .getPhysicalAssessment(physicalAssessmentId)) }
                 .filterNotNull()
                 .stateInDefault(viewModelScope, null),
-            { navigateTo(PhysicalAssessmentResultsRoute(physicalAssessmentId)) },
-            { popBackStack() },
+            { group: PhysicalAssessmentGroup -> navigateTo(PhysicalAssessmentGroupItemResultsRoute(physicalAssessmentId, group.id)) },
+            { recommendation: PhysicalAssessmentGroupRecommendation -> navigateTo(TrainingDetailsRoute(recommendation.protocolDefinitionType.trainingType)) },
         )
     }
 }

@@ -25,6 +25,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.Clock
 import java.util.UUID
+import com.minolio.shared.golf.domain.getRecommendedFitnessProtocols
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
+import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 
 /**
  * Holds one session's state. Each answer has its own nullable flow, and null means the question
@@ -140,9 +146,9 @@ class GetPhysicalAssessmentSessionUiStateUseCase(
                 assessmentGroupTitle = item.assessmentGroupTitle,
                 assessmentTitle = item.assessmentTitle,
                 assessmentDetails = item.assessmentDetails,
-                currentTestInAssessment = currentTestInAssessment,
-                currentTestProgress = currentTestInAssessment.toFloat() / physicalAssessmentItems.size,
-                isNextButtonEnabled = currentTestInAssessment < physicalAssessmentItems.size - 1,
+                currentItemInAssessment = currentTestInAssessment,
+                progress = currentTestInAssessment.toFloat() / physicalAssessmentItems.size,
+                hasNext = currentTestInAssessment < physicalAssessmentItems.size - 1,
             )
     }
 
@@ -168,8 +174,8 @@ class GetPhysicalAssessmentSessionUiStateUseCase(
             multiSegRotationQ1Right = checkNotNull(multiSegRotationQ1RightFlow.value) { "Missing value for multiSegRotationQ1RightFlow" },
             multiSegRotationQ1Left = checkNotNull(multiSegRotationQ1LeftFlow.value) { "Missing value for multiSegRotationQ1LeftFlow" },
             toeTouchQ1 = checkNotNull(toeTouchQ1Flow.value) { "Missing value for toeTouchQ1Flow" },
-            torsoTurnQ1 = checkNotNull(torsoTurnsQ1Flow.value) { "Missing value for torsoTurnsQ1Flow" },
-            hipTurnQ1 = checkNotNull(hipTurnsQ1Flow.value) { "Missing value for hipTurnsQ1Flow" },
+            torsoTurnsQ1 = checkNotNull(torsoTurnsQ1Flow.value) { "Missing value for torsoTurnsQ1Flow" },
+            hipTurnsQ1 = checkNotNull(hipTurnsQ1Flow.value) { "Missing value for hipTurnsQ1Flow" },
             // Lag + Wrist Mechanics
             shoulder90Q1 = checkNotNull(shoulder90Q1Flow.value) { "Missing value for shoulder90Q1Flow" },
             bowQ1 = checkNotNull(bowQ1Flow.value) { "Missing value for bowQ1Flow" },
@@ -182,7 +188,7 @@ class GetPhysicalAssessmentSessionUiStateUseCase(
             radialUlnaWristQ2Right = checkNotNull(radialUlnaWristQ2RightFlow.value) { "Missing value for radialUlnaWristQ2RightFlow" },
             radialUlnaWristQ2Left = checkNotNull(radialUlnaWristQ2LeftFlow.value) { "Missing value for radialUlnaWristQ2LeftFlow" },
             // Misc
-            createdTimestamp = Clock.System.now(),
+            createdDate = Clock.System.now(),
         )
 
         // The assessment is stored before its recommendations are turned into training cycles. If
@@ -191,7 +197,7 @@ class GetPhysicalAssessmentSessionUiStateUseCase(
 
         // Training types come from the recommended protocols of this assessment.
         val recommendedTrainingCycleTypes = assessment.getRecommendedFitnessProtocols().map { it.protocolDefinitionType.trainingType }
-        trainingCycleRepository.createDefaultTrainingCycles(recommendedTrainingCycleTypes)
+        trainingCycleRepository.createDefaultTrainingCycles(ArrayList(recommendedTrainingCycleTypes))
 
         return assessment.id
     }
@@ -203,6 +209,63 @@ class GetPhysicalAssessmentSessionUiStateUseCase(
     suspend fun onFinishClick(navigate: (NavigationAction) -> Unit) {
         val id = saveAssessment()
         navigate.invoke(PopAndNavigate(PhysicalAssessmentResultsRoute(id)))
+    }
+
+    fun onFrontSquatQ1Change(value: Boolean) { frontSquatQ1Flow.value = value }
+
+    fun onFrontSquatQ2Change(value: Boolean) { frontSquatQ2Flow.value = value }
+
+    fun onAnkleMobilityQ1Change(isRight: Boolean, text: Boolean) { (if (isRight) ankleMobilityQ1RightFlow else ankleMobilityQ1LeftFlow).value = text }
+
+    fun onAnkleMobilityQ2Change(isRight: Boolean, text: Boolean) { (if (isRight) ankleMobilityQ2RightFlow else ankleMobilityQ2LeftFlow).value = text }
+
+    fun onSingleLegBalEyesOpenQ1Change(isRight: Boolean, text: HoldPositionRangeType) { (if (isRight) singleLegBalEyesOpenQ1RightFlow else singleLegBalEyesOpenQ1LeftFlow).value = text }
+
+    fun onSingleLegBalEyesClosedQ1Change(isRight: Boolean, text: HoldPositionRangeType) { (if (isRight) singleLegBalEyesClosedQ1RightFlow else singleLegBalEyesClosedQ1LeftFlow).value = text }
+
+    fun onMultiSegRotationQ1Change(isRight: Boolean, text: Boolean) { (if (isRight) multiSegRotationQ1RightFlow else multiSegRotationQ1LeftFlow).value = text }
+
+    fun onToeTouchQ1Change(value: Boolean) { toeTouchQ1Flow.value = value }
+
+    fun onTorsoTurnsQ1Change(value: Boolean) { torsoTurnsQ1Flow.value = value }
+
+    fun onHipTurnsQ1Change(value: Boolean) { hipTurnsQ1Flow.value = value }
+
+    fun onShoulder90Q1Change(value: Boolean) { shoulder90Q1Flow.value = value }
+
+    fun onBowQ1Change(value: Boolean) { bowQ1Flow.value = value }
+
+    fun onFlexExtWristQ1Change(isRight: Boolean, text: Boolean) { (if (isRight) flexExtWristQ1RightFlow else flexExtWristQ1LeftFlow).value = text }
+
+    fun onFlexExtWristQ2Change(isRight: Boolean, text: Boolean) { (if (isRight) flexExtWristQ2RightFlow else flexExtWristQ2LeftFlow).value = text }
+
+    fun onRadialUlnaWristQ1Change(isRight: Boolean, text: Boolean) { (if (isRight) radialUlnaWristQ1RightFlow else radialUlnaWristQ1LeftFlow).value = text }
+
+    fun onRadialUlnaWristQ2Change(isRight: Boolean, text: Boolean) { (if (isRight) radialUlnaWristQ2RightFlow else radialUlnaWristQ2LeftFlow).value = text }
+
+    fun onPreviousPage() = UseCaseActionLambda(this, 0).invoke()
+
+    fun onNextPage() = UseCaseActionLambda(this, 1).invoke()
+
+    // Finishing needs the last item answered; then the assessment is saved and its results open.
+    fun onFinish(scope: CoroutineScope, navigate: (NavigationAction) -> Unit) {
+        if (validateCurrentQuestion()) {
+            scope.launch { onFinishClick(navigate) }
+        }
+    }
+
+    // Leaving asks first: ending early drops the answers given so far.
+    fun onClose(navigate: (NavigationAction) -> Unit) {
+        dialogUiStateFlow.showMessageDialog(
+            title = ScreenBackPressLambda.INSTANCE,
+            text = ScreenBackPressLambda.INSTANCE1,
+            onConfirm = {
+                dialogUiStateFlow.dismissDialog()
+                navigate(NavigationAction.Pop())
+            },
+            onDismiss = UseCaseActionLambda(this, 2),
+            onDismissRequest = UseCaseActionLambda(this, 3),
+        )
     }
 
     companion object {

@@ -7,10 +7,15 @@ import com.minolio.shared.golf.definition.assessment.physicalassessmentitems.gro
 import com.minolio.shared.golf.definition.assessment.physicalassessmentitems.lagwristmechanics.PhysicalLagWristMechanicsGroup
 import com.minolio.shared.golf.definition.assessment.physicalassessmentitems.sequencing.PhysicalRotationalSequencingGroup
 
+import com.minolio.shared.golf.definition.assessment.PhysicalAssessmentGroupItem
+import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
 import org.dalrevio.android.commons.ext.stateInDefault
 
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
+import org.dalrevio.android.commons.ui.navigation.navigate
+import com.minolio.golf.util.ext.onVideoClick
 
 /**
  * Runs one assessment session over the ground force, rotational sequencing and lag/wrist mechanics
@@ -38,10 +43,13 @@ class PhysicalAssessmentSessionViewModel(
                 // shares one objective action.
                 physicalAssessmentItems += it.items.map { pai ->
                     CurrentPhysicalAssessmentItemDisplayData(
-                        physicalAssessmentItem = pai,
-                        objectiveClickAction = it.objectiveClickAction(),
-                        overviewClickAction = pai.overviewClickAction(),
-                        questionClickAction = pai.questionClickAction()
+                        physicalAssessmentGroupItem = pai as PhysicalAssessmentGroupItem,
+                        assessmentGroupTitle = { strings -> it.name(strings as DefaultStringResources) },
+                        assessmentTitle = ItemTextLambda(pai, 0),
+                        assessmentDetails = ItemTextLambda(pai, 1),
+                        currentItemInAssessment = 0,
+                        progress = 0f,
+                        hasNext = false,
                     )
                 }
             }
@@ -56,7 +64,7 @@ class PhysicalAssessmentSessionViewModel(
      */
     val uiState = with(gpasusuc) {
         // Navigation of this ViewModel, handed to the use case actions that leave the session
-        val navigateBack: () -> Unit = { this@PhysicalAssessmentSessionViewModel.popBackStack() }
+        val navigateBack: (NavigationAction) -> Unit = { navigate(it) }
 
         // showFollowUpTextFlow starts as false until the premium flow emits, so follow-up text
         // stays hidden meanwhile. Sided questions get one action per side with isRight fixed.
@@ -64,104 +72,104 @@ class PhysicalAssessmentSessionViewModel(
         // is cancelled when this ViewModel is cleared.
         PhysicalAssessmentSessionUiState(
             dialogUiStateFlow = dialogUiStateFlow,
-            currentAssessmentItemDisplayDataFlow = currentAssessmentItemDisplayDataFlow,
-            showFollowUpTextFlow = settingsRepository.isPremiumFlow.stateInDefault(viewModelScope, false),
+            currentShotDisplayDataFlow = currentAssessmentItemDisplayDataFlow,
+            isPremiumUserFlow = settingsRepository.isPremiumFlow().stateInDefault(viewModelScope, false),
             frontSquatQ1Flow = frontSquatQ1Flow,
-            frontSquatQ1Action = ::onFrontSquatQ1Change,
+            onFrontSquatQ1Change = ::onFrontSquatQ1Change,
             frontSquatQ2Flow = frontSquatQ2Flow,
-            frontSquatQ2Action = ::onFrontSquatQ2Change,
+            onFrontSquatQ2Change = ::onFrontSquatQ2Change,
             ankleMobilityQ1RightFlow = ankleMobilityQ1RightFlow,
-            ankleMobilityQ1RightAction = {
+            onAnkleMobilityQ1RightChange = {
                 onAnkleMobilityQ1Change(isRight = true, text = it)
             },
             ankleMobilityQ1LeftFlow = ankleMobilityQ1LeftFlow,
-            ankleMobilityQ1LeftAction = {
+            onAnkleMobilityQ1LeftChange = {
                 onAnkleMobilityQ1Change(isRight = false, text = it)
             },
             ankleMobilityQ2RightFlow = ankleMobilityQ2RightFlow,
-            ankleMobilityQ2RightAction = {
+            onAnkleMobilityQ2RightChange = {
                 onAnkleMobilityQ2Change(isRight = true, text = it)
             },
             ankleMobilityQ2LeftFlow = ankleMobilityQ2LeftFlow,
-            ankleMobilityQ2LeftAction = {
+            onAnkleMobilityQ2LeftChange = {
                 onAnkleMobilityQ2Change(isRight = false, text = it)
             },
             singleLegBalEyesOpenQ1RightFlow = singleLegBalEyesOpenQ1RightFlow,
-            singleLegBalEyesOpenQ1RightAction = {
+            onSingleLegBalEyesOpenQ1RightChange = {
                 onSingleLegBalEyesOpenQ1Change(isRight = true, text = it)
             },
             singleLegBalEyesOpenQ1LeftFlow = singleLegBalEyesOpenQ1LeftFlow,
-            singleLegBalEyesOpenQ1LeftAction = {
+            onSingleLegBalEyesOpenQ1LeftChange = {
                 onSingleLegBalEyesOpenQ1Change(isRight = false, text = it)
             },
             singleLegBalEyesClosedQ1RightFlow = singleLegBalEyesClosedQ1RightFlow,
-            singleLegBalEyesClosedQ1RightAction = {
+            onSingleLegBalEyesClosedQ1RightChange = {
                 onSingleLegBalEyesClosedQ1Change(isRight = true, text = it)
             },
             singleLegBalEyesClosedQ1LeftFlow = singleLegBalEyesClosedQ1LeftFlow,
-            singleLegBalEyesClosedQ1LeftAction = {
+            onSingleLegBalEyesClosedQ1LeftChange = {
                 onSingleLegBalEyesClosedQ1Change(isRight = false, text = it)
             },
             multiSegRotationQ1RightFlow = multiSegRotationQ1RightFlow,
-            multiSegRotationQ1RightAction = {
+            onMultiSegRotationQ1RightChange = {
                 onMultiSegRotationQ1Change(isRight = true, text = it)
             },
             multiSegRotationQ1LeftFlow = multiSegRotationQ1LeftFlow,
-            multiSegRotationQ1LeftAction = {
+            onMultiSegRotationQ1LeftChange = {
                 onMultiSegRotationQ1Change(isRight = false, text = it)
             },
             toeTouchQ1Flow = toeTouchQ1Flow,
-            toeTouchQ1Action = ::onToeTouchQ1Change,
+            onToeTouchQ1Change = ::onToeTouchQ1Change,
             torsoTurnsQ1Flow = torsoTurnsQ1Flow,
-            torsoTurnsQ1Action = ::onTorsoTurnsQ1Change,
+            onTorsoTurnsQ1Change = ::onTorsoTurnsQ1Change,
             hipTurnsQ1Flow = hipTurnsQ1Flow,
-            hipTurnsQ1Action = ::onHipTurnsQ1Change,
+            onHipTurnsQ1Change = ::onHipTurnsQ1Change,
             shoulder90Q1Flow = shoulder90Q1Flow,
-            shoulder90Q1Action = ::onShoulder90Q1Change,
+            onShoulder90Q1Change = ::onShoulder90Q1Change,
             bowQ1Flow = bowQ1Flow,
-            bowQ1Action = ::onBowQ1Change,
+            onBowQ1Change = ::onBowQ1Change,
             flexExtWristQ1RightFlow = flexExtWristQ1RightFlow,
-            flexExtWristQ1RightAction = {
+            onFlexExtWristQ1RightChange = {
                 onFlexExtWristQ1Change(isRight = true, text = it)
             },
             flexExtWristQ1LeftFlow = flexExtWristQ1LeftFlow,
-            flexExtWristQ1LeftAction = {
+            onFlexExtWristQ1LeftChange = {
                 onFlexExtWristQ1Change(isRight = false, text = it)
             },
             flexExtWristQ2RightFlow = flexExtWristQ2RightFlow,
-            flexExtWristQ2RightAction = {
+            onFlexExtWristQ2RightChange = {
                 onFlexExtWristQ2Change(isRight = true, text = it)
             },
             flexExtWristQ2LeftFlow = flexExtWristQ2LeftFlow,
-            flexExtWristQ2LeftAction = {
+            onFlexExtWristQ2LeftChange = {
                 onFlexExtWristQ2Change(isRight = false, text = it)
             },
             radialUlnaWristQ1RightFlow = radialUlnaWristQ1RightFlow,
-            radialUlnaWristQ1RightAction = {
+            onRadialUlnaWristQ1RightChange = {
                 onRadialUlnaWristQ1Change(isRight = true, text = it)
             },
             radialUlnaWristQ1LeftFlow = radialUlnaWristQ1LeftFlow,
-            radialUlnaWristQ1LeftAction = {
+            onRadialUlnaWristQ1LeftChange = {
                 onRadialUlnaWristQ1Change(isRight = false, text = it)
             },
             radialUlnaWristQ2RightFlow = radialUlnaWristQ2RightFlow,
-            radialUlnaWristQ2RightAction = {
+            onRadialUlnaWristQ2RightChange = {
                 onRadialUlnaWristQ2Change(isRight = true, text = it)
             },
             radialUlnaWristQ2LeftFlow = radialUlnaWristQ2LeftFlow,
-            radialUlnaWristQ2LeftAction = {
+            onRadialUlnaWristQ2LeftChange = {
                 onRadialUlnaWristQ2Change(isRight = false, text = it)
             },
-            onPreviousPage = ::onPreviousPage,
-            onNextPage = ::onNextPage,
+            onPrevClick = ::onPreviousPage,
+            onNextClick = ::onNextPage,
             onFinishClick = {
                 onFinish(viewModelScope, navigateBack)
             },
-            onCloseClick = {
+            onBackClick = {
                 onClose(navigateBack)
             },
-            onDialogConfirmClick = {
-                onDialogConfirm(viewModelScope, navigateBack)
+            onVideoClick = { videoItem ->
+                videoItem.onVideoClick(settingsRepository, navigateBack)
             }
         )
     }

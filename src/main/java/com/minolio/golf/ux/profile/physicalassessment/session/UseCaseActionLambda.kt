@@ -1,5 +1,7 @@
 package com.minolio.golf.ux.profile.physicalassessment.session
 
+import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
+
 /**
  * Id 0 goes back one item, 1 advances, and 2 or any other id dismisses the dialog.
  */

@@ -18,7 +18,7 @@ class GetPhysicalAssessmentGroupItemResultsUiStateUseCase(
     /**
      * Null until a load succeeds; a failed lookup leaves the previous value in place.
      */
-    private val uiDataFlow = MutableStateFlow<PhysicalAssessmentGroupItemResultsUiData?>(null)
+    val uiDataFlow = MutableStateFlow<PhysicalAssessmentGroupItemResultsUiData?>(null)
 
     fun loadUiData(
         coroutineScope: CoroutineScope,

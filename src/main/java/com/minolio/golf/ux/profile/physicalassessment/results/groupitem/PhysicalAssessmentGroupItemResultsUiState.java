@@ -1,11 +1,11 @@
 package com.minolio.golf.ux.profile.physicalassessment.results.groupitem;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PhysicalAssessmentGroupItemResultsUiState {
-    public final ReadonlyStateFlow physicalAssessmentGroupItemResultsUiDataFlow;
+    public final StateFlow<PhysicalAssessmentGroupItemResultsUiData> physicalAssessmentGroupItemResultsUiDataFlow;
 
-    public PhysicalAssessmentGroupItemResultsUiState(final ReadonlyStateFlow physicalAssessmentGroupItemResultsUiDataFlow) {
+    public PhysicalAssessmentGroupItemResultsUiState(final StateFlow<PhysicalAssessmentGroupItemResultsUiData> physicalAssessmentGroupItemResultsUiDataFlow) {
         this.physicalAssessmentGroupItemResultsUiDataFlow = physicalAssessmentGroupItemResultsUiDataFlow;
     }
 

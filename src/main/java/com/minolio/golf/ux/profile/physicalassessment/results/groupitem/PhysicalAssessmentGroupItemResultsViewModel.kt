@@ -4,16 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import androidx.work.typeMap
-import io.grpc.okhttp.OkHttpFrameLogger
 import org.dalrevio.android.commons.ext.stateInDefault
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 
 class PhysicalAssessmentGroupItemResultsViewModel(
-    logger: OkHttpFrameLogger,
+    logger: GetPhysicalAssessmentGroupItemResultsUiStateUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     val uiState: PhysicalAssessmentGroupItemResultsUiState
@@ -27,14 +24,14 @@ class PhysicalAssessmentGroupItemResultsViewModel(
 
         // loads the assessment data into the flow exposed below
         viewModelScope.launch {
-            logger.loadUiData(physicalAssessmentId, physicalAssessmentGroupId)
+            logger.loadUiData(this, physicalAssessmentId, physicalAssessmentGroupId)
         }
 
         // The cast treats level as this screen's data flow; the state stays null until loading
         // publishes a value.
         @Suppress("UNCHECKED_CAST")
         uiState = PhysicalAssessmentGroupItemResultsUiState(
-            (logger.level as MutableStateFlow<PhysicalAssessmentGroupItemResultsUiData?>).stateInDefault(viewModelScope, null)
+            logger.uiDataFlow.stateInDefault(viewModelScope, null)
         )
     }
 }
