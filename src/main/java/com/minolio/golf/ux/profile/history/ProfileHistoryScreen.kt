@@ -43,6 +43,7 @@ fun ProfileHistoryScreen(navController: NavHostController, viewModel: ProfileHis
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.mySessions,
         onBack = { navController.popBackStack() },
+        showBackButton = true,
     ) {
         ProfileHistoryContent(uiState)
     }

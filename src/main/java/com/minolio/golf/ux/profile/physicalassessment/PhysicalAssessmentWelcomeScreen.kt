@@ -37,6 +37,7 @@ fun PhysicalAssessmentWelcomeScreen(navController: NavHostController, viewModel:
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.physicalAssessment,
         onBack = { uiState.onBackClick.invoke() },
+        showBackButton = true,
     ) {
         PhysicalAssessmentWelcomeScreenContent(uiState) { navController.navigate(PremiumRoute) }
     }

@@ -35,6 +35,7 @@ fun PlayerInfoScreen(navController: NavHostController, viewModel: PlayerInfoView
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.playerInfo,
         onBack = { navController.popBackStack() },
+        showBackButton = true,
         floatingActionButton = {
             FloatingActionButton(onClick = { uiState.onEditClick.invoke() }, content = `ComposableSingletons$PlayerInfoScreenKt`.lambda_1)
         },

@@ -36,6 +36,7 @@ fun PhysicalInjuryHistoryScreen(navController: NavHostController, viewModel: Phy
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.physicalAssessment,
         onBack = uiState.onBackClick,
+        showBackButton = true,
         hideNavBar = true,
     ) {
         PhysicalInjuryHistoryScreenContent(uiState)

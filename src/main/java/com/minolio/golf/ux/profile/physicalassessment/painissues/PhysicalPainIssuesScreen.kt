@@ -39,6 +39,7 @@ fun PhysicalPainIssuesScreen(navController: NavHostController, viewModel: Physic
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.physicalAssessment,
         onBack = uiState.onBackClick,
+        showBackButton = true,
         hideNavBar = true,
     ) {
         PhysicalPainIssuesContent(uiState)

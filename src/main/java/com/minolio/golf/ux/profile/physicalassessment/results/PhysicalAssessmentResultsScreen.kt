@@ -40,6 +40,7 @@ fun PhysicalAssessmentResultsScreen(navController: NavHostController, viewModel:
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.physicalAssessmentResults,
         onBack = { navController.popBackStack() },
+        showBackButton = true,
     ) {
         assessment?.let {
             PhysicalAssessmentResultsContent(

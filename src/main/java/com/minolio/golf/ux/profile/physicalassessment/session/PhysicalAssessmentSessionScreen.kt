@@ -59,6 +59,7 @@ fun PhysicalAssessmentSessionScreen(navController: NavHostController, viewModel:
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.physicalAssessment,
         onBack = PhysicalAssessmentSessionStateAction(uiState, 1)::invoke,
+        showBackButton = true,
         hideNavBar = true,
     ) {
         displayData?.let { PhysicalAssessmentSessionScreenContent(uiState, it, uiState.onVideoClick) }

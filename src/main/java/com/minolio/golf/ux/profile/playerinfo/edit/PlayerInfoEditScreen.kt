@@ -44,6 +44,7 @@ fun PlayerInfoEditScreen(navController: NavHostController, viewModel: PlayerInfo
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.playerInfo,
         onBack = { navController.popBackStack() },
+        showBackButton = true,
         hideNavBar = viewModel.route.createAccountMode,
         actions = {
             TextButton(onClick = PlayerInfoEditScreenKtExternalSyntheticLambda0(uiState, 0)) {

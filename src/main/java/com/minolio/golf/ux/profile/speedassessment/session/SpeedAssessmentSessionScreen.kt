@@ -43,6 +43,7 @@ internal fun SpeedAssessmentSessionScreen(navController: NavHostController, view
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.speedAssessment,
         onBack = BackClickAction(uiState, 1),
+        showBackButton = true,
         hideNavBar = true,
     ) {
         shotData?.let { SpeedAssessmentSessionScreenContent(uiState, it) }

@@ -37,6 +37,7 @@ fun SpeedAssessmentResultScreen(navController: NavHostController, viewModel: Spe
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.speedAssessment,
         onBack = { navController.popBackStack() },
+        showBackButton = true,
     ) {
         SpeedAssessmentResultScreenContent(uiState) { navController.navigate(PremiumRoute) }
     }

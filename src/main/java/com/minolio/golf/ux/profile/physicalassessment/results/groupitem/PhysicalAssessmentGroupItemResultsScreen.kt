@@ -29,6 +29,7 @@ fun PhysicalAssessmentGroupItemResultsScreen(navController: NavHostController, v
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.physicalAssessmentResults,
         onBack = { navController.popBackStack() },
+        showBackButton = true,
     ) {
         PhysicalAssessmentGroupItemResultsContent(uiState)
     }
