@@ -42,7 +42,7 @@ class PhysicalAssessmentViewModel(
         val onStartClick = PhysicalAssessmentNavigationLambda(builder, navigate)
         val onBackClick = PhysicalAssessmentNavigationLambda(navigate)
         val onSaveClick = { video: VideoItem ->
-            video.onVideoClick(builder.settingsRepository, navigate)
+            video.onVideoClick(viewModelScope, builder.settingsRepository, navigate)
         }
 
         // Premium starts as false until the settings flow emits. Unlike the other two callbacks,

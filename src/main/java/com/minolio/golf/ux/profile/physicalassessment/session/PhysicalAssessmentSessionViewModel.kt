@@ -169,7 +169,7 @@ class PhysicalAssessmentSessionViewModel(
                 onClose(navigateBack)
             },
             onVideoClick = { videoItem ->
-                videoItem.onVideoClick(settingsRepository, navigateBack)
+                videoItem.onVideoClick(viewModelScope, settingsRepository, navigateBack)
             }
         )
     }
