@@ -934,14 +934,6 @@ fun toCuesWithTiming(
     }
 }
 
-/**
- * Maps the route's inline argument types to their custom NavTypes.
- */
-fun GenericSessionRoute.Companion.typeMap() = mapOf(
-    typeOf<TrainingCycleId>() to NavTypeMaps.TrainingCycleIdNavType,
-    typeOf<ProtocolLevel>() to NavTypeMaps.ProtocolLevelNavType
-)
-
 @Composable
 fun <VM : ViewModel> viewModel(
     modelClass: Class<VM>,

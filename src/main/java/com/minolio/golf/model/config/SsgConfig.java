@@ -8,6 +8,6 @@ import com.minolio.shared.golf.domain.CurrentUnitPrefs;
 public abstract class SsgConfig {
 
     // default units
-    public static final CurrentUnitPrefs currentUnitTypes = CurrentUnitPrefs.DEFAULTS;
+    public static final CurrentUnitPrefs currentUnitTypes = CurrentUnitPrefs.Companion.getDEFAULTS();
 
 }

@@ -1,5 +1,6 @@
 package com.minolio.golf.ux.training.genericsession
 
+import com.minolio.shared.golf.definition.cycle.CardItem
 import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import com.minolio.shared.golf.inline.ImageKitAssetId
 
@@ -8,18 +9,18 @@ import com.minolio.shared.golf.inline.ImageKitAssetId
  * without that media can omit them.
  */
 data class CurrentGenericSessionPageDisplayData(
-    val currentStepInSession: Int,
-    val stepTitle: String,
-    val stepDescription: String,
-    val imageKitAssetId: ImageKitAssetId? = null,
-    val hasNext: Boolean,
-    val pageType: CurrentGenericSessionPageType,
+    val currentStepInSessionIndex: Int,
+    val headerTitle: String,
+    val details: String,
+    val thumbnailUrl: ImageKitAssetId? = null,
+    val canMoveNext: Boolean,
+    val currentStepInSessionPageType: CurrentGenericSessionPageType,
     val breakMinSeconds: Int,
     val breakMaxSeconds: Int,
     val videoPlaybackDetails: VideoPlaybackDetails? = null,
-    val collectData: Boolean,
+    val shouldShowCollectData: Boolean,
     val progress: Float,
-    val cardItems: List<*>? = null,
+    val cardItems: List<CardItem>? = null,
     val topImageKitAssetId: ImageKitAssetId? = null,
     val bottomImageKitAssetId: ImageKitAssetId? = null,
 )

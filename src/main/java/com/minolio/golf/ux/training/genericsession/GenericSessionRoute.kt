@@ -4,6 +4,8 @@ import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.ProtocolLevelSerializer
 import com.minolio.shared.golf.inline.TrainingCycleId
 import com.minolio.shared.golf.type.ProtocolDefinitionType
+import com.minolio.golf.ui.navigation.NavTypeMaps
+import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 import org.dalrevio.android.commons.ui.navigation.NavigationRoute
 
@@ -18,3 +20,11 @@ data class GenericSessionRoute(
     val trainingCycleId: TrainingCycleId,
     val collectData: Boolean,
 ) : NavigationRoute
+
+/**
+ * Maps the route's inline argument types to their custom NavTypes.
+ */
+fun GenericSessionRoute.Companion.typeMap() = mapOf(
+    typeOf<TrainingCycleId>() to NavTypeMaps.TrainingCycleIdNavType,
+    typeOf<ProtocolLevel>() to NavTypeMaps.ProtocolLevelNavType
+)

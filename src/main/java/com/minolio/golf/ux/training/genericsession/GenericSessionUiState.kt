@@ -1,18 +1,18 @@
 package com.minolio.golf.ux.training.genericsession
 
-import kotlinx.coroutines.Job
+import com.minolio.shared.golf.domain.VideoPlaybackDetails
 import kotlinx.coroutines.flow.StateFlow
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Bundles read-only state flows with the callbacks that update them. Each measurement comes as
- * three parts: its text as entered, a change handler and an error flow. The navigation handlers
- * return their Job, so a caller can wait for or cancel it.
+ * three parts: its text as entered, a change handler and an error flow.
  */
 data class GenericSessionUiState(
-    val dialogUiStateFlow: StateFlow<GenericSessionDialogUiState>,
+    val dialogUiStateFlow: StateFlow<DialogUiState?>,
     val isPremiumUserFlow : StateFlow<Boolean>,
-    val currentSessionDisplayDataFlow : StateFlow<SessionDisplayData?>,
-    val currentGenericSessionPageDisplayDataFlow : StateFlow<GenericSessionPageDisplayData?>,
+    val currentSessionDisplayDataFlow : StateFlow<CurrentGenericSessionOverviewDisplayData?>,
+    val currentGenericSessionPageDisplayDataFlow : StateFlow<CurrentGenericSessionPageDisplayData?>,
     val currentFastestClubSpeedFlow: StateFlow<String?>,
     val currentFastestClubSpeedOnChange: (String) -> Unit,
     val currentFastestClubSpeedErrorFlow: StateFlow<String?>,
@@ -28,9 +28,9 @@ data class GenericSessionUiState(
     val currentLeadHandStrengthFlow: StateFlow<String?>,
     val currentLeadHandStrengthOnChange: (String) -> Unit,
     val currentLeadHandStrengthErrorFlow: StateFlow<String?>,
-    val onPrevClick: (String) -> Job,
-    val onNextClick: (String) -> Job,
-    val onFinishClick: (String) -> Job,
+    val onPrevClick: () -> Unit,
+    val onNextClick: () -> Unit,
+    val onFinishClick: () -> Unit,
     val onBackClick: () -> Unit,
-    val onVideoClick:  () -> Unit
+    val onVideoClick: (VideoPlaybackDetails) -> Unit
 )

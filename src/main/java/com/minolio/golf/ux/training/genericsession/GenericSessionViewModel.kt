@@ -22,7 +22,10 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
-import unnamed.typeMap
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
+import org.dalrevio.android.commons.ui.navigation.navigate
+import com.minolio.golf.util.ext.onVideoClick
+import com.minolio.shared.golf.usecase.invoke
 
 class GenericSessionViewModel(
     genericSessionUiStateUseCase: GetGenericSessionUiStateUseCase,
@@ -41,12 +44,12 @@ class GenericSessionViewModel(
         val protocolLevel = genericSessionRoute.protocolLevel
         val collectData = genericSessionRoute.collectData
         // This lambda pops the back stack and is shared by the end, back and close actions.
-        val onBack: () -> Unit = { popBackStack() }
+        val onBack: () -> Unit = { navigate(NavigationAction.Pop()) }
 
         // The use case holds the screen state (definition, session, items and flows), so the
         // writes below must happen before the UI state is built from it.
         uiState = with(genericSessionUiStateUseCase) {
-            protocolDefinition = protocolDefinitionType.getDefinition()
+            protocolDefinition = protocolDefinitionType.definition
             // Each ViewModel instance gets a new random session id, and every item built below
             // carries it, so the items belong only to this session.
             val trainingSessionId = TrainingSessionId(UUID.randomUUID().toString())
@@ -62,89 +65,13 @@ class GenericSessionViewModel(
             )
             trainingSession = session
 
-            // build one session item per protocol item of the chosen level; unknown item types are skipped
-            sessionItems.addAll(
-                protocolDefinitionType.getDefinition().getLevel(protocolLevel).items.mapNotNull { item ->
-                    when (item) {
-                        is ProtocolDefinitionItem.Break -> TrainingSessionItem.Break(
-                            null,
-                            item.breakMinSeconds,
-                            item.breakMaxSeconds
-                        )
-                        is ProtocolDefinitionItem.SqueezeItem -> TrainingSessionItem.SqueezeItem(
-                            SqueezeSessionItemId(randomId()),
-                            trainingSessionId,
-                            protocolLevel,
-                            item.name,
-                            item.desc,
-                            item.videoPlaybackDetails
-                        )
-                        is ProtocolDefinitionItem.BallSpeedApplicationItem -> TrainingSessionItem.BallSpeedApplicationItem(
-                            BallSpeedApplicationSessionItemId(randomId()),
-                            trainingSessionId,
-                            protocolLevel,
-                            item.name,
-                            item.desc,
-                            item.cardItems,
-                            item.videoPlaybackDetails
-                        )
-                        is ProtocolDefinitionItem.Item -> TrainingSessionItem.DefaultItem(
-                            trainingSessionId,
-                            protocolLevel,
-                            item.name,
-                            item.desc,
-                            item.imageKitAssetId,
-                            item.videoPlaybackDetails,
-                            item.cardItems
-                        )
-                        is ProtocolDefinitionItem.ForceBoardProIntroItem -> TrainingSessionItem.ForceBoardProIntroItem(
-                            trainingSessionId,
-                            protocolLevel,
-                            item.name,
-                            item.desc,
-                            item.videoPlaybackDetails
-                        )
-                        is ProtocolDefinitionItem.ForceBoardProItem -> TrainingSessionItem.ForceBoardProItem(
-                            ForceBoardProItemId(randomId()),
-                            trainingSessionId,
-                            protocolLevel,
-                            item.name,
-                            item.desc,
-                            item.cardItems,
-                            item.topImageKitAssetId,
-                            item.bottomImageKitAssetId,
-                            item.videoPlaybackDetails
-                        )
-                        else -> null
-                    }
-                }
-            )
+            sessionItems.addAll(createSessionItemsUseCase(trainingSessionId, protocolDefinitionType, protocolLevel))
 
             onStepChange(collectData)
             val overviewPageData = CurrentGenericSessionOverviewDisplayData(
                 protocolDefinition.type.trainingType.trainingSessionHeaderImageKitAssetId,
-                {
-                    // An empty item list leaves the page flow unchanged, so start does nothing.
-                    // With a single item, the first page is also the last.
-                    val firstItem = sessionItems.firstOrNull()
-
-                    if (firstItem != null) {
-                        currentGenericSessionPageDisplayDataFlow.value = PageSessionDisplayData(
-                            item = firstItem,
-                            isFirst = true,
-                            isLast = sessionItems.size == 1
-                        )
-                    }
-                },
-                {
-                    // first throws NoSuchElementException if genericSteps has no TrainingGoal
-                    // step.
-                    genericSteps.first {
-                        it is GenericSessionDisplayStep.TrainingGoal
-                    }.let { step ->
-                        onStepChange(step)
-                    }
-                },
+                { FieldCallback(0)(it) as String },
+                { protocolDefinition.getLevelTitleAbbr(protocolLevel, it) },
                 Clock.System.now(),
             )
 
@@ -162,61 +89,30 @@ class GenericSessionViewModel(
                 currentGenericSessionPageDisplayDataFlow,
 
                 currentFastestClubSpeedFlow,
-                { currentFastestClubSpeedErrorFlow.resetError() },
+                { FieldCallback(1)(it) },
                 currentFastestClubSpeedErrorFlow,
 
                 currentFastestBallSpeedFlow,
-                { currentFastestBallSpeedErrorFlow.resetError() },
+                { FieldCallback(2)(it) },
                 currentFastestBallSpeedErrorFlow,
 
                 currentBestCarryDistanceFlow,
-                { currentBestCarryDistanceErrorFlow.resetError() },
+                { FieldCallback(3)(it) },
                 currentBestCarryDistanceErrorFlow,
 
                 currentTrailHandStrengthFlow,
-                { currentTrailHandStrengthErrorFlow.resetError() },
+                { FieldCallback(4)(it) },
                 currentTrailHandStrengthErrorFlow,
 
                 currentLeadHandStrengthFlow,
-                { currentLeadHandStrengthErrorFlow.resetError() },
+                { FieldCallback(5)(it) },
                 currentLeadHandStrengthErrorFlow,
 
-                { step ->
-                    val backOneStep = buildStepBefore(genericSteps, collectData, step)
-                    // Moves to the step before the given one, using the same step list and
-                    // collectData as forward moves.
-                    onStepChange(backOneStep)
-                },
-                { toNext ->
-                    val nextStep = if (toNext) {
-                        // Classification is the anchor step. True moves to the step after it and
-                        // false to the step before it.
-                        buildStepAfter(genericSteps, collectData, GenericSessionDisplayStep.Classification)
-                    } else {
-                        buildStepBefore(genericSteps, collectData, GenericSessionDisplayStep.Classification)
-                    }
-
-                    onStepChange(nextStep)
-                },
-                {
-                    viewModelScope.launch {
-                        // The session is ended and saved only when collectData is true. Otherwise
-                        // the screen just navigates back.
-                        if (collectData) {
-                            trainingSessionUseCase.endSession(
-                                trainingSessionRepository = trainingSessionRepository,
-                                trainingSession = session,
-                                genericSessionClassification = showClassificationForGeneric,
-                            )
-                        }
-
-                        // This runs in the same coroutine after endSession returns, so navigation
-                        // never happens before the end call is done.
-                        onBack()
-                    }
-                },
+                StepAction(collectData, 0),
+                StepAction(collectData, 1),
+                FinishAction(session, viewModelScope, { navigate(it) }, collectData),
                 { onBackClick(onBack) },
-                { viewModelScope.launch { onCloseClick(onBack) } }
+                { it.onVideoClick(settingsRepository) { navigationAction -> navigate(navigationAction) } }
             )
         }
     }

@@ -1,6 +1,5 @@
 package com.minolio.golf.ux.training.genericsession
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.model.repository.TrainingSessionRepository
 import com.minolio.golf.resources.LocalStringResources
@@ -14,12 +13,19 @@ import com.minolio.shared.golf.inline.Strength
 import com.minolio.shared.golf.resources.strings.StringResources
 import com.minolio.shared.golf.usecase.CreateGenericSessionItemsUseCase
 import com.minolio.shared.golf.util.isNumeric
-import io.ktor.util.toStringTrimTrailingZero
+import com.minolio.shared.golf.util.toStringTrimTrailingZero
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.compose.dialog.dismissDialog
 import org.dalrevio.android.commons.ui.compose.dialog.showMessageDialog
 import java.util.Locale
+import com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessionstats.BallSpeedApplicationSessionStatsRoute
+import com.minolio.golf.ux.training.genericsession.genericstats.GenericSessionStatsRoute
+import com.minolio.golf.ux.training.genericsession.squeezesessionstats.SqueezeSessionStatsRoute
+import com.minolio.shared.golf.type.ProtocolDefinitionType
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
 
 class GetGenericSessionUiStateUseCase(
     val createSessionItemsUseCase: CreateGenericSessionItemsUseCase,
@@ -30,7 +36,7 @@ class GetGenericSessionUiStateUseCase(
     /**
      * Null means no dialog is shown.
      */
-    val dialogUiStateFlow = MutableStateFlow<AdaptiveDialogUiState?>(null)
+    val dialogUiStateFlow = MutableStateFlow<DialogUiState?>(null)
 
     /**
      * This must be assigned before the finish action or a caller-0 field callback runs.
@@ -43,7 +49,7 @@ class GetGenericSessionUiStateUseCase(
      */
     val sessionItems = ArrayList<TrainingSessionItem>()
 
-    val currentSessionDisplayDataFlow = MutableStateFlow<CurrentSessionDisplayData?>(null)
+    val currentSessionDisplayDataFlow = MutableStateFlow<CurrentGenericSessionOverviewDisplayData?>(null)
 
     val currentGenericSessionPageDisplayDataFlow =
         MutableStateFlow<CurrentGenericSessionPageDisplayData?>(null)
@@ -283,6 +289,22 @@ class GetGenericSessionUiStateUseCase(
         }
     }
 
+    /**
+     * Asks whether to end the session early; confirming leaves it through [onBack] without saving.
+     */
+    fun onBackClick(onBack: () -> Unit) {
+        dialogUiStateFlow.showMessageDialog(
+            title = { LocalStringResources.current.endSession },
+            text = { LocalStringResources.current.endSessionEarlyConfirmation },
+            onConfirm = {
+                dialogUiStateFlow.dismissDialog()
+                onBack()
+            },
+            onDismiss = DismissAction(0),
+            onDismissRequest = DismissAction(1),
+        )
+    }
+
     companion object {
         @JvmStatic
         fun MutableStateFlow<String>.validateRequiredNumberField(
@@ -306,7 +328,7 @@ class GetGenericSessionUiStateUseCase(
     }
 
     // caller 0 gives the protocol title, the others take the text of one input field
-    private inner class FieldCallback(private val caller: Int) : (Any?) -> Any? {
+    inner class FieldCallback(private val caller: Int) : (Any?) -> Any? {
 
         override fun invoke(input: Any?): Any? =
             when (caller) {
@@ -369,7 +391,7 @@ class GetGenericSessionUiStateUseCase(
             }
     }
 
-    private inner class DismissAction(private val caller: Int) : () -> Unit {
+    inner class DismissAction(private val caller: Int) : () -> Unit {
 
         override fun invoke(): Unit =
             when (caller) {
@@ -385,7 +407,7 @@ class GetGenericSessionUiStateUseCase(
     }
 
     // caller 0 moves one step back, any other value one step forward
-    private inner class StepAction(
+    inner class StepAction(
         private val shouldShowCollectData: Boolean,
         private val caller: Int,
     ) : () -> Unit {
@@ -413,10 +435,10 @@ class GetGenericSessionUiStateUseCase(
         }
     }
 
-    private inner class FinishAction(
+    inner class FinishAction(
         private val trainingSession: TrainingSession,
-        private val applicationLifecycleScope: CloseableCoroutineScope,
-        private val navigate: NavigationScreenCallback,
+        private val applicationLifecycleScope: CoroutineScope,
+        private val navigate: (NavigationAction) -> Unit,
         private val shouldShowCollectData: Boolean,
     ) : () -> Unit {
 
@@ -438,17 +460,21 @@ class GetGenericSessionUiStateUseCase(
                 saveSession(shouldShowCollectData)
                 dialogUiStateFlow.showMessageDialog(
                     title = { LocalStringResources.current.sessionCompleted },
-                    content = { LocalStringResources.current.sessionCompletedDetails },
+                    text = { LocalStringResources.current.sessionCompletedDetails },
                     onConfirm = {
                         dialogUiStateFlow.dismissDialog()
+                        // The stats screen depends on the protocol definition type
                         navigate(
-                            ProtocolTypeReportPage(
-                                trainingSessionId = trainingSessionId,
-                                protocolType = protocolDefinitionType
+                            NavigationAction.PopAndNavigate(
+                                when (protocolDefinitionType) {
+                                    ProtocolDefinitionType.BALL_SPEED_APPLICATION -> BallSpeedApplicationSessionStatsRoute(trainingSessionId)
+                                    ProtocolDefinitionType.SQUEEZE -> SqueezeSessionStatsRoute(trainingSessionId)
+                                    else -> GenericSessionStatsRoute(trainingSessionId)
+                                }
                             )
                         )
                     },
-                    onDismiss = {}
+                    onDismissRequest = {}
                 )
             }
         }

@@ -1,6 +1,8 @@
 package com.minolio.golf.ux.training.swingsession;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda0;
+import com.minolio.shared.golf.resources.strings.StringResources;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.datetime.Instant;
 
@@ -9,11 +11,11 @@ import kotlinx.datetime.Instant;
  * every field must be non-null because both methods call into them directly.
  */
 public final class CurrentSessionDisplayData {
-   public final GetSwingSessionUiStateUseCase$$ExternalSyntheticLambda0 title;
-   public final HttpClientConfig$$ExternalSyntheticLambda0 subtitle;
+   public final Function1<StringResources, String> title;
+   public final Function1<StringResources, String> subtitle;
    public final Instant date;
 
-   public CurrentSessionDisplayData(GetSwingSessionUiStateUseCase$$ExternalSyntheticLambda0 title, HttpClientConfig$$ExternalSyntheticLambda0 subtitle, Instant date) {
+   public CurrentSessionDisplayData(Function1<StringResources, String> title, Function1<StringResources, String> subtitle, Instant date) {
       this.title = title;
       this.subtitle = subtitle;
       this.date = date;
@@ -30,7 +32,7 @@ public final class CurrentSessionDisplayData {
       // 2 and 3 give 961 + 62 + 3 = 1026.
       int result = this.title.hashCode();
       result = result * 31 + this.subtitle.hashCode();
-      result = result * 31 + this.date.value.hashCode();
+      result = result * 31 + this.date.hashCode();
       return result;
    }
 

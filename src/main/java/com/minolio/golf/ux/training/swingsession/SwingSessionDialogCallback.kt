@@ -13,19 +13,18 @@ class SwingSessionDialogCallback(
     override fun invoke() {
         if (showStats) {
             // Without a session id this click does nothing.
-            val id = useCase.times?.id
+            val id = useCase.trainingSession?.id
             if (id != null) {
                 // Pops the current screen before opening the stats for this session.
                 onNavigate(NavigationAction.PopAndNavigate(SwingSessionStatsRoute(id)))
             }
         } else {
-            showMessageDialog(
-                useCase.modes,
-                message = OnFinishClickStrings.endSession,
-                details = OnFinishClickStrings.endSessionEarlyConfirmation,
-                positiveButton = { onNavigate(NavigationAction.PopBackStack) },
-                neutralButton = SwingSessionDismissCallback(useCase),
-                negativeButton = SwingSessionDismissCallback(useCase),
+            useCase.dialogUiStateFlow.showMessageDialog(
+                title = OnFinishClickStrings.endSession,
+                text = OnFinishClickStrings.endSessionEarlyConfirmation,
+                onConfirm = { onNavigate(NavigationAction.Pop()) },
+                onDismissRequest = SwingSessionDismissCallback(useCase),
+                onDismiss = SwingSessionDismissCallback(useCase),
             )
         }
     }

@@ -9,6 +9,6 @@ class SwingSessionDismissCallback(
     private val useCase: GetSwingSessionUiStateUseCase,
 ) : () -> Unit {
     override fun invoke() {
-        dismissDialog(useCase.modes)
+        useCase.dialogUiStateFlow.dismissDialog()
     }
 }

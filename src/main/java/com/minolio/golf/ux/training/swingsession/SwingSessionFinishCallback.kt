@@ -1,6 +1,5 @@
 package com.minolio.golf.ux.training.swingsession
 
-import com.minolio.golf.ux.profile.playerinfo.edit.GetPlayerInfoEditUiStateUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.dalrevio.android.commons.ui.navigation.NavigationAction
@@ -20,27 +19,13 @@ class SwingSessionFinishCallback(
                 useCase.saveSession(collectData)
                 // The dialog appears only after saveSession returns; its positive button opens the
                 // stats.
-                showMessageDialog(
-                    useCase.modes,
-                    message = OnFinishClickStrings.sessionCompleted,
-                    details = OnFinishClickStrings.sessionCompletedDetails,
-                    positiveButton = SwingSessionDialogCallback(useCase, onNavigate, true)
+                useCase.dialogUiStateFlow.showMessageDialog(
+                    title = OnFinishClickStrings.sessionCompleted,
+                    text = OnFinishClickStrings.sessionCompletedDetails,
+                    onConfirm = SwingSessionDialogCallback(useCase, onNavigate, true),
+                    onDismissRequest = null,
                 )
             }
-        }
-    }
-}
-
-class PlayerInfoSaveCallback(
-    private val useCase: GetPlayerInfoEditUiStateUseCase,
-    private val scope: CoroutineScope,
-    private val saveFlag: Boolean,
-    private val onSaved: () -> Unit,
-) : () -> Unit {
-    override fun invoke() {
-        // Runs in scope, so invoke returns before saving finishes; onSaved goes to saveIndividual.
-        scope.launch {
-            useCase.saveIndividual(saveFlag, onSaved)
         }
     }
 }

@@ -7,6 +7,8 @@ import com.minolio.shared.golf.type.ClubSetType
 import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
 
+import com.minolio.golf.ui.navigation.NavTypeMaps
+import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
 
 import org.dalrevio.android.commons.ui.navigation.NavigationRoute
@@ -21,3 +23,12 @@ data class SwingSessionRoute(
     val trainingPhaseType: TrainingPhaseType,
     val collectData: Boolean,
 ): NavigationRoute
+
+/**
+ * Maps the route's id and level argument types to their NavTypes; cycle id and cycle level may be null.
+ */
+fun SwingSessionRoute.Companion.typeMap() = mapOf(
+    typeOf<ProtocolLevel>() to NavTypeMaps.ProtocolLevelNavType,
+    typeOf<TrainingCycleId?>() to NavTypeMaps.TrainingCycleIdNullableNavType,
+    typeOf<TrainingCycleLevel?>() to NavTypeMaps.TrainingCycleLevelNullableNavType,
+)

@@ -9,9 +9,9 @@ class SwingSessionStepCallback(
         // The counter moves only when the current swing saved; otherwise nothing changes.
         if (useCase.saveCurrentSwing(collectData)) {
             if (isIncrement) {
-                useCase.durationMillis++
+                useCase.currentStepInSession++
             } else {
-                useCase.durationMillis--
+                useCase.currentStepInSession--
             }
             useCase.onStepChange(collectData)
         }

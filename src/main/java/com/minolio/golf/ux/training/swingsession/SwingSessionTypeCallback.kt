@@ -6,7 +6,7 @@ import com.minolio.shared.golf.util.isNumeric
 class SwingSessionTypeCallback(private val useCase: GetSwingSessionUiStateUseCase) {
     operator fun invoke(stringResources: StringResources): String {
         // A null lastTargetValue throws instead of yielding a fallback string.
-        val protocolDefinition = useCase.lastTargetValue
+        val protocolDefinition = useCase.protocolDefinition
             ?: throw UninitializedPropertyAccessException("lateinit property protocolDefinition has not been initialized")
         return protocolDefinition.type.getStringRes(stringResources)
     }
@@ -14,10 +14,10 @@ class SwingSessionTypeCallback(private val useCase: GetSwingSessionUiStateUseCas
     operator fun invoke(textFieldValue: String) {
         // Only numeric or blank input is taken over into the field state
         if (textFieldValue.isNumeric(true) || textFieldValue.isBlank()) {
-            useCase.velocityVector.value = textFieldValue
+            useCase.currentSpeedFlow.value = textFieldValue
         }
 
         // Cleared on every call, even when the input was rejected.
-        useCase.lastInitialValue.value = null
+        useCase.currentSpeedErrorFlow.value = null
     }
 }

@@ -21,6 +21,9 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.NavigationAction
+import org.dalrevio.android.commons.ui.navigation.navigate
+import com.minolio.shared.golf.usecase.invoke
 
 class SwingSessionViewModel(
     useCase: GetSwingSessionUiStateUseCase,
@@ -29,10 +32,10 @@ class SwingSessionViewModel(
 
     /**
      * Any exception from navigation is swallowed by the empty handler. The trailing Unit makes
-     * this lambda a () -> Unit for the use-case callbacks.
+     * this lambda a (NavigationAction) -> Unit for the use-case callbacks.
      */
-    private val onVideoViewClick = {
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) { emitNavigationNewTask(SsgHomeRoute.TrainingVideoListRoute) }
+    private val onVideoViewClick = { navigationAction: NavigationAction ->
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) { navigate(navigationAction) }
         Unit
     }
     val uiState: SwingSessionUiState
@@ -62,52 +65,13 @@ class SwingSessionViewModel(
             Clock.System.now(),
         )
 
-        // Build the swing and break items for every swing position of the selected protocol level
-        val sessionItems = ArrayList<TrainingSessionItem>()
-        val definition = protocolDefinitionType.definition
-        val level = definition.getLevel(protocolLevel)
-        for (item in level.items) {
-            if (item is ProtocolDefinitionItem.SwingPosition) {
-                item.clubSwings.forEachIndexed { index, clubSwings ->
-                    val swingPositionCount = index + 1
-                    // Counterweight protocols always use the counterweight club. Every other
-                    // definition picks the weight from the 1-based position count: the first
-                    // clubSwings entry gives count 1, the second gives 2.
-                    val clubWeightType = when (definition) {
-                        is OverSpeedProtocolDefinition -> clubSetType.getClubWeightForSwingPositionCount(swingPositionCount)
-                        is CounterweightProtocolDefinition -> ClubWeightType.COUNTER_WEIGHT
-                        else -> clubSetType.getClubWeightForSwingPositionCount(swingPositionCount)
-                    }
-                    for (swing in clubSwings.swings) {
-                        sessionItems.add(
-                            TrainingSessionItem.ClubSpeed(
-                                ClubSpeedSessionItemId(randomId()),
-                                trainingSessionId,
-                                level.protocolLevel,
-                                item.position,
-                                clubWeightType,
-                                swing.shotSideType,
-                                swing.reps,
-                            )
-                        )
-                        val breakMinSeconds = swing.breakMinSeconds
-                        val breakMaxSeconds = swing.breakMaxSeconds
-                        // A break follows a swing only when both bounds are set and the maximum is
-                        // above zero. A zero maximum means no pause after that swing.
-                        if (breakMinSeconds != null && breakMaxSeconds != null && breakMaxSeconds > 0) {
-                            sessionItems.add(TrainingSessionItem.Break(item.position, breakMinSeconds, breakMaxSeconds))
-                        }
-                    }
-                }
-            }
-        }
-        useCase.sessionItems.addAll(sessionItems)
+        useCase.sessionItems.addAll(useCase.createSessionItemsUseCase(trainingSessionId, protocolDefinitionType, protocolLevel, clubSetType))
 
         val collectData = route.collectData
         useCase.onStepChange(collectData)
         useCase.currentSessionDisplayDataFlow.value = CurrentSessionDisplayData(
-            useCase::onSessionItemChange,
-            { useCase.getSessionTitle(protocolLevel) },
+            { SwingSessionTypeCallback(useCase)(it) },
+            { useCase.protocolDefinition.getLevelTitleAbbr(protocolLevel, it) },
             Clock.System.now(),
         )
 
@@ -128,7 +92,7 @@ class SwingSessionViewModel(
             onNextClick = { useCase.onNextClick(collectData) },
             onFinishClick = { useCase.onFinishClick(collectData, viewModelScope, onVideoViewClick) },
             onBackClick = { useCase.onBackClick(onVideoViewClick) },
-            onVideoClick = { useCase.onVideoClick(viewModelScope, onVideoViewClick) },
+            onVideoClick = { useCase.onVideoClick(it, onVideoViewClick) },
         )
     }
 }

@@ -45,15 +45,15 @@ fun GetSwingSessionStatsUiStateUseCase.getStatData(coroutineScope: CoroutineScop
                 listOf(
                     ClubSessionStatsData(
                         clubWeightType = ClubWeightType.COUNTER_WEIGHT,
-                        sessionAvgDomBatSpeed = stats.avgDomClub1,
-                        careerAvgDomBatSpeed = stats.lifetimeAvgDomClub1,
-                        baselineGain = ClubSpeedSessionStatsData.calcGain(
+                        average = stats.getAvgDomClub1(),
+                        averageTotal = stats.getLifetimeAvgDomClub1(),
+                        gainedPercent = ClubSpeedSessionStatsData.calcGain(
                             stats.personalBestDomClub1,
                             stats.baselinePersonalBestDomClub1
                         ),
-                        personalBestDomBatSpeed = stats.personalBestDomClub1 ?: ClubSpeed(0.0),
-                        careerPersonalBestDomBatSpeed = stats.lifetimePersonalBestDomClub1 ?: ClubSpeed(0.0),
-                        effortScore = calculateEffortScore(
+                        sessionPersonalBest = stats.personalBestDomClub1 ?: ClubSpeed(0.0),
+                        lifetimePersonalBest = stats.lifetimePersonalBestDomClub1 ?: ClubSpeed(0.0),
+                        dominantVsNonDominant = calculateEffortScore(
                             shotTiming = stats.personalBestDomClub1,
                             timingConsistency = stats.personalBestNonDomClub1,
                         )
@@ -67,15 +67,15 @@ fun GetSwingSessionStatsUiStateUseCase.getStatData(coroutineScope: CoroutineScop
                 listOf(
                     ClubSessionStatsData(
                         clubWeightType = clubSetType.first,
-                        sessionAvgDomBatSpeed = stats.avgDomClub1,
-                        careerAvgDomBatSpeed = stats.lifetimeAvgDomClub1,
-                        baselineGain = ClubSpeedSessionStatsData.calcGain(
+                        average = stats.getAvgDomClub1(),
+                        averageTotal = stats.getLifetimeAvgDomClub1(),
+                        gainedPercent = ClubSpeedSessionStatsData.calcGain(
                             stats.personalBestDomClub1,
                             stats.baselinePersonalBestDomClub1
                         ),
-                        personalBestDomBatSpeed = stats.personalBestDomClub1 ?: ClubSpeed(0.0),
-                        careerPersonalBestDomBatSpeed = stats.lifetimePersonalBestDomClub1 ?: ClubSpeed(0.0),
-                        effortScore = calculateEffortScore(
+                        sessionPersonalBest = stats.personalBestDomClub1 ?: ClubSpeed(0.0),
+                        lifetimePersonalBest = stats.lifetimePersonalBestDomClub1 ?: ClubSpeed(0.0),
+                        dominantVsNonDominant = calculateEffortScore(
                             shotTiming = stats.personalBestDomClub1,
                             timingConsistency = stats.personalBestNonDomClub1,
                         )
@@ -83,15 +83,15 @@ fun GetSwingSessionStatsUiStateUseCase.getStatData(coroutineScope: CoroutineScop
 
                     ClubSessionStatsData(
                         clubWeightType = clubSetType.getClubWeightForSwingPositionCount(2),
-                        sessionAvgDomBatSpeed = stats.avgDomClub2 ?: ClubSpeed(0.0),
-                        careerAvgDomBatSpeed = stats.lifetimeAvgDomClub2 ?: ClubSpeed(0.0),
-                        baselineGain = ClubSpeedSessionStatsData.calcGain(
+                        average = stats.avgDomClub2 ?: ClubSpeed(0.0),
+                        averageTotal = stats.lifetimeAvgDomClub2 ?: ClubSpeed(0.0),
+                        gainedPercent = ClubSpeedSessionStatsData.calcGain(
                             stats.personalBestDomClub2,
                             stats.baselinePersonalBestDomClub2
                         ),
-                        personalBestDomBatSpeed = stats.personalBestDomClub2 ?: ClubSpeed(0.0),
-                        careerPersonalBestDomBatSpeed = stats.lifetimePersonalBestDomClub2 ?: ClubSpeed(0.0),
-                        effortScore = calculateEffortScore(
+                        sessionPersonalBest = stats.personalBestDomClub2 ?: ClubSpeed(0.0),
+                        lifetimePersonalBest = stats.lifetimePersonalBestDomClub2 ?: ClubSpeed(0.0),
+                        dominantVsNonDominant = calculateEffortScore(
                             shotTiming = stats.personalBestDomClub2,
                             timingConsistency = stats.personalBestNonDomClub2,
                         )
@@ -99,15 +99,15 @@ fun GetSwingSessionStatsUiStateUseCase.getStatData(coroutineScope: CoroutineScop
 
                     ClubSessionStatsData(
                         clubWeightType = clubSetType.getClubWeightForSwingPositionCount(3),
-                        sessionAvgDomBatSpeed = stats.avgDomClub3 ?: ClubSpeed(0.0),
-                        careerAvgDomBatSpeed = stats.lifetimeAvgDomClub3 ?: ClubSpeed(0.0),
-                        baselineGain = ClubSpeedSessionStatsData.calcGain(
+                        average = stats.avgDomClub3 ?: ClubSpeed(0.0),
+                        averageTotal = stats.lifetimeAvgDomClub3 ?: ClubSpeed(0.0),
+                        gainedPercent = ClubSpeedSessionStatsData.calcGain(
                             stats.personalBestDomClub3,
                             stats.baselinePersonalBestDomClub3
                         ),
-                        personalBestDomBatSpeed = stats.personalBestDomClub3 ?: ClubSpeed(0.0),
-                        careerPersonalBestDomBatSpeed = stats.lifetimePersonalBestDomClub3 ?: ClubSpeed(0.0),
-                        effortScore = calculateEffortScore(
+                        sessionPersonalBest = stats.personalBestDomClub3 ?: ClubSpeed(0.0),
+                        lifetimePersonalBest = stats.lifetimePersonalBestDomClub3 ?: ClubSpeed(0.0),
+                        dominantVsNonDominant = calculateEffortScore(
                             shotTiming = stats.personalBestDomClub3,
                             timingConsistency = stats.personalBestNonDomClub3,
                         )
@@ -168,16 +168,16 @@ fun GetSwingSessionStatsUiStateUseCase.getStatData(coroutineScope: CoroutineScop
             4 -> {
                 // Session average over lifetime average for club 1. For example, 90 / 100 gives
                 // 0.9.
-                Percent(stats.avgDomClub1.value / stats.lifetimeAvgDomClub1.value)
+                Percent(stats.getAvgDomClub1().value / stats.getLifetimeAvgDomClub1().value)
             }
 
             9 -> {
                 // Missing club 2 or club 3 values count as 0. For example, session 100/80/60
                 // against lifetime 100/100/100 gives (50 + 24 + 12) / 100 = 0.86.
-                val avgDomClub1 = stats.avgDomClub1
+                val avgDomClub1 = stats.getAvgDomClub1()
                 val avgDomClub2 = stats.avgDomClub2 ?: ClubSpeed(0.0)
                 val avgDomClub3 = stats.avgDomClub3 ?: ClubSpeed(0.0)
-                val lifetimeAvgDomClub1 = stats.lifetimeAvgDomClub1
+                val lifetimeAvgDomClub1 = stats.getLifetimeAvgDomClub1()
                 val lifetimeAvgDomClub2 = stats.lifetimeAvgDomClub2 ?: ClubSpeed(0.0)
                 val lifetimeAvgDomClub3 = stats.lifetimeAvgDomClub3 ?: ClubSpeed(0.0)
 
@@ -192,23 +192,23 @@ fun GetSwingSessionStatsUiStateUseCase.getStatData(coroutineScope: CoroutineScop
         }
 
         // Only the current unit preferences are taken, so later changes do not re-publish.
-        val currentUnitPrefs = settingsRepository.getCurrentUnitTypes().first()
+        val currentUnitPrefs = settingsRepository.currentUnitTypes.first()
 
         // This single emission replaces any earlier state.
-        settings.value = SwingSessionStatsDisplayData(
-            currentUnitPrefs = currentUnitPrefs,
+        sessionStatsDisplayDataFlow.value = SwingSessionStatsDisplayData(
+            currentUnitTypes = currentUnitPrefs,
             protocolName = ProtocolNameResolver(session),
             date = createdDate,
-            hasMediaData = hasSessionData,
+            dataCollected = hasSessionData,
             protocolLevel = trainingSessionLevel,
 
-            trainingSessionEffortScore = trainingSessionEffortScore,
+            sessionEffortScorePercent = trainingSessionEffortScore,
             levelProgressPercent = levelProgressPercent,
 
-            numSessions = numSessions,
-            skipCalculations = skipCalculations,
+            protocolSessionCount = numSessions,
+            outOfSequenceProtocol = skipCalculations,
 
-            clubSessionStatsDataList = clubSessionStatsDataList
+            clubSessionStatsList = clubSessionStatsDataList
         )
     }
 }

@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.minolio.golf.R
 import com.minolio.shared.golf.inline.TrainingSessionId
+import com.minolio.shared.golf.resources.strings.StringResources
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
@@ -93,12 +95,12 @@ fun GetSwingSessionStatsUiStateUseCase.onExportClick(
         }
 
         // When no stats have been published, the subject parts read null.
-        val statData = settings.firstOrNull()
+        val statData = sessionStatsDisplayDataFlow.firstOrNull()
         val user = userRepository.getCurrentUser()
 
         // A user without an email gets an empty recipient.
         val emailAddress: String = user.email?.value ?: ""
-        val subject: String = "${user.getFullName()} - ${statData?.protocolName} ${statData?.protocolLevel} - ${statData?.date}"
+        val subject: String = "${user.getFullName()} - ${statData?.protocolName?.invoke(StringResources.getStrings(Locale.getDefault().language))} ${statData?.protocolLevel} - ${statData?.date}"
 
         Intent(
             Intent.ACTION_SEND_MULTIPLE

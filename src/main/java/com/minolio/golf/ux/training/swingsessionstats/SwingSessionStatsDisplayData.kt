@@ -3,6 +3,7 @@ package com.minolio.golf.ux.training.swingsessionstats
 import com.minolio.shared.golf.domain.CurrentUnitPrefs
 import com.minolio.shared.golf.inline.Percent
 import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.resources.strings.StringResources
 import kotlinx.datetime.Instant
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.datetime.Instant
 data class SwingSessionStatsDisplayData(
     val currentUnitTypes: CurrentUnitPrefs,
     // Resolves the protocol's display name when called
-    val protocolName: () -> String,
+    val protocolName: (StringResources) -> String,
     val date: Instant,
     val dataCollected: Boolean,
     val protocolLevel: ProtocolLevel,

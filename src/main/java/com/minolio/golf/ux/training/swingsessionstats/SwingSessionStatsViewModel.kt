@@ -9,6 +9,7 @@ import com.minolio.shared.golf.inline.TrainingSessionId
 import kotlin.reflect.typeOf
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
+import org.dalrevio.android.commons.ui.navigation.navigate
 
 class SwingSessionStatsViewModel(
     getSwingSessionStatsUiStateUseCase: GetSwingSessionStatsUiStateUseCase,
@@ -25,6 +26,6 @@ class SwingSessionStatsViewModel(
         )
         // The use case's work ends when viewModelScope is cancelled, and its callback pops the
         // back stack.
-        uiState = getSwingSessionStatsUiStateUseCase(trainingSessionId = route.trainingSessionId, scope = viewModelScope) { popBackStack() }
+        uiState = getSwingSessionStatsUiStateUseCase(trainingSessionId = route.trainingSessionId, scope = viewModelScope) { navigate(it) }
     }
 }

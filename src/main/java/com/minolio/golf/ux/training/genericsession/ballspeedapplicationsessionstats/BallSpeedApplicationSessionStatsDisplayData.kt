@@ -1,6 +1,5 @@
 package com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessionstats
 
-import com.minolio.golf.ux.util.TranslatableString
 import com.minolio.shared.golf.domain.CurrentUnitPrefs
 import com.minolio.shared.golf.inline.BallSpeed
 import com.minolio.shared.golf.inline.CarryDistance
@@ -8,6 +7,7 @@ import com.minolio.shared.golf.inline.ClubSpeed
 import com.minolio.shared.golf.inline.DistanceFactor
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.SmashFactor
+import com.minolio.shared.golf.resources.strings.StringResources
 import kotlinx.datetime.Instant
 
 /**
@@ -15,9 +15,9 @@ import kotlinx.datetime.Instant
  * at construction. copy() keeps the existing factors even when the averages change, so pass them
  * explicitly. sessionMaxLevelCount defaults to 20.
  */
-internal data class BallSpeedApplicationSessionStatsDisplayData(
+data class BallSpeedApplicationSessionStatsDisplayData(
     val currentUnitTypes: CurrentUnitPrefs,
-    val protocolName: TranslatableString,
+    val protocolName: (StringResources) -> String,
     val date: Instant,
     val dataCollected: Boolean,
 

@@ -3,10 +3,9 @@ package com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessions
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coil.util._Bitmaps
+import androidx.navigation.internalToRoute
 
 import com.minolio.golf.ui.navigation.NavTypeMaps
-import com.minolio.golf.ux.training.genericsession.squeezesessionstats.GetSqueezeSessionStatsUiStateUseCase
 import com.minolio.shared.golf.inline.TrainingSessionId
 
 import kotlin.reflect.typeOf
@@ -15,15 +14,14 @@ import org.dalrevio.android.commons.ui.navigation.ViewModelNavigation
 import org.dalrevio.android.commons.ui.navigation.ViewModelNavigationImpl
 
 class BallSpeedApplicationSessionStatsViewModel(
-    getSessionStatsUiStateUseCase: GetSqueezeSessionStatsUiStateUseCase,
+    getSessionStatsUiStateUseCase: GetBallSpeedApplicationSessionStatsUiStateUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
 
     init {
         // Restores the route from saved state. The custom NavType lets TrainingSessionId be
         // decoded, and the cast throws if the stored route is different.
-        val trainingSessionId: TrainingSessionId = (_Bitmaps.internalToRoute(
-            savedStateHandle,
+        val trainingSessionId: TrainingSessionId = (savedStateHandle.internalToRoute(
             BallSpeedApplicationSessionStatsRoute::class,
             mapOf(typeOf<TrainingSessionId>() to NavTypeMaps.TrainingSessionIdNavType)
         ) as BallSpeedApplicationSessionStatsRoute).trainingSessionId

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.minolio.golf.ux.training.swingsessionstats.ProtocolNameResolver
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Loads one session's ball speed stats and publishes them. Both flows start null, so screens must
@@ -42,12 +44,12 @@ class GetBallSpeedApplicationSessionStatsUiStateUseCase(
         val unitTypes = settingsRepository.currentUnitTypes.first()
 
         sessionStatsDisplayDataFlow.value = BallSpeedApplicationSessionStatsDisplayData(
-            unitTypes = unitTypes,
-            iconName = { protocolIcon(genericSession.trainingProtocolName) },
-            statDate = genericSession.createdDate,
-            showMaxSessionCount = showMaxSessionCount,
+            currentUnitTypes = unitTypes,
+            protocolName = ProtocolNameResolver(genericSession),
+            date = genericSession.createdDate,
+            dataCollected = showMaxSessionCount,
             protocolLevel = genericSession.protocolLevel,
-            todaySessionCount = stat.sessionLevelCount,
+            sessionLevelCount = stat.sessionLevelCount,
             lifetimeSessionCount = stat.lifetimeSessionCount,
             avgClubSpeed = stat.avgClubSpeed,
             maxClubSpeed = stat.maxClubSpeed,

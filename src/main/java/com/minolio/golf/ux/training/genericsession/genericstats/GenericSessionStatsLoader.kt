@@ -2,9 +2,9 @@ package com.minolio.golf.ux.training.genericsession.genericstats
 
 import android.os.CancellationSignal
 
-import androidx.media3.ui.HtmlUtils
-import androidx.room.util.DBUtil
-import androidx.work.ListenableFutureKt
+import androidx.room.CoroutinesRoom
+
+import com.minolio.golf.model.db.main.acquire
 
 import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntityDao_Impl
 import com.minolio.golf.model.repository.TrainingCycleRepository
@@ -15,31 +15,28 @@ import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.TrainingType
 
-import io.grpc.internal.CallTracer
+import com.minolio.golf.ux.training.swingsessionstats.ProtocolNameResolver
 
 import java.util.concurrent.Callable
 
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Publishes stats for one session to callsFailed. Throws IllegalArgumentException when the session
+ * Publishes stats for one session to sessionStatsDisplayDataFlow. Throws IllegalArgumentException when the session
  * or its training type's cycle is missing, and nothing is published then.
  */
-suspend fun CallTracer.getStatData(id: TrainingSessionId) {
-    val trainingSessionRepository = this.timeProvider as TrainingSessionRepository
-
+suspend fun GetGenericSessionStatsUiStateUseCase.getStatData(id: TrainingSessionId) {
     val trainingSession = trainingSessionRepository.getSession(id)
         ?: throw IllegalArgumentException("genericSession is null for ${id.value}")
     val protocolDefinitionType = trainingSession.protocolDefinition.type
     val trainingType = TrainingType.getTypeByProtocolDefinitionType(protocolDefinitionType)
-    val trainingCycle = (this.callsStarted as TrainingCycleRepository).getTrainingCycleByTrainingType(trainingType)
+    val trainingCycle = trainingCycleRepository.getTrainingCycleByTrainingType(trainingType)
         ?: throw IllegalArgumentException("trainingCycle is null for ${id.value}")
 
     // Sessions of this type and level created since the training cycle started
     val trainingSessionDao = trainingSessionRepository.trainingSessionDao()
     // Four placeholders, bound in order below. Both date bounds are inclusive, so a session
     // created exactly at either bound is counted.
-    val query = ListenableFutureKt.acquire(
+    val query = acquire(
         4,
         "\n        SELECT count(1) \n            FROM TrainingSession \n        WHERE protocolDefinitionType = ? \n            AND level = ?\n            AND createdDate >= ?\n            AND createdDate <= ?\n    "
     )
@@ -47,8 +44,8 @@ suspend fun CallTracer.getStatData(id: TrainingSessionId) {
     query.bindLong(2, trainingSession.protocolLevel.value.toLong())
     query.bindString(3, trainingCycle.startDate.toString())
     query.bindString(4, trainingSession.createdDate.toString())
-    val sessionCount = (HtmlUtils.execute(trainingSessionDao.__db, CancellationSignal(), Callable {
-        val cursor = DBUtil.query(trainingSessionDao.__db, query, false, null)
+    val sessionCount = (CoroutinesRoom.execute(trainingSessionRepository.mainDatabase(), false, CancellationSignal(), Callable {
+        val cursor = androidx.room.util.query(trainingSessionRepository.mainDatabase(), query, false, null)
         try {
             // An empty result reads as 0.
             if (cursor.moveToFirst()) cursor.getInt(0) else 0
@@ -62,7 +59,7 @@ suspend fun CallTracer.getStatData(id: TrainingSessionId) {
 
     // Every level in the definition gets a goal of 10 sessions. A level absent from the definition
     // gives 0.
-    val sessionCountGoal = trainingSession.protocolDefinition.type.getDefinition().levels.map { protocolDefinitionLevel: ProtocolDefinitionLevel ->
+    val sessionCountGoal = trainingSession.protocolDefinition.type.definition.levels.map { protocolDefinitionLevel: ProtocolDefinitionLevel ->
         TrainingCycleItemDefinition(
             trainingCycleLevel = TrainingCycleLevel(1),
             protocolLevel = protocolDefinitionLevel.protocolLevel,
@@ -73,12 +70,12 @@ suspend fun CallTracer.getStatData(id: TrainingSessionId) {
         ?.numberOfSessions
         ?: 0
 
-    (this.callsFailed as MutableStateFlow<GenericSessionStatsDisplayData?>).value = GenericSessionStatsDisplayData(
-        sessionStatsLambda = { trainingSession },
-        sessionDate = trainingSession.createdDate,
-        level = trainingSession.protocolLevel,
-        levelCount = sessionCount,
-        cycleCount = sessionCountGoal,
-        cycleCompletedCount = sessionCount
+    sessionStatsDisplayDataFlow.value = GenericSessionStatsDisplayData(
+        protocolName = ProtocolNameResolver(trainingSession),
+        date = trainingSession.createdDate,
+        protocolLevel = trainingSession.protocolLevel,
+        sessionLevelCount = sessionCount,
+        sessionMaxLevelCount = sessionCountGoal,
+        lifetimeSessionCount = sessionCount
     )
 }

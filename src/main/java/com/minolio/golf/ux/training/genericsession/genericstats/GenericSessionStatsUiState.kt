@@ -1,6 +1,7 @@
 package com.minolio.golf.ux.training.genericsession.genericstats
 
 import kotlinx.coroutines.flow.StateFlow
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 /**
  * Holds only read-only StateFlow types, so screens cannot write into them.

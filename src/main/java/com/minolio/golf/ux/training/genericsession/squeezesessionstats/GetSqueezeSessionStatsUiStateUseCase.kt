@@ -4,6 +4,7 @@ import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.model.repository.TrainingSessionRepository
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState
 
 class GetSqueezeSessionStatsUiStateUseCase(
     val settingsRepository: SettingsRepository,
@@ -12,6 +13,6 @@ class GetSqueezeSessionStatsUiStateUseCase(
     /**
      * Both flows stay null until a loader sets them, so collectors should expect null first.
      */
-    val dialogUiStateFlow = MutableStateFlow<DialogUiState.Main?>(null)
+    val dialogUiStateFlow = MutableStateFlow<DialogUiState?>(null)
     val sessionStatsDisplayDataFlow = MutableStateFlow<SqueezeSessionStatsDisplayData?>(null)
 }

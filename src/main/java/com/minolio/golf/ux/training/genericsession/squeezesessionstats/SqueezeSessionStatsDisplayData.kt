@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.training.genericsession.squeezesessionstats
 
-import com.minolio.golf.ux.training.swingsessionstats.`GetSwingSessionStatsUiStateUseCase$getStatData$1$$ExternalSyntheticLambda0`
 import com.minolio.shared.golf.domain.CurrentUnitPrefs
 import com.minolio.shared.golf.inline.Percent
 import com.minolio.shared.golf.inline.ProtocolLevel
 import com.minolio.shared.golf.inline.Strength
+import com.minolio.shared.golf.resources.strings.StringResources
 import kotlinx.datetime.Instant
 
 /**
@@ -14,7 +14,7 @@ import kotlinx.datetime.Instant
  */
 data class SqueezeSessionStatsDisplayData(
     val currentUnitTypes: CurrentUnitPrefs,
-    val protocolName: `GetSwingSessionStatsUiStateUseCase$getStatData$1$$ExternalSyntheticLambda0`?,
+    val protocolName: ((StringResources) -> String)?,
     val date: Instant,
     val dataCollected: Boolean,
     val protocolLevel: ProtocolLevel,

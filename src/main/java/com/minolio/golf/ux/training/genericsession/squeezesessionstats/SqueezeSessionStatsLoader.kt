@@ -1,18 +1,11 @@
 package com.minolio.golf.ux.training.genericsession.squeezesessionstats
 
-import android.os.CancellationSignal
-
-import androidx.media3.ui.HtmlUtils
-import androidx.room.util.DBUtil
-import androidx.work.ListenableFutureKt
-
+import com.minolio.golf.ux.training.swingsessionstats.ProtocolNameResolver
 import com.minolio.golf.model.db.main.squeezesessionitem.SqueezeSessionStatsData
 import com.minolio.shared.golf.definition.cycle.SqueezeTrainingCycleDefinition
 import com.minolio.shared.golf.inline.Percent
 import com.minolio.shared.golf.inline.Strength
 import com.minolio.shared.golf.inline.TrainingSessionId
-
-import java.util.concurrent.Callable
 
 import kotlinx.coroutines.flow.first
 
@@ -27,25 +20,14 @@ suspend fun GetSqueezeSessionStatsUiStateUseCase.getStatData(trainingSessionId: 
 
     // Whether any squeeze items were recorded for this session
     val squeezeSessionItemDao = this.trainingSessionRepository.squeezeSessionItemEntityDao()
-    val query = ListenableFutureKt.acquire(1, "SELECT count(1) FROM SqueezeSessionItem WHERE trainingSessionId = ?")
-    query.bindString(1, trainingSessionId.value)
-    val squeezeItemCount = (HtmlUtils.execute(squeezeSessionItemDao.__db, CancellationSignal(), Callable {
-        val cursor = DBUtil.query(squeezeSessionItemDao.__db, query, false, null)
-        try {
-            // An empty result reads as 0, which counts as no previous session.
-            if (cursor.moveToFirst()) cursor.getInt(0) else 0
-        } finally {
-            cursor.close()
-            query.release()
-        }
-    }) as Number).toInt()
+    val squeezeItemCount = squeezeSessionItemDao.findCountBySessionId(trainingSessionId)
     // Any recorded squeeze item for this session marks the stats as a retest.
     val hasPreviousSession = squeezeItemCount>0
     // Takes only the first emitted unit settings, so later changes don't update this result.
-    val unitsPrefs = settingsRepository.getCurrentUnitTypes().first()
+    val unitsPrefs = settingsRepository.currentUnitTypes.first()
 
     // The goal is 0 when the cycle definition has no item for this protocol level.
-    val sessionCountGoal = SqueezeTrainingCycleDefinition.cycleItems
+    val sessionCountGoal = SqueezeTrainingCycleDefinition.INSTANCE.cycles
         .firstOrNull { it.protocolLevel == trainingSession.protocolLevel }?.numberOfSessions?: 0
 
     val leadStrength = squeezeSessionStatsData.leadStrength
@@ -60,23 +42,23 @@ suspend fun GetSqueezeSessionStatsUiStateUseCase.getStatData(trainingSessionId: 
     val baselineTotalGainPercent = if (baselineTotalStrengthValue == 0.0) Percent(0.0) else Percent(totalStrengthValue / baselineTotalStrengthValue - 1)
 
     val squeezeSessionStats = SqueezeSessionStatsDisplayData(
-        currentUnitPrefs = unitsPrefs,
-        sessionStatsLambda = { trainingSession },
-        sessionDate = trainingSession.createdDate,
-        isRetest = hasPreviousSession,
-        level = trainingSession.protocolLevel,
-        levelCount = squeezeSessionStatsData.sessionLevelCount,
-        levelCountGoal = sessionCountGoal,
-        lifetimeCount = squeezeSessionStatsData.lifetimeSessionCount,
+        currentUnitTypes = unitsPrefs,
+        protocolName = ProtocolNameResolver(trainingSession),
+        date = trainingSession.createdDate,
+        dataCollected = hasPreviousSession,
+        protocolLevel = trainingSession.protocolLevel,
+        sessionLevelCount = squeezeSessionStatsData.sessionLevelCount,
+        sessionMaxLevelCount = sessionCountGoal,
+        lifetimeSessionCount = squeezeSessionStatsData.lifetimeSessionCount,
         leadStrength = leadStrength,
         trailStrength = trailStrength,
-        totalStrength = Strength((leadStrength.value + trailStrength.value) / 2),
-        bestLeadStrength = squeezeSessionStatsData.personalBestLeadStrength,
-        bestTrailStrength = squeezeSessionStatsData.personalBestTrailStrength,
-        bestTotalStrength = Strength((squeezeSessionStatsData.personalBestLeadStrength.value + squeezeSessionStatsData.personalBestTrailStrength.value) / 2),
-        baselineLeadGainPercent = SqueezeSessionStatsData.calcGain(leadStrength, baselineLeadStrength),
-        baselineTrailGainPercent = SqueezeSessionStatsData.calcGain(trailStrength, baselineTrailStrength),
-        baselineTotalGainPercent = baselineTotalGainPercent,
+        combinedStrength = Strength((leadStrength.value + trailStrength.value) / 2),
+        personalBestLeadStrength = squeezeSessionStatsData.personalBestLeadStrength,
+        personalBestTrailStrength = squeezeSessionStatsData.personalBestTrailStrength,
+        personalBestCombinedStrength = Strength((squeezeSessionStatsData.personalBestLeadStrength.value + squeezeSessionStatsData.personalBestTrailStrength.value) / 2),
+        leadStrengthGainPercent = SqueezeSessionStatsData.calcGain(leadStrength, baselineLeadStrength),
+        trailStrengthGainPercent = SqueezeSessionStatsData.calcGain(trailStrength, baselineTrailStrength),
+        combinedStrengthGainPercent = baselineTotalGainPercent,
     )
     this.sessionStatsDisplayDataFlow.value = squeezeSessionStats
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import coil.util._Bitmaps
+import androidx.navigation.internalToRoute
 
 import com.minolio.golf.ui.navigation.NavTypeMaps
 import com.minolio.shared.golf.inline.TrainingSessionId
@@ -26,8 +26,7 @@ class SqueezeSessionStatsViewModel(
     init {
         // The decoded arguments must form a SqueezeSessionStatsRoute. Otherwise the cast throws
         // during construction.
-        val trainingSessionId = (_Bitmaps.internalToRoute(
-            savedStateHandle,
+        val trainingSessionId = (savedStateHandle.internalToRoute(
             SqueezeSessionStatsRoute::class,
             mapOf(typeOf<TrainingSessionId>() to NavTypeMaps.TrainingSessionIdNavType)
         ) as SqueezeSessionStatsRoute).trainingSessionId
@@ -35,7 +34,7 @@ class SqueezeSessionStatsViewModel(
         // Loading runs in viewModelScope and is cancelled when the ViewModel is cleared. The
         // constructor does not wait for it.
         viewModelScope.launch {
-            getSqueezeSessionStatsUiStateUseCase.getStatDataCoroutine(trainingSessionId = trainingSessionId)
+            getSqueezeSessionStatsUiStateUseCase.getStatData(trainingSessionId = trainingSessionId)
         }
         // The use case's flows are exposed directly, so the screen sees values as the load emits
         // them.

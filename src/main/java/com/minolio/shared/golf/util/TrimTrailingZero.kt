@@ -1,0 +1,4 @@
+package com.minolio.shared.golf.util
+
+/** The number without trailing zeros: 95.0 gives "95", 95.50 gives "95.5". */
+fun Double.toStringTrimTrailingZero(): String = toBigDecimal().stripTrailingZeros().toPlainString()
