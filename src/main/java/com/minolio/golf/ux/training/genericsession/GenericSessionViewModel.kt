@@ -112,7 +112,7 @@ class GenericSessionViewModel(
                 StepAction(collectData, 1),
                 FinishAction(session, viewModelScope, { navigate(it) }, collectData),
                 { onBackClick(onBack) },
-                { it.onVideoClick(settingsRepository) { navigationAction -> navigate(navigationAction) } }
+                { it.onVideoClick(viewModelScope, settingsRepository) { navigationAction -> navigate(navigationAction) } }
             )
         }
     }

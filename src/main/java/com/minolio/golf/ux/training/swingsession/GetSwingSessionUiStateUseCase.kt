@@ -143,8 +143,8 @@ class GetSwingSessionUiStateUseCase(
     fun onBackClick(navigate: (NavigationAction) -> Unit) = SwingSessionDialogCallback(this, navigate, false)()
 
     /** Opens the video of the swing position, or the premium screen for a premium video. */
-    fun onVideoClick(videoPlaybackDetails: VideoPlaybackDetails, navigate: (NavigationAction) -> Unit) =
-        videoPlaybackDetails.onVideoClick(settingsRepository, navigate)
+    fun onVideoClick(videoPlaybackDetails: VideoPlaybackDetails, scope: CoroutineScope, navigate: (NavigationAction) -> Unit) =
+        videoPlaybackDetails.onVideoClick(scope, settingsRepository, navigate)
 }
 
 private fun ClubSpeedProtocolPositionType.getTitle(strings: DefaultStringResources): String = when (this) {

@@ -92,7 +92,7 @@ class SwingSessionViewModel(
             onNextClick = { useCase.onNextClick(collectData) },
             onFinishClick = { useCase.onFinishClick(collectData, viewModelScope, onVideoViewClick) },
             onBackClick = { useCase.onBackClick(onVideoViewClick) },
-            onVideoClick = { useCase.onVideoClick(it, onVideoViewClick) },
+            onVideoClick = { useCase.onVideoClick(it, viewModelScope, onVideoViewClick) },
         )
     }
 }
