@@ -5,7 +5,7 @@ import com.minolio.shared.golf.util.isNumeric
 
 class SwingSessionTypeCallback(private val useCase: GetSwingSessionUiStateUseCase) {
     operator fun invoke(stringResources: StringResources): String {
-        // A null lastTargetValue throws instead of yielding a fallback string.
+        // An unset protocolDefinition throws instead of yielding a fallback string.
         val protocolDefinition = useCase.protocolDefinition
             ?: throw UninitializedPropertyAccessException("lateinit property protocolDefinition has not been initialized")
         return protocolDefinition.type.getStringRes(stringResources)
