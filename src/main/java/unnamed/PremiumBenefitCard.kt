@@ -526,11 +526,3 @@ fun SpeedGainsCardContent(driverSpeedChange: ClubSpeed, currentUnitPrefs: Curren
 
 
 
-/**
- * Maps the route's inline argument types to their custom NavTypes.
- */
-fun GenericSessionRoute.Companion.typeMap() = mapOf(
-    typeOf<TrainingCycleId>() to NavTypeMaps.TrainingCycleIdNavType,
-    typeOf<ProtocolLevel>() to NavTypeMaps.ProtocolLevelNavType
-)
-
