@@ -55,10 +55,36 @@ import com.minolio.golf.ux.auth.createaccount.CreateAccountViewModel
 import com.minolio.golf.ux.auth.createaccountwelcome.CreateAccountWelcomeViewModel
 import com.minolio.golf.ux.auth.signin.SignInViewModel
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailViewModel
+import com.minolio.golf.ux.home.GetHomeScreenUiStateUseCase
+import com.minolio.golf.ux.home.HomeViewModel
 import com.minolio.golf.ux.main.MainActivity_GeneratedInjector
 import com.minolio.golf.ux.main.MainViewModel
 import com.minolio.golf.ux.premium.GetPremiumScreenUiStateUseCase
 import com.minolio.golf.ux.premium.PremiumViewModel
+import com.minolio.golf.ux.profile.GetProfileScreenUiStateUseCase
+import com.minolio.golf.ux.profile.ProfileViewModel
+import com.minolio.golf.ux.profile.history.GetProfileHistoryScreenUiStateUseCase
+import com.minolio.golf.ux.profile.history.ProfileHistoryViewModel
+import com.minolio.golf.ux.profile.physicalassessment.GetPhysicalAssessmentUiStateUseCase
+import com.minolio.golf.ux.profile.physicalassessment.PhysicalAssessmentViewModel
+import com.minolio.golf.ux.profile.physicalassessment.injuryhistory.GetPhysicalInjuryHistoryUiStateUseCase
+import com.minolio.golf.ux.profile.physicalassessment.injuryhistory.PhysicalInjuryHistoryViewModel
+import com.minolio.golf.ux.profile.physicalassessment.painissues.GetPhysicalPainIssuesUiStateUseCase
+import com.minolio.golf.ux.profile.physicalassessment.painissues.PhysicalPainIssuesViewModel
+import com.minolio.golf.ux.profile.physicalassessment.results.PhysicalAssessmentResultsViewModel
+import com.minolio.golf.ux.profile.physicalassessment.results.groupitem.GetPhysicalAssessmentGroupItemResultsUiStateUseCase
+import com.minolio.golf.ux.profile.physicalassessment.results.groupitem.PhysicalAssessmentGroupItemResultsViewModel
+import com.minolio.golf.ux.profile.physicalassessment.session.GetPhysicalAssessmentSessionUiStateUseCase
+import com.minolio.golf.ux.profile.physicalassessment.session.PhysicalAssessmentSessionViewModel
+import com.minolio.golf.ux.profile.playerinfo.GetPlayerInfoUiStateUseCase
+import com.minolio.golf.ux.profile.playerinfo.PlayerInfoViewModel
+import com.minolio.golf.ux.profile.playerinfo.edit.GetPlayerInfoEditUiStateUseCase
+import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditViewModel
+import com.minolio.golf.ux.profile.speedassessment.SpeedAssessmentViewModel
+import com.minolio.golf.ux.profile.speedassessment.session.GetSpeedAssessmentUiStateUseCase
+import com.minolio.golf.ux.profile.speedassessment.session.SpeedAssessmentSessionViewModel
+import com.minolio.golf.ux.profile.speedassessment.stats.GetSpeedAssessmentStatsUiStateUseCase
+import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentStatsViewModel
 import com.minolio.golf.ux.settings.SettingsViewModel
 import com.minolio.golf.ux.settings.devinformation.DevInfoViewModel
 import com.minolio.golf.ux.shop.GetShopUiStateUseCase
@@ -73,6 +99,25 @@ import com.minolio.golf.ux.stats.squeezestats.GetSqueezeStatsUiStateUseCase
 import com.minolio.golf.ux.stats.squeezestats.SqueezeStatsViewModel
 import com.minolio.golf.ux.stats.swingprotocolstats.GetSwingProtocolStatsUiStateUseCase
 import com.minolio.golf.ux.stats.swingprotocolstats.SwingProtocolStatsViewModel
+import com.minolio.golf.ux.training.GetTrainingScreenUiStateUseCase
+import com.minolio.golf.ux.training.TrainingViewModel
+import com.minolio.golf.ux.training.genericsession.GenericSessionViewModel
+import com.minolio.golf.ux.training.genericsession.GetGenericSessionUiStateUseCase
+import com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessionstats.BallSpeedApplicationSessionStatsViewModel
+import com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessionstats.GetBallSpeedApplicationSessionStatsUiStateUseCase
+import com.minolio.golf.ux.training.genericsession.genericstats.GenericSessionStatsViewModel
+import com.minolio.golf.ux.training.genericsession.genericstats.GetGenericSessionStatsUiStateUseCase
+import com.minolio.golf.ux.training.genericsession.squeezesessionstats.GetSqueezeSessionStatsUiStateUseCase
+import com.minolio.golf.ux.training.genericsession.squeezesessionstats.SqueezeSessionStatsViewModel
+import com.minolio.golf.ux.training.startsession.GetStartSessionUiStateUseCase
+import com.minolio.golf.ux.training.startsession.StartSessionViewModel
+import com.minolio.golf.ux.training.swingsession.GetSwingSessionUiStateUseCase
+import com.minolio.golf.ux.training.swingsession.SwingSessionViewModel
+import com.minolio.golf.ux.training.swingsessionstats.GetSwingSessionStatsUiStateUseCase
+import com.minolio.golf.ux.training.swingsessionstats.SwingSessionStatsViewModel
+import com.minolio.golf.ux.training.trainingcyclesoverview.TrainingCyclesOverviewViewModel
+import com.minolio.golf.ux.training.trainingdetails.GetTrainingDetailsUiStateUseCase
+import com.minolio.golf.ux.training.trainingdetails.TrainingDetailsViewModel
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity_GeneratedInjector
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerViewModel
 import com.minolio.golf.webservice.firebase.FirestoreManager
@@ -1094,6 +1139,13 @@ class DaggerApp_HiltComponents_SingletonC {
                   application = application
                 ) as T
               }
+              2 -> BallSpeedApplicationSessionStatsViewModel(
+                getSessionStatsUiStateUseCase = GetBallSpeedApplicationSessionStatsUiStateUseCase(
+                    settingsRepository = viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                    trainingSessionRepository = viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                ),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
               3 -> CreateAccountViewModel(
                 firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get(),
                 userRepository = singletonCImpl.userRepositoryProvider.get(),
@@ -1106,6 +1158,30 @@ class DaggerApp_HiltComponents_SingletonC {
               5 -> DevInfoViewModel(
                 userPreferenceDataSource = singletonCImpl.userPreferenceDataSourceProvider.get(),
                 devicePreferenceDataSource = singletonCImpl.devicePreferenceDataSourceProvider.get()
+              ) as T
+              // Wherever savedStateHandle is passed, it comes from viewModelCImpl. That handle and
+              // signOutUseCase() are the only inputs taken from viewModelCImpl itself; every repository
+              // comes from its singletonCImpl.
+              6 -> GenericSessionStatsViewModel(
+                genericSessionStatsUseCase = GetGenericSessionStatsUiStateUseCase(viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get()),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              7 -> GenericSessionViewModel(
+                genericSessionUiStateUseCase = GetGenericSessionUiStateUseCase(viewModelCImpl.singletonCImpl.provideCreateGenericSessionItemsUseCaseProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              8 -> HomeViewModel(
+                getHomeScreenUiStateUseCase = GetHomeScreenUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
+                viewModelCImpl.singletonCImpl.firebaseAccountServiceProvider.get(),
+                viewModelCImpl.singletonCImpl.userRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.externalIntentsProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.assessmentRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.provideShopifyServiceProvider.get())
               ) as T
               9 -> LeaderboardsViewModel(
                 repositories = GetLeaderboardsUiStateUseCase(
@@ -1120,10 +1196,64 @@ class DaggerApp_HiltComponents_SingletonC {
                 trainingCycleRepository = singletonCImpl.trainingCycleRepositoryProvider.get(),
                 userRepository = singletonCImpl.userRepositoryProvider.get()
               ) as T
+              11 -> {
+                val repository = viewModelCImpl.singletonCImpl.physicalAssessmentRepositoryProvider.get()
+                val logger = GetPhysicalAssessmentGroupItemResultsUiStateUseCase(repository)
+                PhysicalAssessmentGroupItemResultsViewModel(
+                  logger = logger,
+                  savedStateHandle = viewModelCImpl.savedStateHandle
+                ) as T
+              }
+              12 -> PhysicalAssessmentResultsViewModel(
+                physicalAssessmentRepository = viewModelCImpl.singletonCImpl.physicalAssessmentRepositoryProvider.get(),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              13 -> PhysicalAssessmentSessionViewModel(
+                gpasusuc = GetPhysicalAssessmentSessionUiStateUseCase(viewModelCImpl.singletonCImpl.physicalAssessmentRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get())
+              ) as T
+              14 -> PhysicalAssessmentViewModel(
+                builder = GetPhysicalAssessmentUiStateUseCase(viewModelCImpl.singletonCImpl.userRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get())
+              ) as T
+              15 -> PhysicalInjuryHistoryViewModel(
+                useCase = GetPhysicalInjuryHistoryUiStateUseCase()
+              ) as T
+              16 -> {
+                val builder = GetPhysicalPainIssuesUiStateUseCase()
+                PhysicalPainIssuesViewModel(
+                  useCase = builder
+                ) as T
+              }
+              17 -> PlayerInfoEditViewModel(
+                useCase = GetPlayerInfoEditUiStateUseCase(viewModelCImpl.singletonCImpl.userRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.provideFirebaseSsgFunctionsProvider.get(),
+                viewModelCImpl.singletonCImpl.emailSubscriptionRepositoryProvider.get()),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              18 -> PlayerInfoViewModel(
+                headers = GetPlayerInfoUiStateUseCase(viewModelCImpl.singletonCImpl.userRepositoryProvider.get())
+              ) as T
               19 -> PremiumViewModel(
                 getPremiumUiState = GetPremiumScreenUiStateUseCase(viewModelCImpl.singletonCImpl.billingRepositoryProvider.get(),
                   viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()
                 )
+              ) as T
+              20 -> ProfileHistoryViewModel(
+                rpc = GetProfileHistoryScreenUiStateUseCase(
+                	    viewModelCImpl.singletonCImpl.assessmentRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.speedAssessmentRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.physicalAssessmentRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get())
+              ) as T
+              21 -> ProfileViewModel(
+                rpc = GetProfileScreenUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.userRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get())
               ) as T
               // signOutUseCase() is called once for signOut and again inside deleteAccount. Each receives
               // whatever its own call returns rather than one shared value.
@@ -1151,9 +1281,38 @@ class DaggerApp_HiltComponents_SingletonC {
                 getSpeedAndDistanceStatsUiStateUseCase = GetSpeedAndDistanceStatsUiStateUseCase(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
                 viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get())
               ) as T
+              26 -> SpeedAssessmentSessionViewModel(
+                getSpeedAssessmentUiStateUseCase = GetSpeedAssessmentUiStateUseCase(viewModelCImpl.singletonCImpl.provideCreateSpeedAssessmentItemsUseCaseProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.speedAssessmentRepositoryProvider.get())
+              ) as T
+              27 -> SpeedAssessmentStatsViewModel(
+                getSpeedAssessmentStatsUiStateUseCase = GetSpeedAssessmentStatsUiStateUseCase(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.speedAssessmentRepositoryProvider.get()),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              28 -> SpeedAssessmentViewModel(
+                getSpeedAssessmentUiState = com.minolio.golf.ux.profile.speedassessment.GetSpeedAssessmentUiStateUseCase(viewModelCImpl.singletonCImpl.userRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get())
+              ) as T
+              29 -> SqueezeSessionStatsViewModel(
+                getSqueezeSessionStatsUiStateUseCase = GetSqueezeSessionStatsUiStateUseCase(
+                	    viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                ),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
               30 -> SqueezeStatsViewModel(
                 getSqueezeStatsUiStateUseCase = GetSqueezeStatsUiStateUseCase(viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
                 viewModelCImpl.singletonCImpl.overallStatsRepositoryProvider.get())
+              ) as T
+              31 -> StartSessionViewModel(
+                getStartSessionUiState = GetStartSessionUiStateUseCase(sessionRepository =
+                	    viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                userRepository = viewModelCImpl.singletonCImpl.userRepositoryProvider.get(),
+                trainingCycleRepository = viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get(),
+                settingsRepository = viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()),
+                savedStateHandle = viewModelCImpl.savedStateHandle
               ) as T
               32 -> StatsViewModel(
                 dependencies = GetStatsScreenUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
@@ -1168,6 +1327,44 @@ class DaggerApp_HiltComponents_SingletonC {
                     viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get()
                 ),
                 savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              // Every dependency is fetched before the use case is created.
+              34 -> {
+                val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(viewModelCImpl.singletonCImpl.applicationContextModule)
+                // This is the same null check as case 1, and it runs before any repository is fetched.
+                Preconditions.checkNotNullFromProvides(application)
+                val settingsRepository = viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()
+                val trainingCycleRepository = viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get()
+                val trainingSessionRepository = viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get()
+                val userRepository = viewModelCImpl.singletonCImpl.userRepositoryProvider.get()
+                val fileSystem = viewModelCImpl.singletonCImpl.provideFilesystemProvider.get()
+                val controller = GetSwingSessionStatsUiStateUseCase(application, settingsRepository, trainingCycleRepository, trainingSessionRepository, userRepository, fileSystem)
+                SwingSessionStatsViewModel(
+                  getSwingSessionStatsUiStateUseCase = controller,
+                  savedStateHandle = viewModelCImpl.savedStateHandle
+                ) as T
+              }
+              35 -> SwingSessionViewModel(
+                useCase = GetSwingSessionUiStateUseCase(viewModelCImpl.singletonCImpl.provideCreateSessionItemsUseCaseProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get()),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              36 -> TrainingCyclesOverviewViewModel(
+                getClubSpeedTrainingCyclesUiOverviewUseCase = viewModelCImpl.singletonCImpl.provideGetClubSpeedTrainingCyclesUiOverviewUseCaseProvider.get(),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              37 -> TrainingDetailsViewModel(
+                getTrainingDetailsUiStateUseCase = GetTrainingDetailsUiStateUseCase(viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.externalIntentsProvider.get()),
+                savedStateHandle = viewModelCImpl.savedStateHandle
+              ) as T
+              38 -> TrainingViewModel(
+                getTrainingScreenUiStateUseCase = GetTrainingScreenUiStateUseCase(viewModelCImpl.singletonCImpl.commonMenuProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingSessionRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.settingsRepositoryProvider.get(),
+                viewModelCImpl.singletonCImpl.trainingCycleRepositoryProvider.get())
               ) as T
               39 -> VerifyEmailViewModel(
                 firebaseAccountService = singletonCImpl.firebaseAccountServiceProvider.get()

@@ -15,6 +15,29 @@ import com.minolio.golf.ux.auth.signin.SignInRoute
 import com.minolio.golf.ux.auth.signin.SignInScreen
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailRoute
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailScreen
+import com.minolio.golf.ux.profile.ProfileRoute
+import com.minolio.golf.ux.profile.ProfileScreen
+import com.minolio.golf.ux.profile.history.ProfileHistoryRoute
+import com.minolio.golf.ux.profile.history.ProfileHistoryScreen
+import com.minolio.golf.ux.profile.physicalassessment.PhysicalAssessmentRoute
+import com.minolio.golf.ux.profile.physicalassessment.PhysicalAssessmentWelcomeScreen
+import com.minolio.golf.ux.profile.physicalassessment.injuryhistory.PhysicalInjuryHistoryRoute
+import com.minolio.golf.ux.profile.physicalassessment.injuryhistory.PhysicalInjuryHistoryScreen
+import com.minolio.golf.ux.profile.physicalassessment.painissues.PhysicalPainIssuesRoute
+import com.minolio.golf.ux.profile.physicalassessment.painissues.PhysicalPainIssuesScreen
+import com.minolio.golf.ux.profile.physicalassessment.results.PhysicalAssessmentResultsRoute
+import com.minolio.golf.ux.profile.physicalassessment.results.PhysicalAssessmentResultsScreen
+import com.minolio.golf.ux.profile.physicalassessment.results.groupitem.PhysicalAssessmentGroupItemResultsRoute
+import com.minolio.golf.ux.profile.physicalassessment.results.groupitem.PhysicalAssessmentGroupItemResultsScreen
+import com.minolio.golf.ux.profile.physicalassessment.results.groupitem.typeMap
+import com.minolio.golf.ux.profile.physicalassessment.session.PhysicalAssessmentSessionRoute
+import com.minolio.golf.ux.profile.physicalassessment.session.PhysicalAssessmentSessionScreen
+import com.minolio.golf.ux.profile.playerinfo.PlayerInfoRoute
+import com.minolio.golf.ux.profile.playerinfo.PlayerInfoScreen
+import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditRoute
+import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditScreen
+import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentResultScreen
+import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentStatsRoute
 import com.minolio.golf.ux.settings.SettingsRoute
 import com.minolio.golf.ux.settings.SettingsScreen
 import com.minolio.golf.ux.settings.devinformation.DevInfoRoute
@@ -31,8 +54,34 @@ import com.minolio.golf.ux.stats.squeezestats.SqueezeStatsRoute
 import com.minolio.golf.ux.stats.squeezestats.SqueezeStatsScreen
 import com.minolio.golf.ux.stats.swingprotocolstats.SwingProtocolStatsRoute
 import com.minolio.golf.ux.stats.swingprotocolstats.SwingProtocolStatsScreen
+import com.minolio.golf.ux.training.TrainingRoute
+import com.minolio.golf.ux.training.TrainingScreen
+import com.minolio.golf.ux.training.genericsession.GenericSessionRoute
+import com.minolio.golf.ux.training.genericsession.GenericSessionScreen
+import com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessionstats.BallSpeedApplicationSessionStatsRoute
+import com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessionstats.BallSpeedApplicationSessionStatsScreen
+import com.minolio.golf.ux.training.genericsession.genericstats.GenericSessionStatsRoute
+import com.minolio.golf.ux.training.genericsession.genericstats.GenericSessionStatsScreen
+import com.minolio.golf.ux.training.genericsession.squeezesessionstats.SqueezeSessionStatsRoute
+import com.minolio.golf.ux.training.genericsession.squeezesessionstats.SqueezeSessionStatsScreen
+import com.minolio.golf.ux.training.genericsession.typeMap
+import com.minolio.golf.ux.training.startsession.StartSessionRoute
+import com.minolio.golf.ux.training.startsession.StartSessionScreen
+import com.minolio.golf.ux.training.swingsession.SwingSessionRoute
+import com.minolio.golf.ux.training.swingsession.SwingSessionScreen
+import com.minolio.golf.ux.training.swingsession.typeMap
+import com.minolio.golf.ux.training.swingsessionstats.SwingSessionStatsRoute
+import com.minolio.golf.ux.training.swingsessionstats.SwingSessionStatsScreen
+import com.minolio.golf.ux.training.trainingcyclesoverview.TrainingCyclesOverviewRoute
+import com.minolio.golf.ux.training.trainingcyclesoverview.TrainingCyclesOverviewScreen
+import com.minolio.golf.ux.training.trainingdetails.TrainingDetailsRoute
+import com.minolio.golf.ux.training.trainingdetails.TrainingDetailsScreen
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerRoute
+import com.minolio.shared.golf.inline.PhysicalAssessmentId
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.inline.SpeedAssessmentId
+import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.inline.VideoId
 import kotlin.reflect.typeOf
 import org.dalrevio.android.work.ux.monitor.WorkManagerStatusScreen
@@ -44,16 +93,37 @@ import org.dalrevio.android.work.ux.monitor.WorkManagerStatusScreen
 @Composable
 fun NavGraph(navController: NavHostController) {
     NavHost(navController = navController, startDestination = SignInRoute()) {
+        composable<SpeedAssessmentStatsRoute>(typeMap = mapOf(typeOf<SpeedAssessmentId>() to NavTypeMaps.SpeedAssessmentIdNavType)) { SpeedAssessmentResultScreen(navController) }
+        composable<PhysicalAssessmentRoute> { PhysicalAssessmentWelcomeScreen(navController) }
+        composable<PhysicalAssessmentSessionRoute> { PhysicalAssessmentSessionScreen(navController) }
+        composable<PhysicalAssessmentResultsRoute>(typeMap = mapOf(typeOf<PhysicalAssessmentId>() to NavTypeMaps.PhysicalAssessmentIdNavType)) { PhysicalAssessmentResultsScreen(navController) }
+        composable<PhysicalAssessmentGroupItemResultsRoute>(typeMap = PhysicalAssessmentGroupItemResultsRoute.typeMap()) { PhysicalAssessmentGroupItemResultsScreen(navController) }
+        composable<PhysicalInjuryHistoryRoute> { PhysicalInjuryHistoryScreen(navController) }
+        composable<PhysicalPainIssuesRoute> { PhysicalPainIssuesScreen(navController) }
         composable<SignInRoute> { SignInScreen(navController) }
         composable<CreateAccountRoute> { CreateAccountScreen(navController) }
         composable<VerifyEmailRoute> { VerifyEmailScreen(navController) }
         composable<CreateAccountWelcomeRoute> { CreateAccountWelcomeScreen(navController) }
+        composable<StartSessionRoute>(typeMap = mapOf(typeOf<ProtocolLevel?>() to NavTypeMaps.ProtocolLevelNullableNavType)) { StartSessionScreen(navController) }
+        composable<TrainingRoute> { TrainingScreen(navController) }
+        composable<TrainingDetailsRoute> { TrainingDetailsScreen(navController) }
+        composable<TrainingCyclesOverviewRoute> { TrainingCyclesOverviewScreen(navController) }
+        composable<SwingSessionRoute>(typeMap = SwingSessionRoute.typeMap()) { SwingSessionScreen(navController) }
+        composable<SwingSessionStatsRoute>(typeMap = mapOf(typeOf<TrainingSessionId>() to NavTypeMaps.TrainingSessionIdNavType)) { SwingSessionStatsScreen(navController) }
+        composable<GenericSessionRoute>(typeMap = GenericSessionRoute.typeMap()) { GenericSessionScreen(navController) }
+        composable<SqueezeSessionStatsRoute>(typeMap = mapOf(typeOf<TrainingSessionId>() to NavTypeMaps.TrainingSessionIdNavType)) { SqueezeSessionStatsScreen(navController) }
+        composable<BallSpeedApplicationSessionStatsRoute>(typeMap = mapOf(typeOf<TrainingSessionId>() to NavTypeMaps.TrainingSessionIdNavType)) { BallSpeedApplicationSessionStatsScreen(navController) }
+        composable<GenericSessionStatsRoute>(typeMap = mapOf(typeOf<TrainingSessionId>() to NavTypeMaps.TrainingSessionIdNavType)) { GenericSessionStatsScreen(navController) }
         composable<ShopRoute> { ShopScreen(navController) }
         composable<StatsRoute> { StatsScreen(navController) }
         composable<LeaderboardsRoute> { LeaderboardsScreen(navController) }
         composable<SpeedAndDistanceStatsRoute> { SpeedAndDistanceStatsScreen(navController) }
         composable<SwingProtocolStatsRoute> { SwingProtocolStatsScreen(navController) }
         composable<SqueezeStatsRoute> { SqueezeStatsScreen(navController) }
+        composable<ProfileRoute> { ProfileScreen(navController) }
+        composable<ProfileHistoryRoute> { ProfileHistoryScreen(navController) }
+        composable<PlayerInfoRoute> { PlayerInfoScreen(navController) }
+        composable<PlayerInfoEditRoute> { PlayerInfoEditScreen(navController) }
         activity<VideoPlayerRoute>(typeMap = mapOf(typeOf<VideoId>() to NavTypeMaps.VideoIdNavType)) { activityClass = VideoPlayerActivity::class }
         composable<SettingsRoute> { SettingsScreen(navController) }
         composable<WorkManagerStatusRoute> { WorkManagerStatusScreen(onBack = { navController.popBackStack() }) }
