@@ -12,11 +12,14 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.minolio.golf.ux.main.MainActivity
 import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -27,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -52,7 +56,7 @@ class StartApp {
     }
 
     companion object {
-        /** Makes the account with the app's sign-up (FirebaseAccountService) and verifies its e-mail. */
+        /** Makes the account with the app's sign-up (FirebaseAccountService) and verifies its e-mail address. */
         fun signUp(email: String, password: String) {
             val app = ApplicationProvider.getApplicationContext<App>()
             val component = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
@@ -60,7 +64,8 @@ class StartApp {
             accountService.signUpAndSignInWithEmailAndPassword(email, password) { check(it.successful) { "sign-up failed: ${it.errorMessage}" } }
             shadowOf(Looper.getMainLooper()).idle()
             accountService.sendEmailVerification(null)
-            shadowOf(Looper.getMainLooper()).idle()
+            // the user opens the mail's link; the app sees it on its next reload of the account
+            check(runBlocking { accountService.getEmailVerificationFlow().first() })
         }
 
         /** The texts and descriptions of the screen's semantics nodes, in order. */

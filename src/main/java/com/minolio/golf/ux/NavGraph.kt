@@ -7,6 +7,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.minolio.golf.ui.navigation.NavTypeMaps
 import com.minolio.golf.ui.navigation.WorkManagerStatusRoute
+import com.minolio.golf.ux.about.AboutRoute
+import com.minolio.golf.ux.about.AboutScreen
+import com.minolio.golf.ux.about.acknowledgement.AcknowledgementScreen
+import com.minolio.golf.ux.about.acknowledgement.AcknowledgmentsRoute
 import com.minolio.golf.ux.auth.createaccount.CreateAccountRoute
 import com.minolio.golf.ux.auth.createaccount.CreateAccountScreen
 import com.minolio.golf.ux.auth.createaccountwelcome.CreateAccountWelcomeRoute
@@ -15,6 +19,9 @@ import com.minolio.golf.ux.auth.signin.SignInRoute
 import com.minolio.golf.ux.auth.signin.SignInScreen
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailRoute
 import com.minolio.golf.ux.auth.verifyemail.VerifyEmailScreen
+import com.minolio.golf.ux.home.HomeRoute
+import com.minolio.golf.ux.premium.PremiumRoute
+import com.minolio.golf.ux.premium.PremiumScreen
 import com.minolio.golf.ux.profile.ProfileRoute
 import com.minolio.golf.ux.profile.ProfileScreen
 import com.minolio.golf.ux.profile.history.ProfileHistoryRoute
@@ -36,6 +43,7 @@ import com.minolio.golf.ux.profile.playerinfo.PlayerInfoRoute
 import com.minolio.golf.ux.profile.playerinfo.PlayerInfoScreen
 import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditRoute
 import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditScreen
+import com.minolio.golf.ux.profile.speedassessment.SpeedAssessmentRoute
 import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentResultScreen
 import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentStatsRoute
 import com.minolio.golf.ux.settings.SettingsRoute
@@ -85,6 +93,8 @@ import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.inline.VideoId
 import kotlin.reflect.typeOf
 import org.dalrevio.android.work.ux.monitor.WorkManagerStatusScreen
+import unnamed.HomeScreen
+import unnamed.SpeedAssessmentWelcomeScreen
 
 /**
  * The app's destinations, each a route class with the screen it shows; the video player is an activity.
@@ -92,8 +102,11 @@ import org.dalrevio.android.work.ux.monitor.WorkManagerStatusScreen
  */
 @Composable
 fun NavGraph(navController: NavHostController) {
-    NavHost(navController = navController, startDestination = SignInRoute()) {
+    NavHost(navController = navController, startDestination = HomeRoute) {
+        composable<HomeRoute> { HomeScreen(navController) }
+        composable<SpeedAssessmentRoute> { SpeedAssessmentWelcomeScreen(navController) }
         composable<SpeedAssessmentStatsRoute>(typeMap = mapOf(typeOf<SpeedAssessmentId>() to NavTypeMaps.SpeedAssessmentIdNavType)) { SpeedAssessmentResultScreen(navController) }
+        composable<PremiumRoute> { PremiumScreen(navController) }
         composable<PhysicalAssessmentRoute> { PhysicalAssessmentWelcomeScreen(navController) }
         composable<PhysicalAssessmentSessionRoute> { PhysicalAssessmentSessionScreen(navController) }
         composable<PhysicalAssessmentResultsRoute>(typeMap = mapOf(typeOf<PhysicalAssessmentId>() to NavTypeMaps.PhysicalAssessmentIdNavType)) { PhysicalAssessmentResultsScreen(navController) }
@@ -126,6 +139,8 @@ fun NavGraph(navController: NavHostController) {
         composable<PlayerInfoEditRoute> { PlayerInfoEditScreen(navController) }
         activity<VideoPlayerRoute>(typeMap = mapOf(typeOf<VideoId>() to NavTypeMaps.VideoIdNavType)) { activityClass = VideoPlayerActivity::class }
         composable<SettingsRoute> { SettingsScreen(navController) }
+        composable<AboutRoute> { AboutScreen(navController) }
+        composable<AcknowledgmentsRoute> { AcknowledgementScreen(navController) }
         composable<WorkManagerStatusRoute> { WorkManagerStatusScreen(onBack = { navController.popBackStack() }) }
         composable<DevInfoRoute> { DevInfoScreen(navController) }
     }
