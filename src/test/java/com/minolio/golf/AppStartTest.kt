@@ -4,7 +4,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.google.firebase.auth.FirebaseAuth
@@ -31,6 +31,10 @@ class AppStartTest {
         test()
     }
 
+    /** Waits for [text] on the screen: the screens fill in from their flows. */
+    private fun shows(text: String) =
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     private fun click(text: String) {
         compose.onNode(hasText(text) and hasClickAction()).performClick()
         compose.waitForIdle()
@@ -38,27 +42,27 @@ class AppStartTest {
 
     @Test
     fun signedOutItStartsAtSignIn() = startApp {
-        compose.onNodeWithText("Email").assertExists()
-        compose.onNodeWithText("Password").assertExists()
+        shows("Email")
+        shows("Password")
         compose.onNode(hasText("Sign In") and hasClickAction()).assertExists()
-        compose.onNodeWithText("Create a Free Account").assertExists()
+        shows("Create a Free Account")
     }
 
     @Test
     fun signedInEachBottomBarTabOpensItsScreen() {
         StartApp.signUp("golfer-${UUID.randomUUID()}@example.com", "swing-fast")
         startApp {
-            compose.onNodeWithText("Lifetime Speed Gains").assertExists()
+            shows("Lifetime Speed Gains")
             click("Training")
-            compose.onNodeWithText("My Protocols").assertExists()
+            shows("My Protocols")
             click("Stats")
-            compose.onNodeWithText("Community Leaderboards").assertExists()
+            shows("Community Leaderboards")
             click("Shop")
-            compose.onNodeWithText("Training gear").assertExists()
+            shows("Training gear")
             click("Profile")
-            compose.onNodeWithText("Player Info").assertExists()
+            shows("Player Info")
             click("Home")
-            compose.onNodeWithText("Lifetime Speed Gains").assertExists()
+            shows("Lifetime Speed Gains")
         }
     }
 
@@ -69,8 +73,8 @@ class AppStartTest {
             click("Profile")
             compose.onNode(hasContentDescription("More options")).performClick()
             click("Settings")
-            compose.onNodeWithText("Sign Out").assertExists()
-            compose.onNodeWithText("Delete Account").assertExists()
+            shows("Sign Out")
+            shows("Delete Account")
         }
     }
 }

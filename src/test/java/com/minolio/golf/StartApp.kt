@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.minolio.golf.ux.main.MainActivity
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -58,9 +57,7 @@ class StartApp {
     companion object {
         /** Makes the account with the app's sign-up (FirebaseAccountService) and verifies its e-mail address. */
         fun signUp(email: String, password: String) {
-            val app = ApplicationProvider.getApplicationContext<App>()
-            val component = app.generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
-            val accountService = component.firebaseAccountServiceProvider.get()
+            val accountService = appComponent().firebaseAccountServiceProvider.get()
             accountService.signUpAndSignInWithEmailAndPassword(email, password) { check(it.successful) { "sign-up failed: ${it.errorMessage}" } }
             shadowOf(Looper.getMainLooper()).idle()
             accountService.sendEmailVerification(null)

@@ -1,22 +1,17 @@
 package com.minolio.golf.work
 
+import com.minolio.golf.appComponent
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.minolio.golf.model.datastore.DevicePreferenceDataSource
-import com.minolio.golf.model.datastore.UserPreferenceDataSource
-import com.minolio.golf.model.db.main.MainDatabaseWrapper
 import com.minolio.golf.model.db.main.user.UserEntity
-import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.model.repository.UserRepository
 import com.minolio.golf.webservice.firebase.FirestoreManager
 import com.minolio.golf.webservice.firebase.FirestoreSync
@@ -48,19 +43,17 @@ class ShopifySyncWorkerTest {
     private val auth = FirebaseAuth.getInstance()
     private val server = ShopifyOmnisendServer(port = 0)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val wrapper = MainDatabaseWrapper(app)
+    private val wrapper = appComponent().mainDatabaseWrapperProvider.get()
 
     @After
     fun tearDown() {
         scope.cancel()
         server.close()
-        wrapper.database.close()
     }
 
     @Test
     fun expiredShopifySubscriptionLeavesPremiumOff() = runBlocking {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        val settings = SettingsRepository(UserPreferenceDataSource(app), DevicePreferenceDataSource(app), scope)
+        val settings = appComponent().settingsRepositoryProvider.get()
         val email = "golfer-${UUID.randomUUID()}@example.com"
         server.addCustomer(email, listOf("subscription-expiration: 2024-12-31"))
         // the signed-in user's row as the app keeps it; no Firebase session, so the sync stays idle

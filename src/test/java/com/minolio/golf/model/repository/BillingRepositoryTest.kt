@@ -1,15 +1,13 @@
 package com.minolio.golf.model.repository
 
+import com.minolio.golf.appComponent
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.minolio.golf.model.config.RemoteConfig
-import com.minolio.golf.model.datastore.DevicePreferenceDataSource
-import com.minolio.golf.model.datastore.UserPreferenceDataSource
 import com.minolio.golf.model.service.BillingService
 import com.minolio.golf.util.BillingUtil
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localservices.PlayStoreBilling
@@ -29,7 +27,7 @@ class BillingRepositoryTest {
         }
         RemoteConfig()
     }
-    private val settings = SettingsRepository(UserPreferenceDataSource(app), DevicePreferenceDataSource(app), MainScope())
+    private val settings = appComponent().settingsRepositoryProvider.get()
     private val billingUtil = BillingUtil(remoteConfig)
     private val repository = BillingRepository(BillingService(app, remoteConfig, settings, billingUtil), settings, billingUtil)
 

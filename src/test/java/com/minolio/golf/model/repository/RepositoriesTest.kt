@@ -1,5 +1,6 @@
 package com.minolio.golf.model.repository
 
+import com.minolio.golf.appComponent
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -8,9 +9,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.minolio.golf.model.datastore.DevicePreferenceDataSource
-import com.minolio.golf.model.datastore.UserPreferenceDataSource
-import com.minolio.golf.model.db.main.MainDatabaseWrapper
 import com.minolio.golf.model.db.main.userrole.UserRoleEntity
 import com.minolio.golf.webservice.firebase.FirestoreManager
 import com.minolio.golf.webservice.firebase.FirestoreSync
@@ -80,8 +78,8 @@ import org.robolectric.RobolectricTestRunner
 class RepositoriesTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val wrapper = MainDatabaseWrapper(context)
-    private val settings = SettingsRepository(UserPreferenceDataSource(context), DevicePreferenceDataSource(context), appScope)
+    private val wrapper = appComponent().mainDatabaseWrapperProvider.get()
+    private val settings = appComponent().settingsRepositoryProvider.get()
     private lateinit var firestoreSync: FirestoreSync
     private lateinit var cycles: TrainingCycleRepository
     private lateinit var sessions: TrainingSessionRepository
@@ -105,7 +103,6 @@ class RepositoriesTest {
     @After
     fun tearDown() {
         runBlocking { awaitAppScope() }
-        wrapper.database.close()
     }
 
     private suspend fun awaitAppScope() = appScope.coroutineContext[Job]!!.children.forEach { it.join() }

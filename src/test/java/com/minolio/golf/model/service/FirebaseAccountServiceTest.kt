@@ -1,18 +1,12 @@
 package com.minolio.golf.model.service
 
+import com.minolio.golf.appComponent
 import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.google.firebase.auth.FirebaseAuth
-import com.minolio.golf.model.datastore.DevicePreferenceDataSource
-import com.minolio.golf.model.datastore.UserPreferenceDataSource
-import com.minolio.golf.model.repository.SettingsRepository
-import com.minolio.golf.work.WorkScheduler
 import com.minolio.shared.golf.resources.strings.StringResources
 import java.util.UUID
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -29,11 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class FirebaseAccountServiceTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val auth = FirebaseAuth.getInstance()
-    private val service = run {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
-        val settings = SettingsRepository(UserPreferenceDataSource(app), DevicePreferenceDataSource(app), MainScope())
-        FirebaseAccountService(auth, settings, WorkScheduler(app, settings, MainScope()))
-    }
+    private val service = appComponent().firebaseAccountServiceProvider.get()
     private val email = "golfer-${UUID.randomUUID()}@example.com"
 
     @After

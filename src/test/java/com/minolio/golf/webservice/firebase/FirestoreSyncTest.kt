@@ -1,12 +1,11 @@
 package com.minolio.golf.webservice.firebase
 
+import com.minolio.golf.appComponent
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
-import com.minolio.golf.App
-import com.minolio.golf.DaggerApp_HiltComponents_SingletonC
 import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntity
 import com.minolio.shared.golf.dto.firestore.FirestoreDtoStatusType
 import com.minolio.shared.golf.inline.ProtocolLevel
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 class FirestoreSyncTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     // the app's own singletons: Android started the app, whose FirestoreSync App holds
-    private val component = (app as App).generatedComponent() as DaggerApp_HiltComponents_SingletonC.SingletonCImpl
+    private val component = appComponent()
     private val auth = FirebaseAuth.getInstance()
     private val firestore = FirebaseFirestore.getInstance()
     private val wrapper = component.mainDatabaseWrapperProvider.get()
