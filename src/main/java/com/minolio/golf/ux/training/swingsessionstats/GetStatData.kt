@@ -13,7 +13,7 @@ import kotlinx.datetime.Instant
 
 /**
  * Loads the session, its stats and its training cycle progress, then publishes one
- * SwingSessionStatsDisplayData to settings. The work runs in a launched coroutine, so the
+ * SwingSessionStatsDisplayData to sessionStatsDisplayDataFlow. The work runs in a launched coroutine, so the
  * exceptions thrown below surface in that scope, not to the caller.
  */
 fun GetSwingSessionStatsUiStateUseCase.getStatData(coroutineScope: CoroutineScope, trainingSessionId: TrainingSessionId) {
