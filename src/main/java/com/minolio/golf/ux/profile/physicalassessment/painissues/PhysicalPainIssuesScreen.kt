@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -72,8 +71,8 @@ fun PhysicalPainIssuesContent(state: PhysicalPainIssuesUiState) {
         BodyPartPain(strings.bodyPartWrists, state.wristsFlow, state.onWristsChange, state.wristsPainTypeFlow, state.onWristsPainTypeChange)
         BodyPartPain(strings.bodyPartHands, state.handsFlow, state.onHandsChange, state.handsPainTypeFlow, state.onHandsPainTypeChange)
         Box(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            TextButton(onClick = state.onBackClick, modifier = Modifier.align(Alignment.CenterStart), content = ComposableSingletons.backButtonContent as @Composable RowScope.() -> Unit)
-            Button(onClick = state.onNextClick, modifier = Modifier.align(Alignment.CenterEnd), content = ComposableSingletons.nextButtonContent as @Composable RowScope.() -> Unit)
+            TextButton(onClick = state.onBackClick, modifier = Modifier.align(Alignment.CenterStart), content = { PhysicalPainIssuesButtonContent(LocalStringResources.current.back) })
+            Button(onClick = state.onNextClick, modifier = Modifier.align(Alignment.CenterEnd), content = { PhysicalPainIssuesButtonContent(LocalStringResources.current.next) })
         }
     }
 }
