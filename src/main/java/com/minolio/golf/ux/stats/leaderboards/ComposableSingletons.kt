@@ -3,8 +3,6 @@ package com.minolio.golf.ux.stats.leaderboards
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
 import com.minolio.golf.resources.LocalStringResources
 
@@ -14,12 +12,9 @@ import com.minolio.golf.resources.LocalStringResources
 internal object ComposableSingletons {
   // Content of the "learn more" text button
   @JvmField
-  val lambda_1: ComposableLambda = composableLambdaInstance(
-      563761237,
-      false,
+  val lambda_1: @Composable RowScope.() -> Unit =
       @Composable fun RowScope.() {
         // Reads the current string resources during composition.
         Text(text = LocalStringResources.current.learnMore)
-      },
-  )
+      }
 }
