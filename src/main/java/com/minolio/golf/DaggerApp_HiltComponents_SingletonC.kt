@@ -531,8 +531,7 @@ class DaggerApp_HiltComponents_SingletonC {
          * One class serves every binding and picks what to build by id. Each id must map to
          * exactly one field. Reusing an id would make two fields yield the same binding, each
          * cached separately.
-         */
-        /**
+         *
          * Every call to get() builds a new value for the binding chosen by id. The only state kept here is
          * id and the component reference.
          */
