@@ -44,6 +44,8 @@ import com.minolio.golf.ux.profile.playerinfo.PlayerInfoScreen
 import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditRoute
 import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditScreen
 import com.minolio.golf.ux.profile.speedassessment.SpeedAssessmentRoute
+import com.minolio.golf.ux.profile.speedassessment.session.SpeedAssessmentSessionRoute
+import com.minolio.golf.ux.profile.speedassessment.session.SpeedAssessmentSessionScreen
 import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentResultScreen
 import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentStatsRoute
 import com.minolio.golf.ux.settings.SettingsRoute
@@ -105,6 +107,7 @@ fun NavGraph(navController: NavHostController) {
     NavHost(navController = navController, startDestination = HomeRoute) {
         composable<HomeRoute> { HomeScreen(navController) }
         composable<SpeedAssessmentRoute> { SpeedAssessmentWelcomeScreen(navController) }
+        composable<SpeedAssessmentSessionRoute> { SpeedAssessmentSessionScreen(navController) }
         composable<SpeedAssessmentStatsRoute>(typeMap = mapOf(typeOf<SpeedAssessmentId>() to NavTypeMaps.SpeedAssessmentIdNavType)) { SpeedAssessmentResultScreen(navController) }
         composable<PremiumRoute> { PremiumScreen(navController) }
         composable<PhysicalAssessmentRoute> { PhysicalAssessmentWelcomeScreen(navController) }
