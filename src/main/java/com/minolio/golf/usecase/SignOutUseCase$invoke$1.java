@@ -1,16 +1,15 @@
 package com.minolio.golf.usecase;
 
-import com.minolio.golf.startup.AppUpgrade;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SignOutUseCase$invoke$1 extends ContinuationImpl {
-    public AppUpgrade L$0;
+    public SignOutUseCase L$0;
     public int label;
     public Object result;
-    public final AppUpgrade this$0;
+    public final SignOutUseCase this$0;
 
-    public SignOutUseCase$invoke$1(AppUpgrade upgrade, ContinuationImpl impl) {
+    public SignOutUseCase$invoke$1(SignOutUseCase upgrade, ContinuationImpl impl) {
         super(impl);
         this$0 = upgrade;
     }

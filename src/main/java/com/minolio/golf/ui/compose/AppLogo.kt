@@ -23,6 +23,7 @@ import com.minolio.golf.R
 
 /** The app's round logo: a golf mark inside a circle of [borderColor]. */
 @Composable
+@JvmName("AppLogo_Dt02yhY")
 fun AppLogo(modifier: Modifier = Modifier, size: Dp = 48.dp, borderColor: Color = MaterialTheme.colorScheme.primary) {
     Box(
         modifier = modifier.size(size).border(2.dp, borderColor, CircleShape).padding(size / 6),
@@ -34,6 +35,7 @@ fun AppLogo(modifier: Modifier = Modifier, size: Dp = 48.dp, borderColor: Color 
 
 /** The logo followed by the app's name. */
 @Composable
+@JvmName("LogoWithTitle_WMci_g0")
 fun LogoWithTitle(modifier: Modifier = Modifier, logoSize: Dp = 48.dp, spacing: Dp = 16.dp) {
     Row(
         modifier = modifier,

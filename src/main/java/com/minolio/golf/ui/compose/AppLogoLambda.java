@@ -1,10 +1,9 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import coil.util._Bitmaps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +36,9 @@ public final class AppLogoLambda implements Function2 {
     {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 marks the call as forced, so the restarted body runs instead of being skipped.
-        int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order follows AppLogo_Dt02yhY, not the constructor order.
-        _Bitmaps.AppLogo_Dt02yhY(size, updatedFlags, defaultFlags, color, composerImpl, modifier);
+        AppLogoKt.AppLogo_Dt02yhY(modifier, size, color, composerImpl, updatedFlags, defaultFlags);
 
         return Unit.INSTANCE;
     }

@@ -1,11 +1,10 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.room.Room;
 
 import com.minolio.shared.golf.inline.CarryDistance;
 import com.minolio.shared.golf.inline.Strength;
@@ -15,7 +14,6 @@ import com.minolio.shared.golf.type.StrengthUnitType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.PremiumBenefitCardKt;
 
 /**
  * Recompose callback shared by DistanceText (classId 0) and StrengthText (any other classId).
@@ -61,8 +59,8 @@ public final class DistanceTextLambda implements Function2
             case 0: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces the restarted call to run rather than skip.
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
-                PremiumBenefitCardKt.DistanceText_3f6hBDE(
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                MeasurementTextKt.DistanceText_3f6hBDE(
                         (CarryDistance) this.value,
                         (DistanceUnitType) this.unit,
                         this.modifier,
@@ -71,15 +69,15 @@ public final class DistanceTextLambda implements Function2
                         this.fontWeight,
                         this.textStyle,
                         composerImpl,
-                        updatedFlags
+                        updatedFlags, 0
                 );
                 return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Same argument list as DistanceText, so one set of fields serves both.
-                Room.StrengthText_3f6hBDE(
+                MeasurementTextKt.StrengthText_3f6hBDE(
                         (Strength) this.value,
                         (StrengthUnitType) this.unit,
                         this.modifier,
@@ -88,7 +86,7 @@ public final class DistanceTextLambda implements Function2
                         this.fontWeight,
                         this.textStyle,
                         composerImpl,
-                        updatedFlags
+                        updatedFlags, 0
                 );
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,7 @@ import com.minolio.shared.golf.util.toPercentageText
 
 /** A gain in percent with an up or down arrow, in [color]. */
 @Composable
+@JvmName("GainsTextWithIcon_Iv8Zu3U")
 fun GainsTextWithIcon(color: Color, percent: Percent) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Icon(if (percent.value < 0) Icons.Filled.ArrowDownward else Icons.Filled.ArrowUpward, contentDescription = null, tint = color)

@@ -1,6 +1,6 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import com.minolio.shared.golf.inline.Percent;
@@ -8,7 +8,6 @@ import com.minolio.shared.golf.inline.Percent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.PremiumPlanCardKt;
 
 /**
  * Recompose callback that draws GainsTextWithIcon again with the captured arguments.
@@ -35,8 +34,8 @@ public final class GainsTextWithIconLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 forces the restarted call to run rather than skip.
-        int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
-        PremiumPlanCardKt.GainsTextWithIcon_Iv8Zu3U(this.color, this.percent, composerImpl, updatedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        GainsTextWithIconKt.GainsTextWithIcon_Iv8Zu3U(this.color, this.percent, composerImpl, updatedFlags);
         return Unit.INSTANCE;
     }
 }

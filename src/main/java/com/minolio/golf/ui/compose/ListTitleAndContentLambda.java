@@ -1,19 +1,19 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import coil.util.DrawableUtils;
 
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import unnamed.DealBannerKt;
+import com.minolio.golf.ui.compose.cards.notifications.NotificationCardsKt;
 
 /**
  * Recompose callback shared by ListTitleAndContent (classId 0) and
@@ -71,12 +71,12 @@ public final class ListTitleAndContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 ((Number) changedFlags).intValue();
                 // Bit 0 forces the restarted call to run rather than skip.
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
-                DrawableUtils.ListTitleAndContent(
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ListTitleAndContentKt.ListTitleAndContent(
                         this.title,
                         this.modifier,
                         (TextStyle) this.extra,
-                        (ComposableLambdaImpl) this.content,
+                        (Function3) this.content,
                         composerImpl,
                         updatedFlags, this.defaultFlags
                 );
@@ -84,11 +84,11 @@ public final class ListTitleAndContentLambda implements Function2 {
             }
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Function0 onAction = (Function0) this.content;
                 // defaultFlags is passed through as given, so the card keeps the defaults of the
                 // original call.
-                DealBannerKt.PremiumPromotionNotificationCard(this.title, (String) this.extra, this.modifier, onAction, composerImpl, updatedFlags, this.defaultFlags);
+                NotificationCardsKt.PremiumPromotionNotificationCard(this.title, (String) this.extra, this.modifier, onAction, composerImpl, updatedFlags, this.defaultFlags);
 
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,8 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.core.util.DebugUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,8 +37,8 @@ public final class LogoWithTitleLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ((Number)changedFlags).intValue();
         // Bit 0 forces the restarted call to run rather than skip.
-        int updatedFlags = AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1);
-        DebugUtils.LogoWithTitle_WMci_g0(this.modifier, this.logoSize, (float) this.titleSize, composerImpl, updatedFlags, this.defaultFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        AppLogoKt.LogoWithTitle_WMci_g0(this.modifier, this.logoSize, (float) this.titleSize, composerImpl, updatedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

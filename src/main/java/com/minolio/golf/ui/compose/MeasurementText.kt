@@ -19,6 +19,7 @@ import com.minolio.shared.golf.util.toRoundedText
 
 /** A speed (stored in mph) in [unit], with the unit when [includeUnit]. */
 @Composable
+@JvmName("SpeedText_3f6hBDE")
 fun SpeedText(
     speed: Speed,
     unit: SpeedUnitType,
@@ -39,6 +40,7 @@ fun SpeedText(
 
 /** A grip strength (stored in kg) in [unit], with the unit when [includeUnit]. */
 @Composable
+@JvmName("StrengthText_3f6hBDE")
 fun StrengthText(
     strength: Strength,
     unit: StrengthUnitType,
@@ -60,6 +62,7 @@ fun StrengthText(
 }
 
 @Composable
+@JvmName("DistanceText_3f6hBDE")
 fun DistanceText(
     distance: CarryDistance,
     unit: DistanceUnitType,

@@ -1,9 +1,8 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.core.util.Preconditions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +36,11 @@ public final class PremiumIconLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ((Number)changedFlags).intValue();
         // Bit 0 of the flags forces the restarted call to run rather than skip.
-        Preconditions.PremiumIcon(
+        PremiumIconKt.PremiumIcon(
                 this.modifier,
                 this.enabled,
                 composerImpl,
-                AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1), this.defaultFlags
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags
         );
 
         return Unit.INSTANCE;

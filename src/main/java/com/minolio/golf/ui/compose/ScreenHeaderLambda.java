@@ -1,8 +1,7 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.media3.ui.HtmlUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,10 +34,10 @@ public final class ScreenHeaderLambda implements Function2 {
         switch (classId) {
             case 0:
                 // Bit 0 forces the restarted call to run rather than skip.
-                HtmlUtils.ScreenHeader(this.title, this.subtitle, composerImpl, AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1));
+                ScreenHeaderKt.ScreenHeader(this.title, this.subtitle, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                PremiumBenefitCardKt.InstructionCard(this.title, (String)this.subtitle, composerImpl, AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1));
+                PremiumBenefitCardKt.InstructionCard(this.title, (String)this.subtitle, composerImpl, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

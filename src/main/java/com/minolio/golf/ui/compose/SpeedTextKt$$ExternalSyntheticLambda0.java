@@ -1,11 +1,10 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.tracing.Trace;
 
 import com.minolio.shared.golf.inline.Speed;
 import com.minolio.shared.golf.type.SpeedUnitType;
@@ -48,10 +47,10 @@ public final class SpeedTextKt$$ExternalSyntheticLambda0 implements Function2 {
         ((Integer) changed).getClass();
         // Bit 0 is set on the captured flags so the rerun is forced rather than skipped.
         // updateChangedFlags then adjusts them for the new call.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$7 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
         // The defaults mask f$8 is forwarded exactly as captured; only the changed flags are
         // updated.
-        Trace.SpeedText_3f6hBDE(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composerImpl, updateChangedFlags, this.f$8);
+        MeasurementTextKt.SpeedText_3f6hBDE(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composerImpl, updateChangedFlags, this.f$8);
         return Unit.INSTANCE;
     }
 }

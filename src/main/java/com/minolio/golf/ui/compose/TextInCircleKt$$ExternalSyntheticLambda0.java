@@ -1,11 +1,10 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
-import coil.decode.DecodeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +43,8 @@ public final class TextInCircleKt$$ExternalSyntheticLambda0 implements Function2
         ((Integer) changed).getClass();
         // Bit 0 forces the rerun instead of a skip. This call takes no defaults mask, so only the
         // changed flags are forwarded.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$7 | 1);
-        DecodeUtils.TextInCircle_yI3okS8(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composerImpl, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$7 | 1);
+        TextWithCircleBorderKt.TextInCircle_yI3okS8(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, composerImpl, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

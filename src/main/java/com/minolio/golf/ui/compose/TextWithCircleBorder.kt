@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
 @Composable
+@JvmName("TextWithCircleBorder_BpVvv4A")
 fun TextWithCircleBorder(
     text: String,
     modifier: Modifier = Modifier,
@@ -59,6 +60,7 @@ fun TextWithCircleBorder(
 
 /** [text] centred in a filled circle with a [borderWidth] border. */
 @Composable
+@JvmName("TextInCircle_yI3okS8")
 fun TextInCircle(
     text: String,
     backgroundColor: Color,

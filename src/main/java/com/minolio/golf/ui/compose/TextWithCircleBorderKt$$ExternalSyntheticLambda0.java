@@ -1,10 +1,9 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.work.ListenableFutureKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,10 +37,10 @@ public final class TextWithCircleBorderKt$$ExternalSyntheticLambda0 implements F
         ((Integer) changed).getClass();
         // The captured changed flags get bit 0 set to force the rerun. The composer's own changed
         // argument is ignored beyond its Integer cast.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$6 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1);
         // The order must stay: text, modifier, border width, border colour, weight, text colour.
         // The two longs swapped would still compile.
-        ListenableFutureKt.TextWithCircleBorder_BpVvv4A(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composerImpl, updateChangedFlags);
+        TextWithCircleBorderKt.TextWithCircleBorder_BpVvv4A(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composerImpl, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

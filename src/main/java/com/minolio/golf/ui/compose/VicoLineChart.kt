@@ -17,6 +17,7 @@ import com.patrykandpatrick.vico.core.entry.ChartEntryModel
 
 /** A line chart of [model], one line per entry series, drawn in [lineColors] in order. */
 @Composable
+@JvmName("VicoLineChart")
 fun VicoLineChart(model: ChartEntryModel, modifier: Modifier = Modifier, lineColors: List<Color>, height: Dp = 200.dp) {
     Chart(
         chart = lineChart(lines = lineColors.map { lineSpec(lineColor = it) }),

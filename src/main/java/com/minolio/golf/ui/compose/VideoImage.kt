@@ -25,6 +25,7 @@ import org.dalrevio.android.commons.ui.compose.image.ImageKitAsset
  * without premium). A click runs [onClick].
  */
 @Composable
+@JvmName("VideoImage_cJHQLPU")
 fun VideoImage(
     imageKitAsset: ImageKitAsset,
     premium: Boolean,

@@ -1,10 +1,9 @@
 package com.minolio.golf.ui.compose;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import coil.util._Bitmaps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,10 +51,10 @@ public final class VideoImageKt$$ExternalSyntheticLambda2 implements Function2 {
         ((Integer) changed).getClass();
         // Only the captured changed flags, with bit 0 set, reach the call. The composer's changed
         // argument is checked to be an Integer and then dropped.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$10 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$10 | 1);
         // The two boolean flags are told apart only by position. Swapping them still compiles but
         // changes what the call receives.
-        _Bitmaps.VideoImage_cJHQLPU(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, composerImpl, updateChangedFlags);
+        VideoImageKt.VideoImage_cJHQLPU(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, this.f$9, composerImpl, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

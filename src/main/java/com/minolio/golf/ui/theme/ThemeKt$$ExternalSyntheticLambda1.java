@@ -1,6 +1,6 @@
 package com.minolio.golf.ui.theme;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -27,10 +27,10 @@ public final class ThemeKt$$ExternalSyntheticLambda1 implements Function2 {
         ComposerImpl impl = (ComposerImpl) composer;
         ((Integer) changedArg).getClass();
         // Sets the lowest bit of the captured flags before updateChangedFlags recomputes them.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ComposableLambdaImpl content = ComposableSingletons$MainActivityKt.lambda_1;
         // The captured theme arguments pass through unchanged; only the flags differ.
-        ThemeKt.AppTheme(darkTheme, dynamicColor, impl, updateChangedFlags);
+        ThemeKt.AppTheme(darkTheme, dynamicColor, (Function2) content, impl, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.PremiumPlanCardKt;
-
 public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Function2 {
    public static final ComposableSingletons$MainActivityKt$lambda_1$1 INSTANCE = new ComposableSingletons$MainActivityKt$lambda_1$1();
 
@@ -18,8 +16,8 @@ public final class ComposableSingletons$MainActivityKt$lambda_1$1 implements Fun
       int changed = ((Number)o1).intValue();
       // Skip only when nothing changed and the composer allows skipping.
       if ((changed & 3) != 2 || !composer.getSkipping()) {
-         // MainScreen gets null and zero flags, so it receives no values from the caller.
-         PremiumPlanCardKt.MainScreen(null, composer, 0);
+         // the activity content: NavigatorSetup, with no values from the caller
+         MainScreenKt.NavigatorSetup(composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

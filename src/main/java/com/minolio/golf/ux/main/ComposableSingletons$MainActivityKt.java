@@ -11,6 +11,6 @@ public abstract class ComposableSingletons$MainActivityKt {
    static {
       ComposableSingletons$MainActivityKt$lambda_1$1 block = ComposableSingletons$MainActivityKt$lambda_1$1.INSTANCE;
       // Built once at class load, so every use shares one instance and key.
-      lambda_1 = new ComposableLambdaImpl(1237875437, block, false);
+      lambda_1 = new ComposableLambdaImpl(1237875437, false, block);
    }
 }

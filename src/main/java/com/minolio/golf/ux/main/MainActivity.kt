@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -48,9 +49,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
             }
 
-            AppTheme(darkTheme, false) {
-                NavigatorSetup()
-            }
+            AppTheme(darkTheme, false, `ComposableSingletons$MainActivityKt`.lambda_1 as @Composable () -> Unit)
 
             DisposableEffect(Unit) {
                 // Keyed on Unit, so this runs once per composition; nothing needs undoing on

@@ -15,6 +15,7 @@ import com.minolio.golf.ui.compose.AppLogo
 
 /** A card's title, after the app logo when [showLogo]. */
 @Composable
+@JvmName("CardTitleText_FHprtrg")
 fun CardTitleText(
     text: String,
     modifier: Modifier = Modifier,

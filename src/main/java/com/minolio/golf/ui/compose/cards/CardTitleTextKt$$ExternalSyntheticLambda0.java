@@ -1,6 +1,6 @@
 package com.minolio.golf.ui.compose.cards;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -8,7 +8,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.DealBannerKt;
 
 /**
  * Restart block for CardTitleText_FHprtrg. It carries both a changed mask and a defaults mask.
@@ -39,10 +38,10 @@ public final class CardTitleTextKt$$ExternalSyntheticLambda0 implements Function
         ComposerImpl composerImpl = (ComposerImpl) composer;
         ((Integer) changed).getClass();
         // Bit 0 is set on the changed mask only.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$6 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1);
         // The defaults mask f$7 is forwarded untouched. Parameters left at their defaults on the
         // first call therefore stay at their defaults on the rerun.
-        DealBannerKt.CardTitleText_FHprtrg(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composerImpl, updateChangedFlags, this.f$7);
+        CardTitleTextKt.CardTitleText_FHprtrg(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composerImpl, updateChangedFlags, this.f$7);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.minolio.golf.ui.compose.cards;
 
 import com.minolio.shared.golf.domain.ProtocolClubGainItem;
 
-import io.ktor.resources.UrlBuilderKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -14,6 +14,6 @@ import java.util.Comparator;
 public final class ChartClubSpeedProtocolCardKt$ChartClubSpeedProtocolCard$1$invoke$lambda$2$$inlined$sortedBy$1 implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        return UrlBuilderKt.compareValues(((ProtocolClubGainItem) first).clubWeightType.ordinal(), ((ProtocolClubGainItem) second).clubWeightType.ordinal());
+        return ComparisonsKt.compareValues(((ProtocolClubGainItem) first).getClubWeightType().ordinal(), ((ProtocolClubGainItem) second).getClubWeightType().ordinal());
     }
 }

@@ -1,10 +1,8 @@
 package com.minolio.golf.ui.compose.cards;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.room.CoroutinesRoomKt;
-import androidx.tracing.Trace;
 
 import com.minolio.shared.golf.usecase.MyProtocolsUiItem;
 
@@ -12,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One restart block shared by two composables. classId chooses which one reruns and how item is
@@ -48,21 +46,21 @@ public final class MyProtocolCardsKt$$ExternalSyntheticLambda0 implements Functi
                 ((Integer) changed).getClass();
                 // Each branch sets bit 0 on the captured changed flags to force the rerun. It
                 // ignores the composer's changed value beyond its Integer cast.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$4 | 1);
-                CoroutinesRoomKt.MyProtocolsCards((ReadonlyStateFlow) this.f$0, this.f$1, this.f$2, this.f$3, composerImpl, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
+                MyProtocolCardsKt.MyProtocolsCards((StateFlow) this.f$0, this.f$1, this.f$2, this.f$3, composerImpl, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             case 1:
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.f$4 | 1);
-                CoroutinesRoomKt.MyProtocolsCards((ReadonlyStateFlow) this.f$0, this.f$1, this.f$2, this.f$3, composerImpl2, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
+                MyProtocolCardsKt.MyProtocolsCards((StateFlow) this.f$0, this.f$1, this.f$2, this.f$3, composerImpl2, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
             // Every classId other than 0 or 1 lands here, not just 2.
             default:
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 ((Integer) changed).getClass();
-                int updateChangedFlags3 = AnchoredGroupPath.updateChangedFlags(this.f$4 | 1);
-                Trace.MyProtocolsCard((MyProtocolsUiItem) this.f$0, this.f$1, this.f$2, this.f$3, composerImpl3, updateChangedFlags3);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
+                MyProtocolCardsKt.MyProtocolsCard((MyProtocolsUiItem) this.f$0, this.f$1, this.f$2, this.f$3, composerImpl3, updateChangedFlags3, 0);
                 return Unit.INSTANCE;
         }
     }

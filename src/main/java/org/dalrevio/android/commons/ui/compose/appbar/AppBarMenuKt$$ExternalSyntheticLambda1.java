@@ -1,13 +1,12 @@
 package org.dalrevio.android.commons.ui.compose.appbar;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.HexFormatKt;
 
 /**
  * Re-runs AppBarOverflowMenu with the captured list and the caller's flags when this part of the
@@ -28,12 +27,12 @@ public final class AppBarMenuKt$$ExternalSyntheticLambda1 implements Function2 {
             case 0:
                 // Bit 0 is set before the flags are updated, so the restarted call recomposes
                 // instead of skipping.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
-                HexFormatKt.AppBarOverflowMenu(this.f$0, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
+                AppBarMenuKt.AppBarOverflowMenu(this.f$0, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.f$1 | 1);
-                HexFormatKt.AppBarOverflowMenu(this.f$0, composer, updateChangedFlags2);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.f$1 | 1);
+                AppBarMenuKt.AppBarOverflowMenu(this.f$0, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
