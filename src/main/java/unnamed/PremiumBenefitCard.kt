@@ -409,7 +409,7 @@ fun SpeedAssessmentWelcomeScreen(navController: NavHostController, model: SpeedA
         showBackButton = true,
     ) {
         SpeedAssessmentWelcomeScreenContent(uiState) {
-            navController.navigate(PremiumRoute)
+            navController.navigate(PremiumRoute.INSTANCE)
         }
     }
 

@@ -1,14 +1,13 @@
+@file:JvmName("LocalStringResourcesSource")
+
 package com.minolio.golf.resources
 
-import androidx.compose.runtime.staticCompositionLocalOf
-import com.minolio.shared.golf.resources.strings.StringResources
+import androidx.compose.runtime.ProvidableCompositionLocal
 import com.minolio.shared.golf.resources.strings.locales.DefaultStringResources
-import java.util.Locale
 
 /**
- * The app's texts in the device language; the theme provides them, the default is the same set.
+ * The app's texts in the device language (LocalStringResourcesKt's composition local, typed for Kotlin callers);
+ * the theme provides them, the default is the same set.
  */
-@JvmField
-val LocalStringResources = staticCompositionLocalOf<DefaultStringResources> {
-    StringResources.getStrings(Locale.getDefault().language)
-}
+@Suppress("UNCHECKED_CAST")
+val LocalStringResources = LocalStringResourcesKt.LocalStringResources as ProvidableCompositionLocal<DefaultStringResources>

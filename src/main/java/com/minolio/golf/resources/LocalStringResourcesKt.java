@@ -2,7 +2,7 @@ package com.minolio.golf.resources;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 /**
  * Composition local that carries the string resources; its default comes from a factory lambda.
@@ -16,7 +16,7 @@ public abstract class LocalStringResourcesKt {
 
     static {
         // The factory supplies the value read when no provider is present.
-        ImageLoader$Builder$$ExternalSyntheticLambda2 defaultFactory = new ImageLoader$Builder$$ExternalSyntheticLambda2(3);
+        RouteSerializerLambda defaultFactory = new RouteSerializerLambda(3);
         LocalStringResources = new StaticProvidableCompositionLocal(defaultFactory);
     }
 }

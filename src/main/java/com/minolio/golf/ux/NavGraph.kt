@@ -104,7 +104,7 @@ import unnamed.SpeedAssessmentWelcomeScreen
  */
 @Composable
 fun NavGraph(navController: NavHostController) {
-    NavHost(navController = navController, startDestination = HomeRoute) {
+    NavHost(navController = navController, startDestination = HomeRoute.INSTANCE) {
         composable<HomeRoute> { HomeScreen(navController) }
         composable<SpeedAssessmentRoute> { SpeedAssessmentWelcomeScreen(navController) }
         composable<SpeedAssessmentSessionRoute> { SpeedAssessmentSessionScreen(navController) }

@@ -11,10 +11,10 @@ import org.dalrevio.android.commons.ui.navigation.NavigationAction
 class CommonMenu {
     fun getAppBarMenuOverflowItems(onOverflowAction: (NavigationAction) -> Unit): List<AppBarMenuItem> = listOf(
         OverflowMenuItem.MenuItem(text = { LocalStringResources.current.settings }) {
-            onOverflowAction(NavigationAction.Navigate(SettingsRoute))
+            onOverflowAction(NavigationAction.Navigate(SettingsRoute.INSTANCE))
         },
         OverflowMenuItem.MenuItem(text = { LocalStringResources.current.about }) {
-            onOverflowAction(NavigationAction.Navigate(AboutRoute))
+            onOverflowAction(NavigationAction.Navigate(AboutRoute.INSTANCE))
         },
     )
 }

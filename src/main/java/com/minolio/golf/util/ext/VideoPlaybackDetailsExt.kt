@@ -21,7 +21,7 @@ fun VideoItem.onVideoClick(scope: CoroutineScope, settingsRepository: SettingsRe
         val isPremium = settingsRepository.isPremiumFlow().first()
         // Only a premium video opened by a non-premium user goes to the premium screen.
         if (premium && !isPremium) {
-            navigate(NavigationAction.Navigate(PremiumRoute))
+            navigate(NavigationAction.Navigate(PremiumRoute.INSTANCE))
         } else {
             navigate(NavigationAction.Navigate(VideoPlayerRoute(videoId)))
         }
@@ -37,7 +37,7 @@ fun VideoPlaybackDetails.onVideoClick(scope: CoroutineScope, settingsRepository:
         val isPremium = settingsRepository.isPremiumFlow().first()
         val item = videoItem
         if (item.premium && !isPremium) {
-            navigate(NavigationAction.Navigate(PremiumRoute))
+            navigate(NavigationAction.Navigate(PremiumRoute.INSTANCE))
         } else {
             navigate(
                 NavigationAction.Navigate(

@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.about;
 
-import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,8 +20,8 @@ public final class AboutRoute implements NavigationRoute {
     public static final AboutRoute INSTANCE = new AboutRoute();
 
     // Serializer is created lazily on first use
-    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new ImageLoader$Builder$$ExternalSyntheticLambda2(10));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new RouteSerializerLambda(10));
 
     /**
      * Every call returns the one cached serializer. Under PUBLICATION mode, concurrent first calls

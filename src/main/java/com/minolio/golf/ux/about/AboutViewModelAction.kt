@@ -13,7 +13,7 @@ internal class AboutViewModelAction(private val model: AboutViewModel, private v
         when (classId) {
             // Id 0 opens acknowledgments, and every other id counts title clicks.
             0 -> {
-                model.navigate(AcknowledgmentsRoute, false)
+                model.navigate(AcknowledgmentsRoute.INSTANCE, false)
             }
 
             else -> {

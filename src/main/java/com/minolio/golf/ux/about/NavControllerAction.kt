@@ -12,8 +12,8 @@ internal class NavControllerAction(
         when (classId) {
             // Ids 13, 15, 19 and 21 open premium and 17 opens About. Any other id pops the back
             // stack.
-            13, 15, 19, 21 -> controller.navigate(PremiumRoute)
-            17 -> controller.navigate(AboutRoute)
+            13, 15, 19, 21 -> controller.navigate(PremiumRoute.INSTANCE)
+            17 -> controller.navigate(AboutRoute.INSTANCE)
             else -> controller.popBackStack()
         }
     }

@@ -15,7 +15,7 @@ class GetHomeScreenUiStateUseCaseExternalSyntheticLambda2(
         // Only 0 selects start session; every other value, such as 1 or 7, navigates to premium.
         when (destinationKind) {
             0 -> NavigationAction.Navigate(StartSessionRoute()).also { onNavigate.invoke(it) }
-            else -> NavigationAction.Navigate(PremiumRoute).also { onNavigate.invoke(it) }
+            else -> NavigationAction.Navigate(PremiumRoute.INSTANCE).also { onNavigate.invoke(it) }
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.home;
 
-import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -20,7 +20,7 @@ public final class HomeRoute implements NavigationRoute {
    /**
     * Serializer is built once on first use; racing threads all get the stored value.
     */
-   public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ImageLoader$Builder$$ExternalSyntheticLambda2(16));
+   public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda(16));
 
    public final KSerializer serializer() {
       return (KSerializer)((Lazy)$cachedSerializer$delegate).getValue();

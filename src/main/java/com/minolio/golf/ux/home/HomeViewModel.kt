@@ -43,7 +43,7 @@ class HomeViewModel(
             // verification; at most one of these navigations fires.
             navigate(NavigationAction.Navigate(SignInRoute()))
         } else if (!useCase.firebaseAccountService.isEmailVerified()) {
-            navigate(NavigationAction.Navigate(VerifyEmailRoute))
+            navigate(NavigationAction.Navigate(VerifyEmailRoute.INSTANCE))
         }
 
         val appBarMenuItems = buildList {
@@ -117,9 +117,9 @@ class HomeViewModel(
             onFeaturedNewsClick = { useCase.onFeaturedNewsClick(navigate) },
             onNotificationClick = { notification ->
                 when (notification) {
-                    NotificationType.PHYSICAL_ASSESSMENT -> navigate(NavigationAction.Navigate(PhysicalAssessmentRoute))
-                    NotificationType.PHYSICAL_ASSESSMENT_PREMIUM_PROMO -> navigate(NavigationAction.Navigate(PremiumRoute))
-                    NotificationType.SPEED_ASSESSMENT -> navigate(NavigationAction.Navigate(SpeedAssessmentRoute))
+                    NotificationType.PHYSICAL_ASSESSMENT -> navigate(NavigationAction.Navigate(PhysicalAssessmentRoute.INSTANCE))
+                    NotificationType.PHYSICAL_ASSESSMENT_PREMIUM_PROMO -> navigate(NavigationAction.Navigate(PremiumRoute.INSTANCE))
+                    NotificationType.SPEED_ASSESSMENT -> navigate(NavigationAction.Navigate(SpeedAssessmentRoute.INSTANCE))
                 }
             },
         )

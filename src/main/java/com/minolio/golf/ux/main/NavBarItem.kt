@@ -16,11 +16,11 @@ import org.dalrevio.android.commons.ui.navigation.NavigationRoute
 
 /** The tabs of the bottom bar, in its order, with the screen each opens. */
 enum class NavBarItem(val typeSafeRoute: NavigationRoute, val icon: ImageVector) {
-    HOME(HomeRoute, Icons.Filled.Home),
-    TRAINING(TrainingRoute, Icons.Filled.SportsGolf),
-    STATS(StatsRoute, Icons.Filled.BarChart),
-    SHOP(ShopRoute, Icons.Filled.ShoppingCart),
-    PROFILE(ProfileRoute, Icons.Filled.Person);
+    HOME(HomeRoute.INSTANCE, Icons.Filled.Home),
+    TRAINING(TrainingRoute.INSTANCE, Icons.Filled.SportsGolf),
+    STATS(StatsRoute.INSTANCE, Icons.Filled.BarChart),
+    SHOP(ShopRoute.INSTANCE, Icons.Filled.ShoppingCart),
+    PROFILE(ProfileRoute.INSTANCE, Icons.Filled.Person);
 
     companion object
 }

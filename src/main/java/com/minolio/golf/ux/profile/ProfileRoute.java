@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.profile;
 
-import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,8 +18,8 @@ public final class ProfileRoute implements NavigationRoute {
      * Built on the first serializer() call. PUBLICATION mode lets racing threads each run the
      * factory, but only one result is kept.
      */
-    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new ImageLoader$Builder$$ExternalSyntheticLambda2(18));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new RouteSerializerLambda(18));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

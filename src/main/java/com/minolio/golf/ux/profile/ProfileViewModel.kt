@@ -50,8 +50,8 @@ class ProfileViewModel(rpc: GetProfileScreenUiStateUseCase) : ViewModel(), ViewM
             user,
             isPremium,
             protocolData,
-            { onNavigate(NavigationAction.Navigate(PlayerInfoRoute)) },
-            { onNavigate(NavigationAction.Navigate(ProfileHistoryRoute)) },
+            { onNavigate(NavigationAction.Navigate(PlayerInfoRoute.INSTANCE)) },
+            { onNavigate(NavigationAction.Navigate(ProfileHistoryRoute.INSTANCE)) },
             { item -> scope.launch { rpc.onProtocolClick(onNavigate, item) } },
         )
     }

@@ -81,7 +81,7 @@ private fun SettingsScreenContent(
         Setting.Clickable(
             primaryText = getStrings().about,
             secondaryText = "1.0.3 (1016)",
-            onClick = { navController.navigate(AboutRoute) },
+            onClick = { navController.navigate(AboutRoute.INSTANCE) },
         )
         // Reading devModeState.value here ties this row to the flag, so flipping it recomposes the
         // list and shows or hides "Information" without any other trigger.

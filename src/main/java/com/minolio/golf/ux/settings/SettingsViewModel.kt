@@ -118,7 +118,7 @@ class SettingsViewModel(
         onPushNotificationsClick = { enabled ->
             settingsRepository.setPushNotificationsAsync(enabled)
         },
-        onDevInformationClick = { navigate(DevInfoRoute) }
+        onDevInformationClick = { navigate(DevInfoRoute.INSTANCE) }
     )
 
     private fun onSpeedSettingClick() {

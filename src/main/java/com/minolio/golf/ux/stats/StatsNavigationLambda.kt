@@ -18,13 +18,13 @@ class StatsNavigationLambda(
      */
     override fun invoke() =
         when (id) {
-            0 -> activity(NavigationAction.Navigate(LeaderboardsRoute))
-            1 -> activity(NavigationAction.Navigate(SpeedAndDistanceStatsRoute))
+            0 -> activity(NavigationAction.Navigate(LeaderboardsRoute.INSTANCE))
+            1 -> activity(NavigationAction.Navigate(SpeedAndDistanceStatsRoute.INSTANCE))
             // Ids 2 and 3 share one route and differ only in the protocol type passed.
             2 ->
                 activity(NavigationAction.Navigate(SwingProtocolStatsRoute(ProtocolDefinitionType.OVERSPEED)))
             3 ->
                 activity(NavigationAction.Navigate(SwingProtocolStatsRoute(ProtocolDefinitionType.COUNTERWEIGHT)))
-            else -> activity(NavigationAction.Navigate(SqueezeStatsRoute))
+            else -> activity(NavigationAction.Navigate(SqueezeStatsRoute.INSTANCE))
         }
 }

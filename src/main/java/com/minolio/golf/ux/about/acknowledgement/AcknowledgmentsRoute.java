@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.about.acknowledgement;
 
-import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,8 +17,8 @@ public final class AcknowledgmentsRoute implements NavigationRoute {
     public static final AcknowledgmentsRoute INSTANCE = new AcknowledgmentsRoute();
 
     // Serializer is created lazily on first use
-    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new ImageLoader$Builder$$ExternalSyntheticLambda2(11));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new RouteSerializerLambda(11));
 
     /**
      * Every call returns the same cached serializer. PUBLICATION mode lets racing first calls each

@@ -234,6 +234,6 @@ class CreateAccountViewModel(
         userRepository.saveUser(user, emptyList())
 
         // go to email verification
-        navigate(VerifyEmailRoute, popUpToInclusive = true)
+        navigate(VerifyEmailRoute.INSTANCE, popUpToInclusive = true)
     }
 }

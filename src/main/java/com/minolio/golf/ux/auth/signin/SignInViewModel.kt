@@ -58,7 +58,7 @@ class SignInViewModel(
         onSignIn = ::onSignIn,
         onForgotPassword = ::onForgotPassword,
         onCreateAccount = {
-            navigate(route = CreateAccountRoute)
+            navigate(route = CreateAccountRoute.INSTANCE)
         },
     )
 
@@ -93,9 +93,9 @@ class SignInViewModel(
                         // user with an unverified email always lands on VerifyEmail. Both routes
                         // clear the back stack, so Back does not return to sign-in.
                         if (results.successful && accountService.hasUser() && !firebaseAccountService.isEmailVerified()) {
-                            navigate(route = VerifyEmailRoute, clearBackStack = true)
+                            navigate(route = VerifyEmailRoute.INSTANCE, clearBackStack = true)
                         } else if (results.successful && accountService.hasUser()) {
-                            navigate(route = HomeRoute, clearBackStack = true)
+                            navigate(route = HomeRoute.INSTANCE, clearBackStack = true)
                         } else {
                             // Any failure, or a success with no current user, shows Firebase's
                             // message, or the localized fallback when the message is null.

@@ -69,7 +69,7 @@ class VerifyEmailViewModel(
       firebaseAccountService.getEmailVerificationFlow()
         .collectLatest { isEmailVerified ->
           if (isEmailVerified) {
-            navigate(CreateAccountWelcomeRoute, true)
+            navigate(CreateAccountWelcomeRoute.INSTANCE, true)
           }
         }
     }

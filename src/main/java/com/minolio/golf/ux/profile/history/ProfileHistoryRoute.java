@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.profile.history;
 
-import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,8 +18,8 @@ public final class ProfileHistoryRoute implements NavigationRoute {
      * Built on the first serializer() call. PUBLICATION mode lets racing threads each run the
      * factory, but one result is kept.
      */
-    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            new ImageLoader$Builder$$ExternalSyntheticLambda2(19));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            new RouteSerializerLambda(19));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

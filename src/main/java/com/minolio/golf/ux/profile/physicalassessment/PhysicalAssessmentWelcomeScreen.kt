@@ -39,7 +39,7 @@ fun PhysicalAssessmentWelcomeScreen(navController: NavHostController, viewModel:
         onBack = { uiState.onBackClick.invoke() },
         showBackButton = true,
     ) {
-        PhysicalAssessmentWelcomeScreenContent(uiState) { navController.navigate(PremiumRoute) }
+        PhysicalAssessmentWelcomeScreenContent(uiState) { navController.navigate(PremiumRoute.INSTANCE) }
     }
 
     viewModel.HandleNavigation(navController)

@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.stats.speedanddistancestats;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda3;
+import com.minolio.golf.ui.navigation.StatsRouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -24,7 +24,7 @@ public final class SpeedAndDistanceStatsRoute implements NavigationRoute {
       var route = new SpeedAndDistanceStatsRoute();
       INSTANCE = route;
       // the serializer is created once, on first use
-      $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HttpClientConfig$$ExternalSyntheticLambda3(3));
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StatsRouteSerializerLambda(3));
    }
 
    /**

@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.stats.squeezestats;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda3;
+import com.minolio.golf.ui.navigation.StatsRouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -24,7 +24,7 @@ public final class SqueezeStatsRoute implements NavigationRoute {
       var route = new SqueezeStatsRoute();
       INSTANCE = route;
       // the serializer is created once, on first use
-      $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HttpClientConfig$$ExternalSyntheticLambda3(4));
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StatsRouteSerializerLambda(4));
    }
 
    /**

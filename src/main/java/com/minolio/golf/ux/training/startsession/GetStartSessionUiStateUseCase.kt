@@ -276,19 +276,19 @@ class GetStartSessionUiStateUseCase(
         val navigationRoute: NavigationRoute? = when {
             // The premium gate runs first and depends on the selected level, so a type can be free
             // at one level and locked at another.
-            !isPremium && protocolDefinitionType?.definition?.isPremium(selectedLevelFlow.value) == true -> PremiumRoute
+            !isPremium && protocolDefinitionType?.definition?.isPremium(selectedLevelFlow.value) == true -> PremiumRoute.INSTANCE
 
             protocolDefinitionType == null -> {
                 // Assessment types have no protocol definition
                 when (trainingType.ordinal) {
-                    16 -> SpeedAssessmentRoute
+                    16 -> SpeedAssessmentRoute.INSTANCE
 
                     // This assessment needs premium; ordinal 16 does not.
                     17 -> {
                         if (isPremium) {
-                            PhysicalAssessmentRoute
+                            PhysicalAssessmentRoute.INSTANCE
                         } else {
-                            PremiumRoute
+                            PremiumRoute.INSTANCE
                         }
                     }
 

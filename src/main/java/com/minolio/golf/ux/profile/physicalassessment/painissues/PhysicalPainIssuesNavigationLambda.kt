@@ -8,10 +8,10 @@ private fun sharpPainNextNavigationLambda(onAction: (NavigationAction) -> Unit) 
     onAction(NavigationAction.Pop())
 }
 private fun dullPainBackLambda(onAction: (NavigationAction) -> Unit) {
-    onAction(NavigationAction.PopAndNavigate(PhysicalAssessmentSessionRoute))
+    onAction(NavigationAction.PopAndNavigate(PhysicalAssessmentSessionRoute.INSTANCE))
 }
 private fun dullPainNextLambda(onAction: (NavigationAction) -> Unit) {
-    onAction(NavigationAction.PopAndNavigate(PhysicalAssessmentSessionRoute))
+    onAction(NavigationAction.PopAndNavigate(PhysicalAssessmentSessionRoute.INSTANCE))
 }
 /**
  * Zero-argument navigation callback chosen by classId. Id 0 pops the current destination. Id 1 and

@@ -300,7 +300,7 @@ class GetPlayerInfoEditUiStateUseCase(
         // Navigation happens last, after the save, the training cycles and the subscription call
         // have been issued.
         if (createAccountMode) {
-            navigate(NavigationAction.PopAndNavigate(HomeRoute))
+            navigate(NavigationAction.PopAndNavigate(HomeRoute.INSTANCE))
         } else {
             navigate(NavigationAction.Pop())
         }

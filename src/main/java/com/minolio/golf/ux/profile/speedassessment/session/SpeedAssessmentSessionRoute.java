@@ -1,10 +1,10 @@
 package com.minolio.golf.ux.profile.speedassessment.session;
 
-import coil.ImageLoader$Builder$$ExternalSyntheticLambda2;
+import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.io.ByteStreamsKt;
+import kotlin.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -21,7 +21,7 @@ public final class SpeedAssessmentSessionRoute implements NavigationRoute {
      * PUBLICATION mode: racing first calls may each build a serializer, but every caller receives
      * the single published one.
      */
-    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ImageLoader$Builder$$ExternalSyntheticLambda2(26));
+    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda(26));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

@@ -39,7 +39,7 @@ fun SpeedAssessmentResultScreen(navController: NavHostController, viewModel: Spe
         onBack = { navController.popBackStack() },
         showBackButton = true,
     ) {
-        SpeedAssessmentResultScreenContent(uiState) { navController.navigate(PremiumRoute) }
+        SpeedAssessmentResultScreenContent(uiState) { navController.navigate(PremiumRoute.INSTANCE) }
     }
 
     viewModel.HandleNavigation(navController)
