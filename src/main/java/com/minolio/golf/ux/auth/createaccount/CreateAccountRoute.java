@@ -4,7 +4,7 @@ import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
+import kotlin.io.ByteStreamsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,7 +17,7 @@ public final class CreateAccountRoute implements NavigationRoute {
     public static final CreateAccountRoute INSTANCE = new CreateAccountRoute();
 
     // Serializer is created lazily on first use
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             new RouteSerializerLambda(12));
 
     /**

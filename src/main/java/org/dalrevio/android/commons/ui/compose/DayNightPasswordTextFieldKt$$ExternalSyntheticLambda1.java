@@ -1,17 +1,16 @@
 package org.dalrevio.android.commons.ui.compose;
 
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import io.ktor.http.URLBuilderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class DayNightPasswordTextFieldKt$$ExternalSyntheticLambda1 impleme
     public final KeyboardOptions $keyboardOptions;
     public final KeyboardActions $keyboardActions;
     public final int $maxLines;
-    public final MutableInteractionSourceImpl $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final Shape $shape;
     public final TextFieldColors $colors;
     public final int $$changed;
@@ -46,7 +45,7 @@ public final class DayNightPasswordTextFieldKt$$ExternalSyntheticLambda1 impleme
     public DayNightPasswordTextFieldKt$$ExternalSyntheticLambda1(Object text, Function1 onValueChange, Modifier modifier,
             boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder,
             Function2 leadingIcon, Function2 trailingIcon, boolean isError, KeyboardOptions keyboardOptions,
-            KeyboardActions keyboardActions, int maxLines, MutableInteractionSourceImpl interactionSource, Shape shape,
+            KeyboardActions keyboardActions, int maxLines, MutableInteractionSource interactionSource, Shape shape,
             TextFieldColors colors, int changed, int changed1, int variant) {
         this.$variant = variant;
         this.$text = text;
@@ -82,7 +81,7 @@ public final class DayNightPasswordTextFieldKt$$ExternalSyntheticLambda1 impleme
                 int $changed = this.$$changed | 1;
                 int $changed2 = this.$$changed1;
                 Shape shape = this.$shape;
-                URLBuilderKt.DayNightPasswordTextField((String) this.$text, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$isError, this.$keyboardOptions, this.$keyboardActions, this.$maxLines, this.$interactionSource, shape, this.$colors, composerImpl, AnchoredGroupPath.updateChangedFlags($changed), AnchoredGroupPath.updateChangedFlags($changed2));
+                DayNightPasswordTextFieldKt.DayNightPasswordTextField((String) this.$text, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$isError, this.$keyboardOptions, this.$keyboardActions, this.$maxLines, this.$interactionSource, shape, this.$colors, composerImpl, RecomposeScopeImplKt.updateChangedFlags($changed), RecomposeScopeImplKt.updateChangedFlags($changed2), 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -90,7 +89,7 @@ public final class DayNightPasswordTextFieldKt$$ExternalSyntheticLambda1 impleme
                 int $changed = this.$$changed | 1;
                 int $changed2 = this.$$changed1;
                 Shape shape = this.$shape;
-                URLBuilderKt.DayNightPasswordTextField((TextFieldValue) this.$text, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$isError, this.$keyboardOptions, this.$keyboardActions, this.$maxLines, this.$interactionSource, shape, this.$colors, composerImpl, AnchoredGroupPath.updateChangedFlags($changed), AnchoredGroupPath.updateChangedFlags($changed2));
+                DayNightPasswordTextFieldKt.DayNightPasswordTextField((TextFieldValue) this.$text, this.$onValueChange, this.$modifier, this.$enabled, this.$readOnly, this.$textStyle, this.$label, this.$placeholder, this.$leadingIcon, this.$trailingIcon, this.$isError, this.$keyboardOptions, this.$keyboardActions, this.$maxLines, this.$interactionSource, shape, this.$colors, composerImpl, RecomposeScopeImplKt.updateChangedFlags($changed), RecomposeScopeImplKt.updateChangedFlags($changed2), 0);
                 return Unit.INSTANCE;
             }
         }

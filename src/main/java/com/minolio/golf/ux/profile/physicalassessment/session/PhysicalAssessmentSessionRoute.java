@@ -4,7 +4,7 @@ import com.minolio.golf.ui.navigation.RouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
+import kotlin.io.ByteStreamsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -27,6 +27,6 @@ public final class PhysicalAssessmentSessionRoute implements NavigationRoute {
      * Built on the first serializer() call. PUBLICATION mode lets racing threads each run the
      * initializer, but all of them get the first stored result.
      */
-    public static final Object $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda(23));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerLambda(23));
 
 }

@@ -1,10 +1,9 @@
 package org.dalrevio.android.commons.ui.compose.dialog;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
-import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +30,8 @@ public final class MultiSelectDialogKt$$ExternalSyntheticLambda1 implements Func
         ((Integer) obj2).intValue();
         // Bit 0 is set before the flags are updated, so the restarted item recomposes instead of
         // skipping.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$3 | 1);
-        ByteStreamsKt.MultiSelectDialogItem(this.f$0, this.f$1, this.f$2, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1);
+        MultiSelectDialogKt.MultiSelectDialogItem(this.f$0, this.f$1, this.f$2, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package org.dalrevio.android.commons.ui.compose.form;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import io.ktor.http.ParametersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +39,9 @@ public final class ClickableTextFieldKt$$ExternalSyntheticLambda1 implements Fun
         ((Integer) obj2).intValue();
         // Only f$6 has bit 0 set before the update, which makes the call recompose. f$7 goes
         // through unchanged as the last argument.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.f$6 | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$6 | 1);
         int i = this.f$7;
-        ParametersKt.ClickableTextField(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composer, updateChangedFlags, i);
+        ClickableTextFieldKt.ClickableTextField(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, composer, updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }
