@@ -504,7 +504,7 @@ fun SpeedGainsCardContent(driverSpeedChange: ClubSpeed, currentUnitPrefs: Curren
                 // Without unit prefs the speed shows in MPH.
                 val unitPrefs = currentUnitPrefs
                 val speedUnitType = unitPrefs?.speedUnitType ?: SpeedUnitType.MPH
-                val speedWithUnit = stringResources.speedWithUnit(driverSpeedChange, speedUnitType)
+                val speedWithUnit = driverSpeedChange.toDisplayText(speedUnitType, true, stringResources)
                 Text(
                     text = speedWithUnit,
                     color = Color.White,
