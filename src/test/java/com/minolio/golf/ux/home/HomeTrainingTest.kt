@@ -183,18 +183,18 @@ class HomeTrainingTest {
     @Test
     fun startSessionOpensTheSessionOfTheChosenType() = app.startApp {
         tap("Start a Session")
-        choose("Overspeed", "Squeeze")
-        tap("Start")
-        // the generic session replaces Start session
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Training Type")).fetchSemanticsNodes().isEmpty() }
-        shows("Squeeze")
-        back()
-        tap("Start a Session")
         choose("Overspeed", "Assessments")
         tap("Type")
         compose.onAllNodes(hasText("Speed Assessment") and hasClickAction()).onFirst().performClick()
         tap("Start")
         shows("Welcome to the SwingForge app! Let’s start with a speed assessment so we can help you get the most speed out of your training.")
+        back()
+        tap("Start a Session")
+        choose("Overspeed", "Squeeze")
+        tap("Start")
+        // the generic session replaces Start session
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Training Type")).fetchSemanticsNodes().isEmpty() }
+        shows("Squeeze")
     }
 
     @Test
