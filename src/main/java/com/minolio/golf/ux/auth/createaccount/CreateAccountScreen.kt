@@ -147,7 +147,8 @@ fun CreateAccountContent(state: CreateAccountUiState) {
                 onLinkClick = state.onLinkClick,
                 label = strings.createAccountTermsConfirm,
                 onChecked = state.onTermsAgreeClick,
-                checkedState = state.termsAgreeFlow
+                checkedState = state.termsAgreeFlow,
+                modifier = Modifier
             )
 
             Spacer(modifier = Modifier.height(32.dp))
@@ -162,7 +163,8 @@ fun CreateAccountContent(state: CreateAccountUiState) {
                 onLinkClick = state.onLinkClick,
                 label = strings.createAccountEndUserConfirm,
                 onChecked = state.onEulaAgreeClick,
-                checkedState = state.eulaAgreeFlow
+                checkedState = state.eulaAgreeFlow,
+                modifier = Modifier
             )
 
             Box(modifier = Modifier.fillMaxWidth()) {
@@ -195,7 +197,7 @@ fun Agreement(
     label: String,
     onChecked: (Boolean) -> Unit,
     checkedState: StateFlow<Boolean>,
-    modifier: Modifier = Modifier
+    modifier: Modifier
 ) {
     Column(
         modifier = modifier.padding(horizontal = 16.dp),

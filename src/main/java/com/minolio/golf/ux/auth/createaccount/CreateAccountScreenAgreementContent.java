@@ -1,15 +1,14 @@
 package com.minolio.golf.ux.auth.createaccount;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.work.ListenableFutureKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Restart lambda for the agreement row. It keeps the arguments of the last call so Compose can
@@ -17,14 +16,14 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  */
 public final class CreateAccountScreenAgreementContent implements Function2 {
     public final String $title;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 $onLinkClick;
+    public final Function1 $onLinkClick;
     public final String $url;
     public final Function1 $onCheckedChange;
-    public final StateFlowImpl $checkedFlow;
+    public final StateFlow $checkedFlow;
     public final Modifier $modifier;
     public final int $$changed;
 
-    public CreateAccountScreenAgreementContent(String title, CreateAccountViewModel$$ExternalSyntheticLambda0 onLinkClick, String url, Function1 onCheckedChange, StateFlowImpl checkedFlow, Modifier modifier, int changed) {
+    public CreateAccountScreenAgreementContent(String title, Function1 onLinkClick, String url, Function1 onCheckedChange, StateFlow checkedFlow, Modifier modifier, int changed) {
         super();
         this.$title = title;
         this.$onLinkClick = onLinkClick;
@@ -41,8 +40,8 @@ public final class CreateAccountScreenAgreementContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Setting bit 0 marks this as a forced restart, and updateChangedFlags adjusts the
         // remaining bits before Agreement reads them.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags($$changed | 1);
-        ListenableFutureKt.Agreement($title, $onLinkClick, $url, $onCheckedChange, $checkedFlow, $modifier, composerImpl, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        CreateAccountScreenKt.Agreement($title, $onLinkClick, $url, $onCheckedChange, $checkedFlow, $modifier, composerImpl, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

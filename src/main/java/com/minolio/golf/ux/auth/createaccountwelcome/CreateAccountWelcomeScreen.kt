@@ -66,6 +66,7 @@ fun CreateAccountWelcomeContent(onVideoClick: () -> Unit, onNextClick: () -> Uni
 
 /** The welcome video's picture with a play sign; tapping it plays the video. */
 @Composable
+@JvmName("WelcomeVideo_942rkJo")
 fun WelcomeVideo(onClick: () -> Unit, modifier: Modifier, width: Dp, height: Dp) {
     Box(
         modifier = modifier.size(width, height).clickable(onClick = onClick),

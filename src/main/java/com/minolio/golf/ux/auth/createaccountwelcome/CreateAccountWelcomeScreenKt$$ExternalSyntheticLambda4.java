@@ -1,13 +1,12 @@
 package com.minolio.golf.ux.auth.createaccountwelcome;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.math.MathKt;
 
 // Restarts the WelcomeVideo composable with its captured arguments.
 public final class CreateAccountWelcomeScreenKt$$ExternalSyntheticLambda4 implements Function2 {
@@ -35,10 +34,10 @@ public final class CreateAccountWelcomeScreenKt$$ExternalSyntheticLambda4 implem
       Modifier modifier = this.modifier;
       float firstDp = this.firstDp;
       float secondDp = this.secondDp;
-      changed = AnchoredGroupPath.updateChangedFlags(changed);
+      changed = RecomposeScopeImplKt.updateChangedFlags(changed);
       // The width values and the callback are passed through unchanged, so a restart draws with
       // the same arguments as the captured call.
-      MathKt.WelcomeVideo_942rkJo(onClick, modifier, firstDp, secondDp, composer, changed);
+      CreateAccountWelcomeScreenKt.WelcomeVideo_942rkJo(onClick, modifier, firstDp, secondDp, composer, changed);
       return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,16 @@
 package com.minolio.golf.ux.auth.createaccountwelcome;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the two click callbacks the welcome screen forwards.
  */
 public final class CreateAccountWelcomeUiState {
-   public final CreateAccountWelcomeViewModel$$ExternalSyntheticLambda0 onVideoClick;
-   public final CreateAccountWelcomeViewModel$$ExternalSyntheticLambda0 onNextClick;
+   public final Function0<Unit> onVideoClick;
+   public final Function0<Unit> onNextClick;
 
-   public CreateAccountWelcomeUiState(CreateAccountWelcomeViewModel$$ExternalSyntheticLambda0 onVideoClick, CreateAccountWelcomeViewModel$$ExternalSyntheticLambda0 onNextClick) {
+   public CreateAccountWelcomeUiState(Function0<Unit> onVideoClick, Function0<Unit> onNextClick) {
       this.onVideoClick = onVideoClick;
       this.onNextClick = onNextClick;
    }

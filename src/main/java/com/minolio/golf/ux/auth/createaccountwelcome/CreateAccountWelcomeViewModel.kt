@@ -13,7 +13,7 @@ import org.dalrevio.android.commons.ui.navigation.navigate
  */
 class CreateAccountWelcomeViewModel : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     val uiState = CreateAccountWelcomeUiState(
-        onVideoClick = { navigate(VideoPlayerRoute(VideoItems.appWelcomeVideo.videoId)) },
-        onNextClick = { navigate(PlayerInfoEditRoute(createAccountMode = true), popUpToInclusive = true) },
+        { navigate(VideoPlayerRoute(VideoItems.appWelcomeVideo.videoId)) },
+        { navigate(PlayerInfoEditRoute(createAccountMode = true), popUpToInclusive = true) },
     )
 }

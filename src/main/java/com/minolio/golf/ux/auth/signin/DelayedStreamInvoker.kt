@@ -1,14 +1,12 @@
 package com.minolio.golf.ux.auth.signin
 
-import io.grpc.internal.MetadataApplierImpl
-
 internal class DelayedStreamInvoker(
-    private val applier: MetadataApplierImpl,
+    private val state: SignInUiState,
 ) : Function0<Unit> {
     /**
-     * delayedStream must hold a Function0, otherwise the cast throws; results are discarded.
+     * Forwards the click to the sign-in form's onSignIn.
      */
     override fun invoke() {
-        (applier.delayedStream as Function0<*>).invoke()
+        state.onSignIn()
     }
 }

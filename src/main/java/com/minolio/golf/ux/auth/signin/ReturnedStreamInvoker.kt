@@ -1,14 +1,12 @@
 package com.minolio.golf.ux.auth.signin
 
-import io.grpc.internal.MetadataApplierImpl
-
 internal class ReturnedStreamInvoker(
-    private val applier: MetadataApplierImpl,
+    private val state: SignInUiState,
 ) : Function0<Unit> {
     /**
-     * returnedStream must hold a Function0, otherwise the cast throws; results are discarded.
+     * Forwards the click to the sign-in form's onCreateAccount.
      */
     override fun invoke() {
-        (applier.returnedStream as Function0<*>).invoke()
+        state.onCreateAccount()
     }
 }

@@ -79,7 +79,7 @@ fun SignInContent(state: SignInUiState) {
             errorFlow = state.passwordErrorFlow
         )
         TextButton(onClick = state.onForgotPassword, modifier = Modifier.align(Alignment.End), content = forgotPasswordText)
-        Button(onClick = state.onSignIn, modifier = Modifier.fillMaxWidth().testTag("signin"), content = signInText)
-        TextButton(onClick = state.onCreateAccount, content = createFreeAccountText)
+        Button(onClick = DelayedStreamInvoker(state), modifier = Modifier.fillMaxWidth().testTag("signin"), content = signInText)
+        TextButton(onClick = ReturnedStreamInvoker(state), content = createFreeAccountText)
     }
 }
