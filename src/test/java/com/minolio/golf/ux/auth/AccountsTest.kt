@@ -2,6 +2,9 @@ package com.minolio.golf.ux.auth
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,15 +12,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.assertIsEnabled
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -67,12 +67,13 @@ class AccountsTest {
         app.click("Sign In")
     }
 
-    /** An account made before the app starts, its user saved by the app; signed out again (unless not [signOut]) once the app's sync has started on it. */
+    /** An account made before the app starts, its user saved by the app; signed out again unless not [signOut]. */
     private fun existingAccount(verified: Boolean = true, nickname: String = "ann", signOut: Boolean = true) {
         val accountService = appComponent().firebaseAccountServiceProvider.get()
         if (verified) StartApp.signUp(email, "swing-fast") else accountService.signUpAndSignInWithEmailAndPassword(email, "swing-fast") {}
-        val settings = appComponent().settingsRepositoryProvider.get()
-        compose.waitUntil(5_000) { runBlocking { settings.currentUserIdFlow.first() } != null }
+        // the sync's listeners, one per synced table, all started (a sign-out meanwhile races them)
+        val sync = appComponent().firestoreSyncProvider.get()
+        compose.waitUntil(5_000) { sync.collectionDocumentListenerMap.size == 11 }
         runBlocking {
             val user = User(UserId(auth.currentUser!!.uid), FirstName("Ann"), LastName("Drive"), Nickname(nickname), Email(email))
             appComponent().userRepositoryProvider.get().saveUser(user, emptyList())
@@ -94,7 +95,7 @@ class AccountsTest {
     }
 
     @Test
-    fun signInGoesHomeAndBack() {
+    fun signInGoesHome() {
         existingAccount()
         app.startApp(signedIn = false) {
             signIn("swing-fast")
@@ -124,10 +125,13 @@ class AccountsTest {
     }
 
     @Test
-    fun signInWithEmptyFieldsShowsRequired() = app.startApp(signedIn = false) {
+    fun signInWithEmptyFieldsShowsRequiredAndBackLeaves() = app.startApp(signedIn = false) {
         click("Sign In")
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Required").fetchSemanticsNodes().size == 2 }
         assertNull(auth.currentUser)
+        // Home sent the user here with allowBackNavigation: Back leaves Sign in
+        compose.onNode(hasContentDescription("Back")).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Sign In") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -215,7 +219,7 @@ class AccountsTest {
     }
 
     @Test
-    fun signOutFromSettingsClearsTheAccountAndGoesToSignIn() = app.startApp {
+    fun signOutFromSettingsClearsTheAccountAndGoesToSignIn() = existingAccount(signOut = false).also { app.startApp(signedIn = false) {
         openSettings()
         click("Sign Out")
         compose.onAllNodes(hasText("Sign Out") and hasClickAction()).onLast().performClick()
@@ -223,11 +227,11 @@ class AccountsTest {
         assertNull(auth.currentUser)
         assertNull(runBlocking { appComponent().settingsRepositoryProvider.get().currentUserIdFlow.first() })
         assertEquals(0, runBlocking { appComponent().userRepositoryProvider.get().userDao().findAll() }.size)
-    }
+    } }
 
     @Test
-    fun deleteAccountFromSettingsDeletesTheUserAndGoesToSignIn() = app.startApp {
-        val (uid, email) = auth.currentUser!!.let { it.uid to it.email!! }
+    fun deleteAccountFromSettingsDeletesTheUserAndGoesToSignIn() = existingAccount(signOut = false).also { app.startApp(signedIn = false) {
+        val uid = auth.currentUser!!.uid
         openSettings()
         click("Delete Account")
         compose.onAllNodes(hasText("Delete Account") and hasClickAction()).onLast().performClick()
@@ -235,7 +239,7 @@ class AccountsTest {
         assertNull(auth.currentUser)
         assertNull(userDocument(uid))
         assertFalse(auth.signInWithEmailAndPassword(email, "swing-fast").isSuccessful)
-    }
+    } }
 
     private fun AppDriver.openSettings() {
         click("Profile")
