@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircleOutline
 import androidx.compose.material.icons.outlined.PlayArrow
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import com.minolio.golf.model.repository.SettingsRepository
 import com.minolio.golf.model.repository.TrainingCycleRepository
 import com.minolio.golf.resources.LocalStringResources
@@ -37,7 +38,7 @@ suspend fun onMyTrainingItemClick(
         navigate(NavigationAction.Navigate(StartSessionRoute(item.trainingType, item.protocolLevel)))
     }
     val markLevelComplete = MenuOptionsDialogItem(
-        text = { "Mark Level " + item.protocolLevel.value + " Complete" },
+        text = SelectedMyProtocolItemExtKtOnMyTrainingItemClickDialog1(item, 2) as @Composable () -> String,
         icon = { Icon(Icons.Filled.CheckCircleOutline, null) },
     ) {
         dialogUiStateFlow.dismissDialog()
@@ -54,8 +55,8 @@ suspend fun onMyTrainingItemClick(
         )
     }
     dialogUiStateFlow.value = MenuOptionsDialogUiState(
-        title = { item.protocolName },
-        text = { item.levelName },
+        title = SelectedMyProtocolItemExtKtOnMyTrainingItemClickDialog1(item, 0) as @Composable () -> String,
+        text = SelectedMyProtocolItemExtKtOnMyTrainingItemClickDialog1(item, 1) as @Composable () -> String,
         items = if (item.trainingType.isClubSpeedProtocol) listOf(startSession, markLevelComplete) else listOf(startSession),
         onDismissRequest = { dialogUiStateFlow.dismissDialog() },
     )

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package com.minolio.golf.util.ext
 
 import androidx.compose.runtime.ComposerImpl
@@ -23,14 +25,14 @@ class SelectedMyProtocolItemExtKtOnMyTrainingItemClickDialog1(
                 // returning.
                 composerImpl.startReplaceGroup(1321224378)
                 val protocolName = item.protocolName
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return protocolName
             }
             1 -> {
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-1263092071)
                 val levelName = item.levelName
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return levelName
             }
             else -> {
@@ -40,7 +42,7 @@ class SelectedMyProtocolItemExtKtOnMyTrainingItemClickDialog1(
                 val protocolLevel: ProtocolLevel = item.protocolLevel
                 // A protocol level value of 3 gives "Mark Level 3 Complete".
                 val text = "Mark Level " + protocolLevel.value + " Complete"
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 return text
             }
         }

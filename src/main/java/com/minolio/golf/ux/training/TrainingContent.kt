@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -29,9 +28,7 @@ import org.dalrevio.android.commons.ui.compose.appbar.AppBarMenu
 import org.dalrevio.android.commons.ui.compose.image.ImageKitAsset
 import org.dalrevio.android.commons.ui.navigation.HandleNavigation
 
-// TrainingScreen's compiled form (its FAB and content slots) is TrainingScreenKt$TrainingScreen$2;
-// its + icon is ComposableSingletons$TrainingScreenKt.lambda_1.
-
+/** Its FAB (the + of ComposableSingletons$TrainingScreenKt) and content slots are TrainingScreenKt$TrainingScreen$2. */
 @Composable
 fun TrainingScreen(navController: NavHostController, viewModel: TrainingViewModel = hiltViewModel()) {
     val uiState = viewModel.uiState
@@ -40,12 +37,9 @@ fun TrainingScreen(navController: NavHostController, viewModel: TrainingViewMode
         title = LocalStringResources.current.training,
         showBackButton = false,
         actions = { AppBarMenu(uiState.appBarMenuItems) },
-        floatingActionButton = {
-            FloatingActionButton(onClick = { uiState.onNewClick() }, content = `ComposableSingletons$TrainingScreenKt`.lambda_1)
-        },
-    ) {
-        TrainingContent(uiState)
-    }
+        floatingActionButton = `TrainingScreenKt$TrainingScreen$2`(uiState, 0) as @Composable () -> Unit,
+        content = `TrainingScreenKt$TrainingScreen$2`(uiState, 1) as @Composable () -> Unit,
+    )
 
     HandleAppDialogUiState(uiState.dialogUiStateFlow)
     viewModel.HandleNavigation(navController)

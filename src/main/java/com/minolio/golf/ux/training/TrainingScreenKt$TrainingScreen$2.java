@@ -1,16 +1,12 @@
 package com.minolio.golf.ux.training;
 
-import androidx.compose.material3.FloatingActionButtonKt;
-import androidx.compose.runtime.Composer$Companion;
+import com.minolio.golf.ui.compose.FloatingActionButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-
-import coil.decode.BitmapFactoryDecoder$$ExternalSyntheticLambda2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import unnamed.DealBannerKt;
 
 /**
  * This is a composable slot for the training screen. Both slots read the same captured uiState, so
@@ -43,14 +39,14 @@ public final class TrainingScreenKt$TrainingScreen$2 implements Function2 {
                Object remembered = composer.rememberedValue();
                // The handler is rebuilt only for a different uiState instance or on the first
                // composition, when nothing is remembered yet.
-               if (changedInstance || remembered == Composer$Companion.Empty) {
-                  remembered = new BitmapFactoryDecoder$$ExternalSyntheticLambda2(uiState, 23);
+               if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+                  remembered = uiState.getOnNewClick();
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0)remembered;
                // This closes the replace group opened above. Start and end must stay paired or the
                // slot table gets out of step.
-               composer.end(false);
+               composer.endReplaceGroup();
                FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, 0L, 0L, null, null, ComposableSingletons$TrainingScreenKt.lambda_1, composer, 12582912);
             }
             return Unit.INSTANCE;
@@ -62,7 +58,7 @@ public final class TrainingScreenKt$TrainingScreen$2 implements Function2 {
             } else {
                // Passing 0 leaves every parameter marked uncertain, so TrainingContent compares
                // its inputs itself before deciding to skip.
-               DealBannerKt.TrainingContent(this.$uiState, composer, 0);
+               TrainingContentKt.TrainingContent(this.$uiState, composer, 0);
             }
             return Unit.INSTANCE;
          }

@@ -35,6 +35,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Home (dashboard, notification cards), the Training tab, training details and cycles, My protocols and Start session. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +145,9 @@ class HomeTrainingTest {
         tap("Overspeed")
         shows("What is Overspeed Training")
         shows("What you need")
+        compose.onAllNodes(hasText("Shop Now") and hasClickAction()).onFirst().performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals("https://www.example.com/products/mens-set-2-0", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         tap("Learn More")
         shows("First Training Cycle")
         back()
