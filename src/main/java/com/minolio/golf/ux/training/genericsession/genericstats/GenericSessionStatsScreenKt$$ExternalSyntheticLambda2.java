@@ -1,8 +1,7 @@
 package com.minolio.golf.ux.training.genericsession.genericstats;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.core.util.DebugUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,10 +28,10 @@ public final class GenericSessionStatsScreenKt$$ExternalSyntheticLambda2 impleme
          case 0:
             // The low bit is set on the captured flags so the restarted call runs rather than
             // skipping, the same for both branches.
-            DebugUtils.GenericSessionStatsContent(this.data, (ComposerImpl)composer, AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1));
+            GenericSessionStatsScreenKt.GenericSessionStatsContent(this.data, null, (ComposerImpl)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 2);
             return Unit.INSTANCE;
          default:
-            DebugUtils.StatsSummary(this.data, (ComposerImpl)composer, AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1));
+            GenericSessionStatsScreenKt.StatsSummary(this.data, (ComposerImpl)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
       }
    }

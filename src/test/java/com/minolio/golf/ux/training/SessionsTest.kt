@@ -1,0 +1,247 @@
+package com.minolio.golf.ux.training
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.minolio.golf.AppDriver
+import com.minolio.golf.StartApp
+import com.minolio.golf.appComponent
+import com.minolio.golf.model.db.main.userequipment.UserEquipmentEntity
+import com.minolio.shared.golf.type.EquipmentType
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import localservices.PlayStoreBilling
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Training sessions from Training's Start session: swing and generic sessions, their stats and the CSV export. */
+@RunWith(RobolectricTestRunner::class)
+class SessionsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppDriver(compose)
+    private val sessions get() = appComponent().trainingSessionRepositoryProvider.get()
+
+    @After
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        PlayStoreBilling.clearTestPurchases()
+    }
+
+    private fun dump(tag: String) = println("---- $tag: " + compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { StartApp.texts(it) })
+
+    private fun seedEquipment(equipment: EquipmentType) = runBlocking {
+        val userId = appComponent().settingsRepositoryProvider.get().currentUserIdFlow.first()!!
+        appComponent().mainDatabaseWrapperProvider.get().database.userEquipmentEntityDao().insertAll(listOf(UserEquipmentEntity(userId, equipment)))
+    }
+
+    /** Training, +, the training type (and club), Start: the session opens. */
+    private fun AppDriver.startSession(type: String?, club: String? = null) {
+        click("Training")
+        compose.onNode(hasContentDescription("Add")).performClick()
+        compose.waitForIdle()
+        if (type != null) {
+            click("Training Type")
+            compose.onAllNodes(hasText(type) and hasClickAction()).onLast().performClick()
+            compose.waitForIdle()
+        }
+        if (club != null) {
+            click("Club")
+            click(club)
+        }
+        tap("Start")
+        compose.waitUntil(10_000) { !has("Start Session") }
+    }
+
+    /** Taps [text] after scrolling it into view (the small screen hides the bottom of long pages). */
+    private fun tap(text: String) {
+        val node = compose.onNode(hasText(text) and hasClickAction())
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        compose.waitForIdle()
+    }
+
+    private fun has(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun type(label: String, text: String) = compose.onNode(hasSetTextAction() and hasText(label)).performScrollTo().performTextReplacement(text)
+
+    private val videoButton = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and !hasSetTextAction()
+
+    /** An Overspeed level 1 session with the Mens clubs, a club speed for each swing (80, 81, ...): Finish, OK. */
+    private fun AppDriver.swingSession(): List<Double> {
+        seedEquipment(EquipmentType.MENS_OVERSPEED_SYSTEM)
+        startSession(null, "Mens")
+        val speeds = ArrayList<Double>()
+        while (true) {
+            if (has("Club Speed")) {
+                type("Club Speed", "${80 + speeds.size}")
+                speeds.add(80.0 + speeds.size)
+            }
+            if (!has("Next")) break
+            tap("Next")
+        }
+        tap("Finish")
+        shows("Session Completed")
+        click("OK")
+        shows("Session Stats")
+        return speeds
+    }
+
+    @Test
+    fun swingSessionStepsThroughItsSwingsAndBreaksAndSavesOnFinish() = app.startApp {
+        seedEquipment(EquipmentType.MENS_OVERSPEED_SYSTEM)
+        startSession(null, "Mens")
+        shows("Normal Stance Swing")
+        shows("3 Dominant side")
+        type("Club Speed", "95.5")
+        tap("Next")
+        shows("3 Non Dominant side")
+        tap("Back")
+        compose.onNode(hasSetTextAction() and hasText("95.5")).assertExists()
+        repeat(4) { type("Club Speed", "90"); tap("Next") }
+        shows("Take a 60-90 second break")
+        compose.mainClock.advanceTimeBy(90_000)
+        tap("Next")
+        shows("Red")
+        compose.onAllNodes(videoButton).onLast().performClick()
+        compose.waitForIdle()
+        dump("video")
+    }
+
+    @Test
+    fun finishedSwingSessionIsSavedAndItsStatsExportTheSwingsAsCsv() = app.startApp {
+        val speeds = swingSession()
+        val session = runBlocking { sessions.getLastSession()!! }
+        val rows = runBlocking { sessions.getSessionDataOnOrBefore(session.id) }
+        assertEquals(speeds, rows.map { it.clubSpeed!!.value })
+        val remote = FirebaseFirestore.getInstance().collection("TrainingSession").whereEqualTo("id", session.id.value)
+        compose.waitUntil(5_000) { runBlocking { remote.get().await().documents.isNotEmpty() } }
+        dump("stats")
+
+        compose.onNode(hasContentDescription("Export")).performClick()
+        val csv = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "exports/session.csv")
+        compose.waitUntil(5_000) { csv.exists() }
+        val lines = csv.readLines().filter { it.isNotEmpty() }
+        assertEquals(rows.size + 1, lines.size)
+        rows.zip(lines.drop(1)).forEach { (row, line) ->
+            val cells = line.split(",")
+            assertEquals("\"${session.id.value}\"", cells[0])
+            assertEquals("\"${row.clubSpeedProtocolPositionType}\"", cells[7])
+            assertEquals(row.clubSpeed!!.value.toString(), cells[10])
+        }
+        val chooser = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
+        assertEquals("content://com.minolio.golf.fileprovider", "${stream.scheme}://${stream.authority}")
+    }
+
+    @Test
+    fun nonNumericSpeedIsRejectedAndEndingEarlySavesNothing() = app.startApp {
+        seedEquipment(EquipmentType.MENS_OVERSPEED_SYSTEM)
+        startSession(null, "Mens")
+        type("Club Speed", "fast")
+        tap("Next")
+        shows("Required")
+        shows("3 Dominant side")
+        compose.onNode(hasContentDescription("Back")).performClick()
+        shows("End Session")
+        click("OK")
+        shows("My Protocols")
+        assertNull(runBlocking { sessions.getLastSession() })
+    }
+
+    @Test
+    fun squeezeSessionSavesItsGripStrengthsAndOpensItsStats() = app.startApp {
+        startSession("Squeeze")
+        dump("overview")
+        tap("Start")
+        var n = 0
+        while (true) {
+            dump("page $n")
+            if (has("Trail Hand Grip Strength")) {
+                type("Trail Hand Grip Strength", "${40 + n}")
+                type("Lead Hand Grip Strength", "${50 + n}")
+            }
+            if (!has("Next") || n++ > 40) break
+            tap("Next")
+        }
+        tap("Finish")
+        shows("Session Completed")
+        click("OK")
+        shows("Session Strength")
+        dump("squeeze stats")
+    }
+
+    /** The Play account buys premium; the app's billing repository picks the purchase up. */
+    private fun buyPremium() = runBlocking {
+        PlayStoreBilling.addTestPurchase(FirebaseRemoteConfig.getInstance().getString("playStorePremiumSubscriptionProductId"))
+        appComponent().billingRepositoryProvider.get().refreshPurchasesAsync(this)
+    }
+
+    @Test
+    fun ballSpeedApplicationSessionSavesItsResultsAndOpensItsStats() {
+        app.startApp {
+            buyPremium()
+            startSession("Ball Speed Application")
+            dump("bsa start")
+            tap("Start")
+            var n = 0
+            while (true) {
+                dump("page $n")
+                if (has("Fastest Club Speed")) {
+                    type("Fastest Club Speed", "${100 + n}")
+                    type("Fastest Ball Speed", "${140 + n}")
+                    type("Best Carry Distance", "${250 + n}")
+                }
+                if (!has("Next") || n++ > 40) break
+                tap("Next")
+            }
+            tap("Finish")
+            shows("Session Completed")
+            click("OK")
+            shows("Avg Ball Speed")
+            dump("bsa stats")
+        }
+    }
+
+    @Test
+    fun genericSessionFinishesToItsStats() = app.startApp {
+        buyPremium()
+        startSession("Warm Up")
+        dump("warm up start")
+        tap("Start")
+        var n = 0
+        while (has("Next") && n++ < 60) tap("Next")
+        dump("last page")
+        tap("Finish")
+        shows("Session Completed")
+        click("OK")
+        shows("Total Sessions")
+        dump("generic stats")
+    }
+}
