@@ -121,6 +121,7 @@ class SessionsTest {
         type("Club Speed", "95.5")
         tap("Next")
         shows("3 Non Dominant side")
+        type("Club Speed", "90")
         tap("Back")
         compose.onNode(hasSetTextAction() and hasText("95.5")).assertExists()
         repeat(4) { type("Club Speed", "90"); tap("Next") }
