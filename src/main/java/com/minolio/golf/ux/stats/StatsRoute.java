@@ -1,6 +1,6 @@
 package com.minolio.golf.ux.stats;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda3;
+import com.minolio.golf.ui.navigation.StatsRouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -21,7 +21,7 @@ public final class StatsRoute implements NavigationRoute {
      * PUBLICATION mode: concurrent first calls may each build a serializer, but all receive the
      * one published value.
      */
-    public static final Object $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HttpClientConfig$$ExternalSyntheticLambda3(1));
+    public static final Object $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StatsRouteSerializerLambda(1));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();

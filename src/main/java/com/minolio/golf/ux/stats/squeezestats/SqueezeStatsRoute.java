@@ -1,6 +1,6 @@
 package com.minolio.golf.ux.stats.squeezestats;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda3;
+import com.minolio.golf.ui.navigation.StatsRouteSerializerLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +24,7 @@ public final class SqueezeStatsRoute implements NavigationRoute {
       var route = new SqueezeStatsRoute();
       INSTANCE = route;
       // the serializer is created once, on first use
-      $cachedSerializer$delegate = ByteStreamsKt.lazy(LazyThreadSafetyMode.PUBLICATION, new HttpClientConfig$$ExternalSyntheticLambda3(4));
+      $cachedSerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StatsRouteSerializerLambda(4));
    }
 
    /**
