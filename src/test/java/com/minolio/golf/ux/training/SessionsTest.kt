@@ -9,7 +9,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -20,12 +19,12 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minolio.golf.AppDriver
-import com.minolio.golf.StartApp
 import com.minolio.golf.appComponent
-import com.minolio.golf.model.db.main.userequipment.UserEquipmentEntity
+import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity
+import com.minolio.shared.golf.domain.User
+import com.minolio.shared.golf.inline.FirstName
 import com.minolio.shared.golf.type.EquipmentType
 import java.io.File
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import localservices.PlayStoreBilling
@@ -52,11 +51,10 @@ class SessionsTest {
         PlayStoreBilling.clearTestPurchases()
     }
 
-    private fun dump(tag: String) = println("---- $tag: " + compose.onAllNodes(isRoot(), true).fetchSemanticsNodes().flatMap { StartApp.texts(it) })
-
+    /** The user's profile with [equipment], as Create Account and Player Info save it. */
     private fun seedEquipment(equipment: EquipmentType) = runBlocking {
-        val userId = appComponent().settingsRepositoryProvider.get().currentUserIdFlow.first()!!
-        appComponent().mainDatabaseWrapperProvider.get().database.userEquipmentEntityDao().insertAll(listOf(UserEquipmentEntity(userId, equipment)))
+        val users = appComponent().userRepositoryProvider.get()
+        users.saveUser(User(users.getCurrentUserId()!!, FirstName("Ann"), null, null, null), listOf(equipment))
     }
 
     /** Training, +, the training type (and club), Start: the session opens. */
@@ -83,6 +81,13 @@ class SessionsTest {
         runCatching { node.performScrollTo() }
         node.performClick()
         compose.waitForIdle()
+    }
+
+    /** The next activity the app starts: waits for it while letting the app's main thread run. */
+    private fun startedActivity(): Intent {
+        val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        compose.waitUntil(5_000) { compose.waitForIdle(); shadow.peekNextStartedActivity() != null }
+        return shadow.nextStartedActivity
     }
 
     private fun has(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -130,8 +135,7 @@ class SessionsTest {
         tap("Next")
         shows("Red")
         compose.onAllNodes(videoButton).onLast().performClick()
-        compose.waitForIdle()
-        dump("video")
+        assertEquals(VideoPlayerActivity::class.java.name, startedActivity().component!!.className)
     }
 
     @Test
@@ -142,12 +146,11 @@ class SessionsTest {
         assertEquals(speeds, rows.map { it.clubSpeed!!.value })
         val remote = FirebaseFirestore.getInstance().collection("TrainingSession").whereEqualTo("id", session.id.value)
         compose.waitUntil(5_000) { runBlocking { remote.get().await().documents.isNotEmpty() } }
-        dump("stats")
+        shows("Effort Score")
 
         compose.onNode(hasContentDescription("Export")).performClick()
-        val csv = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "exports/session.csv")
-        compose.waitUntil(5_000) { csv.exists() }
-        val lines = csv.readLines().filter { it.isNotEmpty() }
+        val chooser = startedActivity()
+        val lines = File(ApplicationProvider.getApplicationContext<Application>().filesDir, "exports/session.csv").readLines().filter { it.isNotEmpty() }
         assertEquals(rows.size + 1, lines.size)
         rows.zip(lines.drop(1)).forEach { (row, line) ->
             val cells = line.split(",")
@@ -155,7 +158,6 @@ class SessionsTest {
             assertEquals("\"${row.clubSpeedProtocolPositionType}\"", cells[7])
             assertEquals(row.clubSpeed!!.value.toString(), cells[10])
         }
-        val chooser = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
         assertEquals("content://com.minolio.golf.fileprovider", "${stream.scheme}://${stream.authority}")
@@ -179,11 +181,9 @@ class SessionsTest {
     @Test
     fun squeezeSessionSavesItsGripStrengthsAndOpensItsStats() = app.startApp {
         startSession("Squeeze")
-        dump("overview")
         tap("Start")
         var n = 0
         while (true) {
-            dump("page $n")
             if (has("Trail Hand Grip Strength")) {
                 type("Trail Hand Grip Strength", "${40 + n}")
                 type("Lead Hand Grip Strength", "${50 + n}")
@@ -195,7 +195,6 @@ class SessionsTest {
         shows("Session Completed")
         click("OK")
         shows("Session Strength")
-        dump("squeeze stats")
     }
 
     /** The Play account buys premium; the app's billing repository picks the purchase up. */
@@ -209,11 +208,9 @@ class SessionsTest {
         app.startApp {
             buyPremium()
             startSession("Ball Speed Application")
-            dump("bsa start")
             tap("Start")
             var n = 0
             while (true) {
-                dump("page $n")
                 if (has("Fastest Club Speed")) {
                     type("Fastest Club Speed", "${100 + n}")
                     type("Fastest Ball Speed", "${140 + n}")
@@ -226,7 +223,6 @@ class SessionsTest {
             shows("Session Completed")
             click("OK")
             shows("Avg Ball Speed")
-            dump("bsa stats")
         }
     }
 
@@ -234,15 +230,12 @@ class SessionsTest {
     fun genericSessionFinishesToItsStats() = app.startApp {
         buyPremium()
         startSession("Warm Up")
-        dump("warm up start")
         tap("Start")
         var n = 0
         while (has("Next") && n++ < 60) tap("Next")
-        dump("last page")
         tap("Finish")
         shows("Session Completed")
         click("OK")
         shows("Total Sessions")
-        dump("generic stats")
     }
 }
