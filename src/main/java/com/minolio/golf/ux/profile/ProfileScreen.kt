@@ -30,6 +30,7 @@ import org.dalrevio.android.commons.ui.compose.appbar.AppBarMenu
 import org.dalrevio.android.commons.ui.compose.dialog.HandleDialogUiState
 import org.dalrevio.android.commons.ui.navigation.HandleNavigation
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileScreen(navController: NavHostController, viewModel: ProfileViewModel = hiltViewModel()) {
     val uiState = viewModel.uiState
@@ -37,15 +38,15 @@ fun ProfileScreen(navController: NavHostController, viewModel: ProfileViewModel 
     MainAppScaffoldWithNavBar(
         title = LocalStringResources.current.profile,
         actions = { AppBarMenu(uiState.appBarMenuItems) },
-    ) {
-        ProfileContent(uiState)
-    }
+        content = ProfileScreenContentLambda(uiState, 0, 0) as @Composable () -> Unit,
+    )
 
     HandleDialogUiState(uiState.dialogUiStateFlow)
     viewModel.HandleNavigation(navController)
 }
 
 // The player's name, the account rows with the plan, and My protocols.
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileContent(state: ProfileUiState) {
     val fullName by state.userFullNameFlow.collectAsState()
@@ -56,12 +57,13 @@ fun ProfileContent(state: ProfileUiState) {
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         ScreenHeader(title = listOfNotNull(fullName?.firstName?.value, fullName?.lastName?.value).joinToString(" "), subtitle = null)
-        AccountAndPlan(state)
+        (ProfileScreenContentLambda(state, 0, 1) as @Composable () -> Unit)()
         SectionHeader(LocalStringResources.current.myProtocols)
         MyProtocolsCards(state.myProtocolsUiItemFlow, isPremiumUser, Modifier.fillMaxWidth(), state.onMyTrainingItemClick)
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AccountAndPlan(state: ProfileUiState) {
     val isPremium by state.isPremiumFlow.collectAsState()
@@ -79,7 +81,7 @@ fun AccountAndPlan(state: ProfileUiState) {
             colors = ListItemDefaults.transparentContainerColors(),
         )
         // The plan shows once the premium state is known.
-        isPremium?.let { SuperspeedPlan(it) }
+        isPremium?.let { (ProfileScreenSuperspeedLambda(0, it) as @Composable () -> Unit)() }
     }
 }
 

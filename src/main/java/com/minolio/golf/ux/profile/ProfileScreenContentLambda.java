@@ -1,8 +1,7 @@
 package com.minolio.golf.ux.profile;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.core.util.DebugUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +30,13 @@ public final class ProfileScreenContentLambda implements Function2 {
             case 0: {
                 // Bit 0 is set on the flags captured at construction before they are passed on.
                 // Both branches do the same.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.$changedFlags | 1);
-                DebugUtils.ProfileContent(this.$state, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
+                ProfileScreenKt.ProfileContent(this.$state, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.$changedFlags | 1);
-                DebugUtils.AccountAndPlan(this.$state, composer, updateChangedFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
+                ProfileScreenKt.AccountAndPlan(this.$state, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,7 @@
 package com.minolio.golf.ux.profile;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.core.util.DebugUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +22,8 @@ public final class ProfileScreenSuperspeedLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured flags before they reach SuperspeedPlan, as in the other
         // profile lambdas.
-        int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.$changedFlags | 1);
-        DebugUtils.SuperspeedPlan(this.$isSuperspeed, composer, updateChangedFlags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changedFlags | 1);
+        ProfileScreenKt.SuperspeedPlan(this.$isSuperspeed, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE", "UNCHECKED_CAST")
 
 package com.minolio.golf.ux.profile.history
 
@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.navigation.compose.`NavHostKt$NavHost$32`
+import com.minolio.golf.ux.profile.asComposableSlot
 
 // Fills a history LazyColumn with one row per entry of the list held in listState; classId picks the row layout.
 class HistoryListContent(
@@ -29,17 +29,17 @@ class HistoryListContent(
                 val contentType = { _: Int -> null }
                 // The last argument selects the row layout in the item factory: 2 here and 1 in
                 // the other branch. This is the only difference between the branches.
-                val itemContent = `NavHostKt$NavHost$32`(list, uiState, context, 2)
+                val itemContent = HistoryListItemContent(list, uiState, context, 2)
                 // With a null key, rows are keyed by position, and contentType gives null for
                 // every row.
-                content.items(size, null, contentType, ComposableLambdaImpl(-632812321, itemContent, true) as @Composable LazyItemScope.(Int) -> Unit)
+                content.items(size, null, contentType, ComposableLambdaImpl(-632812321, true, itemContent).asComposableSlot())
             }
             else -> {
                 val list = listState.value as List<*>
                 val size = list.size
                 val contentType = { _: Int -> null }
-                val itemContent = `NavHostKt$NavHost$32`(list, uiState, context, 1)
-                content.items(size, null, contentType, ComposableLambdaImpl(-632812321, itemContent, true) as @Composable LazyItemScope.(Int) -> Unit)
+                val itemContent = HistoryListItemContent(list, uiState, context, 1)
+                content.items(size, null, contentType, ComposableLambdaImpl(-632812321, true, itemContent).asComposableSlot())
             }
         }
     }

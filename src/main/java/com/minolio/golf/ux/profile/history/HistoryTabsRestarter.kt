@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.minolio.golf.ux.profile.history
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.core.util.Preconditions
+import androidx.compose.runtime.Composable
 
 // Re-runs HistoryTabs when its recompose scope restarts.
 class HistoryTabsRestarter(
@@ -15,6 +17,7 @@ class HistoryTabsRestarter(
      * The incoming flags are ignored. The call reuses the captured changed value with bit 0 set.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        Preconditions.HistoryTabs(selectedTabIndex, onTabClick, composer, updateChangedFlags(changed or 1))
+        val historyTabs: @Composable () -> Unit = { HistoryTabs(selectedTabIndex, onTabClick) }
+        (historyTabs as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.minolio.golf.ux.profile.history
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.core.util.Preconditions
+import androidx.compose.runtime.Composable
 
 // Re-runs one of the history composables when its recompose scope restarts; classId picks which one.
 class ProfileHistoryContentRestarter(
@@ -17,10 +19,11 @@ class ProfileHistoryContentRestarter(
      * AssessmentHistoryTabContent.
      */
     override fun invoke(composer: Composer, flags: Int) {
-        when (classId) {
-            0 -> Preconditions.ProfileHistoryContent(uiState, composer, updateChangedFlags(changed or 1))
-            1 -> Preconditions.TrainingHistoryTabContent(uiState, composer, updateChangedFlags(changed or 1))
-            else -> Preconditions.AssessmentHistoryTabContent(uiState, composer, updateChangedFlags(changed or 1))
+        val content: @Composable () -> Unit = when (classId) {
+            0 -> { -> ProfileHistoryContent(uiState) }
+            1 -> { -> TrainingHistoryTabContent(uiState) }
+            else -> { -> AssessmentHistoryTabContent(uiState) }
         }
+        (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,17 +1,21 @@
 package com.minolio.golf.ux.profile.history
 
+import android.content.Context
 import android.text.format.DateUtils
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,23 +48,23 @@ fun ProfileHistoryScreen(navController: NavHostController, viewModel: ProfileHis
         title = LocalStringResources.current.mySessions,
         onBack = { navController.popBackStack() },
         showBackButton = true,
-    ) {
-        ProfileHistoryContent(uiState)
-    }
+        content = ProfileHistoryContentRestarter(uiState, 0, 0) as @Composable () -> Unit,
+    )
 
     HandleDialogUiState(uiState.dialogUiStateFlow as StateFlow<DialogUiState?>)
     viewModel.HandleNavigation(navController)
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ProfileHistoryContent(uiState: ProfileHistoryUiState) {
     val selectedTabIndex by uiState.lastTabPositionFlow.collectAsState()
 
     Column(modifier = Modifier.fillMaxSize()) {
-        HistoryTabs(selectedTabIndex ?: 0, uiState.onTabClick)
+        (HistoryTabsRestarter(selectedTabIndex ?: 0, 0, uiState.onTabClick) as @Composable () -> Unit)()
         when (ProfileHistoryTabType.entries[selectedTabIndex ?: 0]) {
-            ProfileHistoryTabType.TRAINING -> TrainingHistoryTabContent(uiState)
-            ProfileHistoryTabType.ASSESSMENTS -> AssessmentHistoryTabContent(uiState)
+            ProfileHistoryTabType.TRAINING -> (ProfileHistoryContentRestarter(uiState, 0, 1) as @Composable () -> Unit)()
+            ProfileHistoryTabType.ASSESSMENTS -> (ProfileHistoryContentRestarter(uiState, 0, 2) as @Composable () -> Unit)()
         }
     }
 }
@@ -87,43 +91,56 @@ fun HistoryTabs(selectedTabIndex: Int, onTabClick: (Int) -> Unit) {
 }
 
 // One row per session, newest first: the protocol and level, the date, and a menu to delete it.
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TrainingHistoryTabContent(uiState: ProfileHistoryUiState) {
-    val sessions by uiState.trainingSessionsListFlow.collectAsState()
-    val context = LocalContext.current
-    val strings = LocalStringResources.current
-
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        items(sessions) { item: TrainingSessionListItem ->
-            ListItem(
-                headlineContent = { Text(item.protocolDefinitionType.getStringRes(strings) + " Level " + item.protocolLevel.value) },
-                supportingContent = { Text(DateUtils.formatDateTime(context, item.createdDate.toEpochMilliseconds(), DateUtils.FORMAT_ABBREV_ALL)) },
-                trailingContent = {
-                    OverflowMenu(listOf(OverflowMenuItem.MenuItem(text = { LocalStringResources.current.delete }, onClick = TrainingHistoryTabContentAction(uiState, item, 1))))
-                },
-                modifier = Modifier.clickable(onClick = TrainingHistoryTabContentAction(uiState, item, 0)),
-            )
-        }
-    }
+    val sessions = uiState.trainingSessionsListFlow.collectAsState()
+    LazyColumn(modifier = Modifier.fillMaxSize(), content = HistoryListContent(sessions as MutableState<*>, uiState, LocalContext.current, 0) as LazyListScope.() -> Unit)
 }
 
 // One row per speed or physical assessment, newest first, with a menu to delete it.
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun AssessmentHistoryTabContent(uiState: ProfileHistoryUiState) {
-    val assessments by uiState.assessmentsListFlow.collectAsState()
-    val context = LocalContext.current
-    val strings = LocalStringResources.current
+    val assessments = uiState.assessmentsListFlow.collectAsState()
+    LazyColumn(modifier = Modifier.fillMaxSize(), content = HistoryListContent(assessments as MutableState<*>, uiState, LocalContext.current, 1) as LazyListScope.() -> Unit)
+}
 
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        items(assessments) { item: AssessmentListItem ->
-            ListItem(
-                headlineContent = { Text(if (item.type == AssessmentType.SPEED) strings.speedAssessment else strings.physicalAssessment) },
-                supportingContent = { Text(DateUtils.formatDateTime(context, item.createdDate.toEpochMilliseconds(), DateUtils.FORMAT_ABBREV_ALL)) },
-                trailingContent = {
-                    OverflowMenu(listOf(OverflowMenuItem.MenuItem(text = { LocalStringResources.current.delete }, onClick = AssessmentHistoryTabContentAction(uiState, item, 1))))
-                },
-                modifier = Modifier.clickable(onClick = AssessmentHistoryTabContentAction(uiState, item, 0)),
-            )
-        }
+// HistoryListContent's row at an index of its list: kind 2 a training session, else an assessment.
+class HistoryListItemContent(
+    private val list: List<*>,
+    private val uiState: ProfileHistoryUiState,
+    private val context: Context,
+    private val kind: Int,
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = { HistoryListItem(list[index], uiState, context, kind) }
+        (row as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+@Composable
+private fun HistoryListItem(item: Any?, uiState: ProfileHistoryUiState, context: Context, kind: Int) {
+    val strings = LocalStringResources.current
+    if (kind == 2) {
+        item as TrainingSessionListItem
+        ListItem(
+            headlineContent = { Text(item.protocolDefinitionType.getStringRes(strings) + " Level " + item.protocolLevel.value) },
+            supportingContent = { Text(DateUtils.formatDateTime(context, item.createdDate.toEpochMilliseconds(), DateUtils.FORMAT_ABBREV_ALL)) },
+            trailingContent = {
+                OverflowMenu(listOf(OverflowMenuItem.MenuItem(text = { LocalStringResources.current.delete }, onClick = TrainingHistoryTabContentAction(uiState, item, 1))))
+            },
+            modifier = Modifier.clickable(onClick = TrainingHistoryTabContentAction(uiState, item, 0)),
+        )
+    } else {
+        item as AssessmentListItem
+        ListItem(
+            headlineContent = { Text(if (item.type == AssessmentType.SPEED) strings.speedAssessment else strings.physicalAssessment) },
+            supportingContent = { Text(DateUtils.formatDateTime(context, item.createdDate.toEpochMilliseconds(), DateUtils.FORMAT_ABBREV_ALL)) },
+            trailingContent = {
+                OverflowMenu(listOf(OverflowMenuItem.MenuItem(text = { LocalStringResources.current.delete }, onClick = AssessmentHistoryTabContentAction(uiState, item, 1))))
+            },
+            modifier = Modifier.clickable(onClick = AssessmentHistoryTabContentAction(uiState, item, 0)),
+        )
     }
 }

@@ -1,15 +1,18 @@
 package com.minolio.golf.ux.profile.playerinfo
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -17,6 +20,7 @@ import com.minolio.golf.resources.LocalStringResources
 import com.minolio.golf.ux.MainAppScaffoldWithNavBar
 import org.dalrevio.android.commons.ui.navigation.HandleNavigation
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PlayerInfoScreen(navController: NavHostController, viewModel: PlayerInfoViewModel = hiltViewModel()) {
     val uiState = viewModel.uiState
@@ -25,12 +29,9 @@ fun PlayerInfoScreen(navController: NavHostController, viewModel: PlayerInfoView
         title = LocalStringResources.current.playerInfo,
         onBack = { navController.popBackStack() },
         showBackButton = true,
-        floatingActionButton = {
-            FloatingActionButton(onClick = { uiState.onEditClick.invoke() }, content = `ComposableSingletons$PlayerInfoScreenKt`.lambda_1)
-        },
-    ) {
-        PlayerInfoContent(uiState)
-    }
+        floatingActionButton = PlayerInfoScreenComposable(uiState, 0) as @Composable () -> Unit,
+        content = PlayerInfoScreenComposable(uiState, 1) as @Composable () -> Unit,
+    )
 
     viewModel.HandleNavigation(navController)
 }
@@ -44,3 +45,18 @@ fun PlayerInfoContent(state: PlayerInfoUiState) {
         user?.let { PlayerInfoSummary(it, equipment) }
     }
 }
+
+// The material3 FloatingActionButton as PlayerInfoScreenComposable calls it: Java cannot name its
+// JVM method (FloatingActionButton-X-z6DiA); the nulls and zeros it passes stand for the defaults.
+@Composable
+@JvmName("FloatingActionButton_X_z6DiA")
+fun EditFloatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    shape: Shape?,
+    containerColor: Long,
+    contentColor: Long,
+    elevation: FloatingActionButtonElevation?,
+    interactionSource: MutableInteractionSource?,
+    content: @Composable () -> Unit,
+) = FloatingActionButton(onClick = onClick, content = content)

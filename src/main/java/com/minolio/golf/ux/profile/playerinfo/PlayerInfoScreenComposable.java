@@ -1,11 +1,8 @@
 package com.minolio.golf.ux.profile.playerinfo;
 
-import androidx.compose.material3.FloatingActionButtonKt;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import coil.decode.BitmapFactoryDecoder$$ExternalSyntheticLambda2;
-import coil.util._Bitmaps;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,14 +35,14 @@ public final class PlayerInfoScreenComposable implements Function2 {
                     // nothing is stored yet, so recompositions reuse one callback.
                     boolean changedInstance = composerImpl.changedInstance(this.uiState);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer$Companion.Empty) {
-                        rememberedValue = new BitmapFactoryDecoder$$ExternalSyntheticLambda2(this.uiState, 17);
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = this.uiState.onEditClick;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     // Closes the group opened by startReplaceGroup; the two calls must stay
                     // paired.
-                    composerImpl.end(false);
-                    FloatingActionButtonKt.FloatingActionButton_X_z6DiA((Function0) rememberedValue, null, null, 0L, 0L, null, null, ComposableSingletons$PlayerInfoScreenKt.lambda_1, composerImpl, 12582912);
+                    composerImpl.endReplaceGroup();
+                    PlayerInfoScreenKt.FloatingActionButton_X_z6DiA((Function0) rememberedValue, null, null, 0L, 0L, null, null, ComposableSingletons$PlayerInfoScreenKt.lambda_1, composerImpl, 12582912);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -57,7 +54,7 @@ public final class PlayerInfoScreenComposable implements Function2 {
                     i = 0;
                 }
                 if (i != 0) {
-                    _Bitmaps.PlayerInfoContent(this.uiState, composerImpl2, 0);
+                    PlayerInfoScreenKt.PlayerInfoContent(this.uiState, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -93,7 +93,7 @@ public class PlayerInfoEditViewModel @Inject constructor(
             equipmentTextFlow = useCase.equipmentTextFlow,
             equipmentClick = { useCase.onEquipmentClick() },
 
-            onSaveClick = { viewModelScope.launch { useCase.saveIndividual(onSaved, createAccountMode) } },
+            onSaveClick = PlayerInfoSaveCallback(useCase, viewModelScope, createAccountMode, onSaved),
         )
     }
 }

@@ -1,0 +1,245 @@
+package com.minolio.golf.ux.profile
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.minolio.golf.AppDriver
+import com.minolio.golf.appComponent
+import com.minolio.golf.model.db.main.speedassessment.SpeedAssessmentEntity
+import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntity
+import com.minolio.shared.golf.domain.User
+import com.minolio.shared.golf.inline.Email
+import com.minolio.shared.golf.inline.FirstName
+import com.minolio.shared.golf.inline.Handicap
+import com.minolio.shared.golf.inline.LastName
+import com.minolio.shared.golf.inline.Nickname
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.inline.SpeedAssessmentId
+import com.minolio.shared.golf.inline.TrainingSessionId
+import com.minolio.shared.golf.inline.UserId
+import com.minolio.shared.golf.type.ClubSetType
+import com.minolio.shared.golf.type.EquipmentType
+import com.minolio.shared.golf.type.ProtocolDefinitionType
+import com.minolio.shared.golf.type.SexType
+import com.minolio.shared.golf.type.TrainingPhaseType
+import android.os.Looper
+import java.net.URL
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import kotlinx.datetime.Instant
+import localservices.ShopifyOmnisendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Issue 9: the Profile tab, Player info and its edit, and the history of sessions and assessments. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ProfileTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppDriver(compose)
+
+    @After
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun userId() = runBlocking { appComponent().userRepositoryProvider.get().getCurrentUserId()!! }
+
+    /** The player as the sign-up and a first edit left them (Room and Firestore, through the app's repository). */
+    private fun seedPlayer(): UserId = userId().also { id ->
+        val email = FirebaseAuth.getInstance().currentUser!!.email!!
+        runBlocking {
+            appComponent().userRepositoryProvider.get().saveUser(
+                User(id, FirstName("Ann"), LastName("Lee"), Nickname("ann${id.value.take(6)}"), Email(email), handicap = Handicap(7.5), sex = SexType.FEMALE),
+                listOf(EquipmentType.MENS_OVERSPEED_SYSTEM),
+            )
+        }
+    }
+
+    /** Waits in real time: the app's writes run on its IO threads, the main looper idles between the checks. */
+    private fun waitFor(condition: suspend () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runBlocking { condition() }) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            compose.waitForIdle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** The Firestore stand-in's document with this id. */
+    private suspend fun stored(collection: String, id: String) =
+        FirebaseFirestore.getInstance().collection(collection).whereEqualTo("id", id).get().await().singleOrNull()?.data
+
+    /** In the date picker, which opens at this month and names each day by its full date: the 1st. */
+    private fun pickFirstOfMonth() {
+        val firstOfMonth = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
+        compose.onNode(hasText(firstOfMonth, substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        app.click("OK")
+    }
+
+    private fun type(label: String, text: String) =
+        compose.onNode(hasSetTextAction() and hasText(label, substring = true)).performScrollTo().performTextReplacement(text)
+
+    @Test
+    fun profileTabShowsNamePlanProtocolsAndOpensItsRows() = app.startApp {
+        seedPlayer()
+        click("Profile")
+        shows("Ann Lee")
+        shows("Basic Plan")
+        shows("My Protocols")
+        click("Player Info")
+        shows("Nickname")
+        compose.onNode(hasContentDescription("Back")).performClick()
+        click("My Sessions")
+        shows("Assessments")
+    }
+
+    @Test
+    fun playerInfoShowsDetailsAndEquipment() = app.startApp {
+        seedPlayer()
+        click("Profile")
+        click("Player Info")
+        shows("Ann")
+        shows("Lee")
+        shows("Female")
+        shows("7.5")
+        shows("Overspeed System", substring = true)
+    }
+
+    @Test
+    fun editSavesThePlayerCreatesCyclesAndSubscribes() = ShopifyOmnisendServer().use { server ->
+        app.startApp {
+            val id = seedPlayer()
+            click("Profile")
+            click("Player Info")
+            compose.onNode(hasContentDescription("Edit")).performClick()
+            shows("Save")
+            type("First Name", "Bea")
+            type("Last Name", "Ray")
+            type("Handicap", "3")
+            type("How many", "6")
+            compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
+            pickFirstOfMonth()
+            click("Save")
+            waitFor { appComponent().userRepositoryProvider.get().getCurrentUser().firstName?.value == "Bea" }
+            val user = runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }
+            assertNotNull(user.birthDate)
+            shows("Ray")
+            assertEquals(6, user.timesPlayedMonthly)
+            waitFor { stored("User", id.value)?.get("firstName") == "Bea" }
+            waitFor { URL("${server.url}/v5/contacts?email=${user.email!!.value}").readText().contains("\"Bea\"") }
+            assertTrue(runBlocking { appComponent().trainingCycleRepositoryProvider.get().getAllActiveFlow().first() }.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun newAccountSavesItsPlayerInfoAndGoesHome() {
+        // an account just made (Create account wrote its row) whose address the app still has to verify
+        appComponent().firebaseAccountServiceProvider.get()
+            .signUpAndSignInWithEmailAndPassword("golfer-${UUID.randomUUID()}@example.com", "swing-fast") {}
+        waitFor { appComponent().userRepositoryProvider.get().getCurrentUserId() != null }
+        seedPlayer()
+        app.startApp(signedIn = false) {
+            // the verification check runs every 5 s
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+            shows("Welcome to the SuperSpeed App!")
+            click("Next")
+            compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
+            pickFirstOfMonth()
+            click("Save")
+            shows("Lifetime Speed Gains")
+            assertNotNull(runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }.birthDate)
+        }
+    }
+
+    @Test
+    fun editWithTheFirstNameLeftEmptyShowsRequiredAndSavesNothing() = app.startApp {
+        seedPlayer()
+        click("Profile")
+        click("Player Info")
+        compose.onNode(hasContentDescription("Edit")).performClick()
+        shows("Save")
+        type("First Name", "")
+        click("Save")
+        shows("Required")
+        assertEquals("Ann", runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }.firstName?.value)
+    }
+
+    private fun seedHistory(): Pair<TrainingSessionId, SpeedAssessmentId> {
+        val id = seedPlayer()
+        val date = Instant.parse("2024-05-01T10:00:00Z")
+        val session = TrainingSessionEntity(TrainingSessionId(UUID.randomUUID().toString()), id, ProtocolDefinitionType.OVERSPEED,
+            ClubSetType.MENS, null, null, ProtocolLevel(2), TrainingPhaseType.PRIMARY, date, date)
+        val assessment = SpeedAssessmentEntity(SpeedAssessmentId(UUID.randomUUID().toString()), id, date, date)
+        val db = appComponent().mainDatabaseWrapperProvider.get().database
+        runBlocking {
+            db.trainingSessionEntityDao().insert(session)
+            db.speedAssessmentEntityDao().insert(assessment)
+        }
+        return session.id to assessment.id
+    }
+
+    @Test
+    fun historyListsAndReopensSessionsAndAssessmentsAndDeletes() = app.startApp {
+        val (sessionId, assessmentId) = seedHistory()
+        val db = appComponent().mainDatabaseWrapperProvider.get().database
+        click("Profile")
+        click("My Sessions")
+        shows("Level 2", substring = true)
+        click("Level 2", substring = true)
+        shows("Overspeed", substring = true)
+        compose.onNode(hasContentDescription("Back")).performClick()
+        click("Assessments")
+        click("Speed Assessment")
+        compose.onNode(hasContentDescription("Back")).performClick()
+        click("Assessments")
+        compose.onNode(hasContentDescription("More options")).performClick()
+        click("Delete")
+        shows("Are you sure you want to delete this assessment?")
+        click("OK")
+        waitFor { db.speedAssessmentEntityDao().findById(assessmentId) == null }
+        waitFor { stored("SpeedAssessment", assessmentId.value)?.get("status") == "TRASHED" }
+        // the Training tab (the bottom bar has a Training item too)
+        compose.onAllNodes(hasText("Training") and hasClickAction())[0].performClick()
+        compose.onNode(hasContentDescription("More options")).performClick()
+        click("Delete")
+        click("OK")
+        waitFor { db.trainingSessionEntityDao().findById(sessionId) == null }
+    }
+
+    @Test
+    fun cancelledDeleteKeepsTheSession() = app.startApp {
+        val (sessionId, _) = seedHistory()
+        click("Profile")
+        click("My Sessions")
+        shows("Level 2", substring = true)
+        compose.onNode(hasContentDescription("More options")).performClick()
+        click("Delete")
+        shows("Are you sure you want to delete this session?")
+        click("Cancel")
+        shows("Level 2", substring = true)
+        assertNotNull(runBlocking { appComponent().mainDatabaseWrapperProvider.get().database.trainingSessionEntityDao().findById(sessionId) })
+    }
+}
