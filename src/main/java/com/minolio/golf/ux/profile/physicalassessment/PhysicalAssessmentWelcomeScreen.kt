@@ -25,6 +25,7 @@ import com.minolio.golf.ui.compose.LogoWithTitle
 import com.minolio.golf.ui.compose.VideoImage
 import com.minolio.golf.ui.compose.cards.notifications.PremiumPromotionNotificationCard
 import com.minolio.golf.ux.MainAppScaffoldWithNavBar
+import com.minolio.golf.ux.profile.asComposableSlot
 import com.minolio.golf.ux.premium.PremiumRoute
 import com.minolio.shared.golf.resources.video.VideoItems
 import org.dalrevio.android.commons.ui.compose.image.ImageKitAsset
@@ -76,12 +77,8 @@ fun PhysicalAssessmentWelcomeScreenContent(state: PhysicalAssessmentUiState, onP
         )
         Text(strings.selfAssessmentVideoInstructions)
         Box(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            TextButton(onClick = { state.onBackClick.invoke() }, modifier = Modifier.align(Alignment.CenterStart)) {
-                Text(strings.back)
-            }
-            Button(onClick = { state.onStartClick.invoke() }, enabled = isPremiumUser, modifier = Modifier.align(Alignment.CenterEnd)) {
-                Text(strings.start)
-            }
+            TextButton(onClick = { state.onBackClick.invoke() }, modifier = Modifier.align(Alignment.CenterStart), content = `ComposableSingletons$PhysicalAssessmentScreenKt`.lambda_1.asComposableSlot())
+            Button(onClick = { state.onStartClick.invoke() }, enabled = isPremiumUser, modifier = Modifier.align(Alignment.CenterEnd), content = `ComposableSingletons$PhysicalAssessmentScreenKt`.lambda_2.asComposableSlot())
         }
     }
 }

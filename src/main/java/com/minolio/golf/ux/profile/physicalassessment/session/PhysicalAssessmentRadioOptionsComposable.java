@@ -1,15 +1,14 @@
 package com.minolio.golf.ux.profile.physicalassessment.session;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.math.MathKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Re-invokable body for a radio option group bound to selectedFlow. classId 0 picks the Boolean
@@ -18,11 +17,11 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 public final class PhysicalAssessmentRadioOptionsComposable implements Function2 {
     public final int classId;
     public final int changed;
-    public final StateFlowImpl selectedFlow;
+    public final StateFlow selectedFlow;
     public final Function1 onSelect;
     public final Modifier modifier;
 
-    public PhysicalAssessmentRadioOptionsComposable(StateFlowImpl stateFlowImpl, Function1 function1, Modifier modifier, int i, int i2) {
+    public PhysicalAssessmentRadioOptionsComposable(StateFlow stateFlowImpl, Function1 function1, Modifier modifier, int i, int i2) {
         this.classId = i2;
         this.selectedFlow = stateFlowImpl;
         this.onSelect = function1;
@@ -37,15 +36,15 @@ public final class PhysicalAssessmentRadioOptionsComposable implements Function2
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 // Flags are handled as in the question body: the low bit is set on a copy, and the
                 // stored changed value stays the same.
-                int updateChangedFlags = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function1 = this.onSelect;
-                MathKt.BooleanRadioButtonOptions(this.selectedFlow, function1, this.modifier, composerImpl, updateChangedFlags);
+                PhysicalAssessmentSessionScreenKt.BooleanRadioButtonOptions(this.selectedFlow, function1, this.modifier, composerImpl, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) obj;
-                int updateChangedFlags2 = AnchoredGroupPath.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function12 = this.onSelect;
-                MathKt.HoldRadioButtonOptions(this.selectedFlow, function12, this.modifier, composerImpl2, updateChangedFlags2);
+                PhysicalAssessmentSessionScreenKt.HoldRadioButtonOptions(this.selectedFlow, function12, this.modifier, composerImpl2, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

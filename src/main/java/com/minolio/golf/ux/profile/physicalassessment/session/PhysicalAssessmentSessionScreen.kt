@@ -105,27 +105,27 @@ fun PhysicalAssessmentSessionScreenContent(
                 BooleanQuestion(questions[1], state.frontSquatQ2Flow, state.onFrontSquatQ2Change)
             }
             is AnkleMobilityItem -> {
-                RightLeftBooleanQuestions(questions[0], state.ankleMobilityQ1RightFlow, state.onAnkleMobilityQ1RightChange, state.ankleMobilityQ1LeftFlow, state.onAnkleMobilityQ1LeftChange)
-                RightLeftBooleanQuestions(questions[1], state.ankleMobilityQ2RightFlow, state.onAnkleMobilityQ2RightChange, state.ankleMobilityQ2LeftFlow, state.onAnkleMobilityQ2LeftChange)
+                (PhysicalAssessmentQuestionComposable(questions[0], state.ankleMobilityQ1RightFlow, state.onAnkleMobilityQ1RightChange, state.ankleMobilityQ1LeftFlow, state.onAnkleMobilityQ1LeftChange, 0, 1) as @Composable () -> Unit)()
+                (PhysicalAssessmentQuestionComposable(questions[1], state.ankleMobilityQ2RightFlow, state.onAnkleMobilityQ2RightChange, state.ankleMobilityQ2LeftFlow, state.onAnkleMobilityQ2LeftChange, 0, 1) as @Composable () -> Unit)()
             }
             is SingleLegBalanceEyesOpenItem ->
-                HoldQuestions(questions[0], state.singleLegBalEyesOpenQ1RightFlow, state.onSingleLegBalEyesOpenQ1RightChange, state.singleLegBalEyesOpenQ1LeftFlow, state.onSingleLegBalEyesOpenQ1LeftChange)
+                (PhysicalAssessmentQuestionComposable(questions[0], state.singleLegBalEyesOpenQ1RightFlow, state.onSingleLegBalEyesOpenQ1RightChange, state.singleLegBalEyesOpenQ1LeftFlow, state.onSingleLegBalEyesOpenQ1LeftChange, 0, 0) as @Composable () -> Unit)()
             is SingleLegBalanceEyesClosedItem ->
-                HoldQuestions(questions[0], state.singleLegBalEyesClosedQ1RightFlow, state.onSingleLegBalEyesClosedQ1RightChange, state.singleLegBalEyesClosedQ1LeftFlow, state.onSingleLegBalEyesClosedQ1LeftChange)
+                (PhysicalAssessmentQuestionComposable(questions[0], state.singleLegBalEyesClosedQ1RightFlow, state.onSingleLegBalEyesClosedQ1RightChange, state.singleLegBalEyesClosedQ1LeftFlow, state.onSingleLegBalEyesClosedQ1LeftChange, 0, 0) as @Composable () -> Unit)()
             is MultiSegmentRotationItem ->
-                RightLeftBooleanQuestions(questions[0], state.multiSegRotationQ1RightFlow, state.onMultiSegRotationQ1RightChange, state.multiSegRotationQ1LeftFlow, state.onMultiSegRotationQ1LeftChange)
+                (PhysicalAssessmentQuestionComposable(questions[0], state.multiSegRotationQ1RightFlow, state.onMultiSegRotationQ1RightChange, state.multiSegRotationQ1LeftFlow, state.onMultiSegRotationQ1LeftChange, 0, 1) as @Composable () -> Unit)()
             is ToeTouchItem -> BooleanQuestion(questions[0], state.toeTouchQ1Flow, state.onToeTouchQ1Change)
             is TorsoTurnsItem -> BooleanQuestion(questions[0], state.torsoTurnsQ1Flow, state.onTorsoTurnsQ1Change)
             is HipTurnsItem -> BooleanQuestion(questions[0], state.hipTurnsQ1Flow, state.onHipTurnsQ1Change)
             is Shoulder90Item -> BooleanQuestion(questions[0], state.shoulder90Q1Flow, state.onShoulder90Q1Change)
             is BowItem -> BooleanQuestion(questions[0], state.bowQ1Flow, state.onBowQ1Change)
             is WristFlexionExtensionItem -> {
-                RightLeftBooleanQuestions(questions[0], state.flexExtWristQ1RightFlow, state.onFlexExtWristQ1RightChange, state.flexExtWristQ1LeftFlow, state.onFlexExtWristQ1LeftChange)
-                RightLeftBooleanQuestions(questions[1], state.flexExtWristQ2RightFlow, state.onFlexExtWristQ2RightChange, state.flexExtWristQ2LeftFlow, state.onFlexExtWristQ2LeftChange)
+                (PhysicalAssessmentQuestionComposable(questions[0], state.flexExtWristQ1RightFlow, state.onFlexExtWristQ1RightChange, state.flexExtWristQ1LeftFlow, state.onFlexExtWristQ1LeftChange, 0, 1) as @Composable () -> Unit)()
+                (PhysicalAssessmentQuestionComposable(questions[1], state.flexExtWristQ2RightFlow, state.onFlexExtWristQ2RightChange, state.flexExtWristQ2LeftFlow, state.onFlexExtWristQ2LeftChange, 0, 1) as @Composable () -> Unit)()
             }
             is WristRadialUlnaItem -> {
-                RightLeftBooleanQuestions(questions[0], state.radialUlnaWristQ1RightFlow, state.onRadialUlnaWristQ1RightChange, state.radialUlnaWristQ1LeftFlow, state.onRadialUlnaWristQ1LeftChange)
-                RightLeftBooleanQuestions(questions[1], state.radialUlnaWristQ2RightFlow, state.onRadialUlnaWristQ2RightChange, state.radialUlnaWristQ2LeftFlow, state.onRadialUlnaWristQ2LeftChange)
+                (PhysicalAssessmentQuestionComposable(questions[0], state.radialUlnaWristQ1RightFlow, state.onRadialUlnaWristQ1RightChange, state.radialUlnaWristQ1LeftFlow, state.onRadialUlnaWristQ1LeftChange, 0, 1) as @Composable () -> Unit)()
+                (PhysicalAssessmentQuestionComposable(questions[1], state.radialUlnaWristQ2RightFlow, state.onRadialUlnaWristQ2RightChange, state.radialUlnaWristQ2LeftFlow, state.onRadialUlnaWristQ2LeftChange, 0, 1) as @Composable () -> Unit)()
             }
         }
         Box(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -151,7 +151,7 @@ fun QuestionText(question: PhysicalAssessmentGroupItemQuestion) {
 fun BooleanQuestion(question: PhysicalAssessmentGroupItemQuestion, answerFlow: StateFlow<Boolean?>, onAnswer: (Boolean) -> Unit) {
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         QuestionText(question)
-        BooleanRadioButtonOptions(answerFlow, onAnswer, Modifier.fillMaxWidth())
+        (PhysicalAssessmentRadioOptionsComposable(answerFlow, onAnswer, Modifier.fillMaxWidth(), 0, 0) as @Composable () -> Unit)()
     }
 }
 
@@ -168,9 +168,9 @@ fun RightLeftBooleanQuestions(
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         QuestionText(question)
         Text(strings.right)
-        BooleanRadioButtonOptions(rightFlow, onRightChange, Modifier.fillMaxWidth())
+        (PhysicalAssessmentRadioOptionsComposable(rightFlow, onRightChange, Modifier.fillMaxWidth(), 0, 0) as @Composable () -> Unit)()
         Text(strings.left)
-        BooleanRadioButtonOptions(leftFlow, onLeftChange, Modifier.fillMaxWidth())
+        (PhysicalAssessmentRadioOptionsComposable(leftFlow, onLeftChange, Modifier.fillMaxWidth(), 0, 0) as @Composable () -> Unit)()
     }
 }
 
@@ -187,9 +187,9 @@ fun HoldQuestions(
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         QuestionText(question)
         Text(strings.right)
-        HoldRadioButtonOptions(rightFlow, onRightChange, Modifier.fillMaxWidth())
+        (PhysicalAssessmentRadioOptionsComposable(rightFlow, onRightChange, Modifier.fillMaxWidth(), 0, 1) as @Composable () -> Unit)()
         Text(strings.left)
-        HoldRadioButtonOptions(leftFlow, onLeftChange, Modifier.fillMaxWidth())
+        (PhysicalAssessmentRadioOptionsComposable(leftFlow, onLeftChange, Modifier.fillMaxWidth(), 0, 1) as @Composable () -> Unit)()
     }
 }
 

@@ -46,6 +46,7 @@ fun SpeedAssessmentResultScreen(navController: NavHostController, viewModel: Spe
 }
 
 // The stats of each club, the protocols to start with, and premium for the others.
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SpeedAssessmentResultScreenContent(state: SpeedAssessmentStatsUiState, onPremiumClick: () -> Unit) {
     val strings = LocalStringResources.current
@@ -55,7 +56,7 @@ fun SpeedAssessmentResultScreenContent(state: SpeedAssessmentStatsUiState, onPre
         modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        SpeedAssessmentClubStats(state.speedAssessmentDisplayDataFlow)
+        (`SpeedAssessmentStatsScreenKt$$ExternalSyntheticLambda4`(state.speedAssessmentDisplayDataFlow, 0, 0) as @Composable () -> Unit)()
         SectionHeader(strings.recommendedProtocols)
         DefaultCard(modifier = Modifier.fillMaxWidth(), content = ComposableSingletons.lambda_1)
         if (!isPremiumUser) {

@@ -1,13 +1,12 @@
 package com.minolio.golf.ux.profile.speedassessment.stats;
 
-import androidx.compose.runtime.AnchoredGroupPath;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.core.util.DebugUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose restart callback that calls SpeedAssessmentClubStats again with the captured flow and
@@ -15,10 +14,10 @@ import kotlinx.coroutines.flow.ReadonlyStateFlow;
  */
 public final class SpeedAssessmentStatsScreenKt$$ExternalSyntheticLambda4 implements Function2 {
     public final int $r8$classId;
-    public final ReadonlyStateFlow f$0;
+    public final StateFlow f$0;
     public final int f$1;
 
-    public SpeedAssessmentStatsScreenKt$$ExternalSyntheticLambda4(ReadonlyStateFlow flow, int changed, int classId) {
+    public SpeedAssessmentStatsScreenKt$$ExternalSyntheticLambda4(StateFlow flow, int changed, int classId) {
         this.$r8$classId = classId;
         this.f$0 = flow;
         this.f$1 = changed;
@@ -31,16 +30,16 @@ public final class SpeedAssessmentStatsScreenKt$$ExternalSyntheticLambda4 implem
         // Both $r8$classId values make the same call, so the id does not change behaviour here.
         switch (this.$r8$classId) {
             case 0:
-                ReadonlyStateFlow statsFlow = this.f$0;
+                StateFlow statsFlow = this.f$0;
                 int i = this.f$1;
                 // The "| 1" sets the lowest changed bit before the flags go through
                 // updateChangedFlags.
-                DebugUtils.SpeedAssessmentClubStats(statsFlow, composerImpl, AnchoredGroupPath.updateChangedFlags(i | 1));
+                SpeedAssessmentResultScreenKt.SpeedAssessmentClubStats(statsFlow, composerImpl, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             default:
-                ReadonlyStateFlow statsFlow2 = this.f$0;
+                StateFlow statsFlow2 = this.f$0;
                 int i2 = this.f$1;
-                DebugUtils.SpeedAssessmentClubStats(statsFlow2, composerImpl, AnchoredGroupPath.updateChangedFlags(i2 | 1));
+                SpeedAssessmentResultScreenKt.SpeedAssessmentClubStats(statsFlow2, composerImpl, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }
