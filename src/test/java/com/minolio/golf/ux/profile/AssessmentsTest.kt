@@ -134,7 +134,7 @@ class AssessmentsTest {
     }
 
     @Test
-    fun speedShotWithoutBallSpeedStaysWithRequired() = app.startApp {
+    fun speedShotWithoutBallSpeedStaysWithRequiredAndEndsUnsaved() = app.startApp {
         openSpeedAssessment()
         tap("Start")
         type("Club Speed", "100")
@@ -142,6 +142,11 @@ class AssessmentsTest {
         tap("Next")
         shows("Required")
         shows("Driver - Shot 1")
+        // ending it early, confirmed, leaves without saving
+        compose.onNode(hasContentDescription("Back")).performClick()
+        tap("OK")
+        shows("Lifetime Speed Gains")
+        assertEquals(0, runBlocking { db.assessmentDao().findSpeedAssessmentCountFlow().first() })
     }
 
     @Test

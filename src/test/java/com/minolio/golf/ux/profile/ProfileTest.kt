@@ -45,7 +45,6 @@ import localservices.ShopifyOmnisendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -209,10 +208,13 @@ class ProfileTest {
         click("My Sessions")
         shows("Level 2", substring = true)
         click("Level 2", substring = true)
-        shows("Overspeed", substring = true)
+        // the session's stats, with their export action
+        compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription("Export")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("Back")).performClick()
         click("Assessments")
+        shows("Speed Assessment")
         click("Speed Assessment")
+        shows("Recommended Protocols")
         compose.onNode(hasContentDescription("Back")).performClick()
         click("Assessments")
         compose.onNode(hasContentDescription("More options")).performClick()
