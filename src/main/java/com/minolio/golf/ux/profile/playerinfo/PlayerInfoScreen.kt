@@ -1,18 +1,14 @@
 package com.minolio.golf.ux.profile.playerinfo
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.FloatingActionButtonElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -45,18 +41,3 @@ fun PlayerInfoContent(state: PlayerInfoUiState) {
         user?.let { PlayerInfoSummary(it, equipment) }
     }
 }
-
-// The material3 FloatingActionButton as PlayerInfoScreenComposable calls it: Java cannot name its
-// JVM method (FloatingActionButton-X-z6DiA); the nulls and zeros it passes stand for the defaults.
-@Composable
-@JvmName("FloatingActionButton_X_z6DiA")
-fun EditFloatingActionButton(
-    onClick: () -> Unit,
-    modifier: Modifier?,
-    shape: Shape?,
-    containerColor: Long,
-    contentColor: Long,
-    elevation: FloatingActionButtonElevation?,
-    interactionSource: MutableInteractionSource?,
-    content: @Composable () -> Unit,
-) = FloatingActionButton(onClick = onClick, content = content)

@@ -1,5 +1,6 @@
 package com.minolio.golf.ux.profile.playerinfo;
 
+import com.minolio.golf.ui.compose.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -42,7 +43,7 @@ public final class PlayerInfoScreenComposable implements Function2 {
                     // Closes the group opened by startReplaceGroup; the two calls must stay
                     // paired.
                     composerImpl.endReplaceGroup();
-                    PlayerInfoScreenKt.FloatingActionButton_X_z6DiA((Function0) rememberedValue, null, null, 0L, 0L, null, null, ComposableSingletons$PlayerInfoScreenKt.lambda_1, composerImpl, 12582912);
+                    FloatingActionButtonKt.FloatingActionButton_X_z6DiA((Function0) rememberedValue, null, null, 0L, 0L, null, null, ComposableSingletons$PlayerInfoScreenKt.lambda_1, composerImpl, 12582912);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
