@@ -1,0 +1,119 @@
+package com.minolio.golf.work
+
+import android.app.Application
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.google.firebase.auth.FirebaseAuth
+import com.minolio.golf.AppDriver
+import com.minolio.golf.appComponent
+import com.minolio.golf.startup.AppUpgradeInitializer
+import com.minolio.golf.startup.BillingInitializer
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import kotlinx.datetime.LocalDate
+import localservices.PlayStoreBilling
+import localservices.ShopifyOmnisendServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app's background work: its startup initializers and the workers WorkScheduler and MainActivity enqueue. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundWorkTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = AppDriver(compose)
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val auth = FirebaseAuth.getInstance()
+    private val settings = appComponent().settingsRepositoryProvider.get()
+    private val workManager = WorkManagerImpl.getInstance(context)
+
+    @After
+    fun tearDown() {
+        PlayStoreBilling.clearTestPurchases()
+        auth.signOut()
+    }
+
+    private fun work(uniqueName: String): WorkInfo = workManager.getWorkInfosForUniqueWork(uniqueName).get().single()
+
+    /** Runs a worker of the enqueued kind [name] as WorkManager does: made by the app's worker factory. */
+    private fun runWorker(name: String): ListenableWorker.Result {
+        val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            workManager.configuration.executor, Dispatchers.Default, workManager.workTaskExecutor, workManager.configuration.workerFactory,
+            WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+        return workManager.configuration.workerFactory.createWorkerWithDefaultFallback(context, name, parameters)!!.startWork().get(20, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theOneTimeDataSyncRunsWhenTheAppComesToTheFront() = app.startApp {
+        compose.waitUntil(10_000) { work("OneTimeFirestoreOneTimeDataSyncWorker").state == WorkInfo.State.SUCCEEDED }
+        assert(appComponent().firestoreSyncProvider.get().lastOneTimeDocumentSyncMs > 0)
+    }
+
+    @Test
+    fun remoteConfigIsSyncedDaily() = app.startApp {
+        compose.waitUntil(10_000) { workManager.getWorkInfosForUniqueWork("PeriodicRemoteConfigSyncWorker").get().isNotEmpty() }
+        val periodicity = work("PeriodicRemoteConfigSyncWorker").periodicityInfo!!
+        assertEquals(TimeUnit.DAYS.toMillis(1), periodicity.repeatIntervalMillis)
+        assertEquals(TimeUnit.HOURS.toMillis(4), periodicity.flexIntervalMillis)
+        assertEquals(ListenableWorker.Result.success(), runWorker(RemoteConfigSyncWorker::class.java.name))
+    }
+
+    /** The Shopify customer of the signed-in user has a subscription until [expiration]: the sync stores it and Profile shows [plan]. */
+    private fun shopifySync(expiration: String, plan: String) = ShopifyOmnisendServer().use { shopify ->
+        app.startApp {
+            shopify.addCustomer(auth.currentUser!!.email!!, listOf("subscription-expiration: $expiration"))
+            assertEquals(WorkInfo.State.ENQUEUED, work("OneTimeShopifySyncWorker").state)
+            assertEquals(ListenableWorker.Result.success(), runWorker(ShopifySyncWorker::class.java.name))
+            assertEquals(LocalDate.parse(expiration), runBlocking { settings.userPreferenceDataSource.shopifyPremiumExpirationDate.flow.first() })
+            click("Profile")
+            shows(plan)
+        }
+    }
+
+    @Test
+    fun shopifySubscriptionTurnsPremiumOn() = shopifySync("2099-12-31", "SuperSpeed Premium")
+
+    @Test
+    fun expiredShopifySubscriptionLeavesPremiumOff() = shopifySync("2024-12-31", "Basic Plan")
+
+    @Test
+    fun billingInitializerRefreshesThePlayPurchases() {
+        PlayStoreBilling.addTestPurchase("premium")
+        // the next start of the app runs its initializers again
+        BillingInitializer().create(context)
+        app.startApp {
+            click("Profile")
+            shows("SuperSpeed Premium")
+        }
+    }
+
+    @Test
+    fun upgradeFromAVersionBefore1010StartsAfresh() = runBlocking {
+        // the start that Android made was a fresh install
+        assertEquals(1016, settings.devicePreferenceDataSource.lastInstalledVersionCodePref.flow.first())
+        auth.createUserWithEmailAndPassword("golfer-${UUID.randomUUID()}@example.com", "swing-fast").await()
+        settings.devicePreferenceDataSource.lastInstalledVersionCodePref.setValue(1005)
+
+        AppUpgradeInitializer().create(context)
+
+        assertNull(auth.currentUser)
+        assertEquals(1016, settings.devicePreferenceDataSource.lastInstalledVersionCodePref.flow.first())
+    }
+}
