@@ -1,7 +1,7 @@
 // Stands in for the video host behind the remote-config videoRedirectUrl (which answers
 // ?videoId=<id>&type=hls with the video's HLS stream), not reachable here: a small HTTP server on
-// 127.0.0.1 (the JDK's com.sun.net.httpserver) that makes each video itself, a few seconds of a tone
-// whose pitch follows the video id. media3-exoplayer-hls is not served, so it answers every type with
+// 127.0.0.1 (the JDK's com.sun.net.httpserver) that makes each video itself, 12 minutes (the longest
+// clip the protocols play ends at 11) of a tone whose pitch follows the video id. media3-exoplayer-hls is not served, so it answers every type with
 // a WAV file (PCM, read by Media3's own extractors), honouring byte ranges for seeks and downloads.
 // The app's remote config defaults (res/xml/remote_config_defaults.xml) point videoRedirectUrl at
 // http://127.0.0.1:47322/video (DEFAULT_PORT).
@@ -15,7 +15,7 @@ import java.net.InetSocketAddress
 import kotlin.math.PI
 import kotlin.math.sin
 
-class VideoServer(port: Int = DEFAULT_PORT, private val seconds: Int = 4) : AutoCloseable {
+class VideoServer(port: Int = DEFAULT_PORT, private val seconds: Int = 720) : AutoCloseable {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
@@ -45,21 +45,15 @@ class VideoServer(port: Int = DEFAULT_PORT, private val seconds: Int = 4) : Auto
 
     override fun close() = server.stop(0)
 
-    /** A mono 16-bit 8 kHz WAV file of [seconds] seconds of a sine tone between 300 and 800 Hz. */
+    /** A mono 8-bit 4 kHz WAV file of [seconds] seconds of a sine tone between 300 and 800 Hz. */
     private fun wav(videoId: String): ByteArray {
-        val rate = 8000
+        val rate = 4000
         val frequency = 300 + Math.floorMod(videoId.hashCode(), 500)
-        val samples = ByteArrayOutputStream()
-        repeat(rate * seconds) { i ->
-            val sample = (sin(2 * PI * frequency * i / rate) * 8000).toInt()
-            samples.write(sample and 0xff)
-            samples.write((sample shr 8) and 0xff)
-        }
-        val data = samples.toByteArray()
+        val data = ByteArray(rate * seconds) { i -> (128 + sin(2 * PI * frequency * i / rate) * 60).toInt().toByte() }
         val out = ByteArrayOutputStream()
         DataOutputStream(out).run {
             writeBytes("RIFF"); writeIntLe(36 + data.size); writeBytes("WAVEfmt ")
-            writeIntLe(16); writeShortLe(1); writeShortLe(1); writeIntLe(rate); writeIntLe(rate * 2); writeShortLe(2); writeShortLe(16)
+            writeIntLe(16); writeShortLe(1); writeShortLe(1); writeIntLe(rate); writeIntLe(rate); writeShortLe(1); writeShortLe(8)
             writeBytes("data"); writeIntLe(data.size); write(data)
         }
         return out.toByteArray()

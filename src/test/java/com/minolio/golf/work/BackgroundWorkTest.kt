@@ -1,6 +1,7 @@
 package com.minolio.golf.work
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
@@ -13,6 +14,7 @@ import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.firebase.auth.FirebaseAuth
 import com.minolio.golf.AppDriver
 import com.minolio.golf.appComponent
+import com.minolio.golf.signOutAndStopSync
 import com.minolio.golf.startup.AppUpgradeInitializer
 import com.minolio.golf.startup.BillingInitializer
 import java.util.UUID
@@ -20,7 +22,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.tasks.await
 import kotlinx.datetime.LocalDate
 import localservices.PlayStoreBilling
 import localservices.ShopifyOmnisendServer
@@ -31,6 +32,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The app's background work: its startup initializers and the workers WorkScheduler and MainActivity enqueue. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +48,7 @@ class BackgroundWorkTest {
     @After
     fun tearDown() {
         PlayStoreBilling.clearTestPurchases()
-        auth.signOut()
+        signOutAndStopSync()
     }
 
     private fun work(uniqueName: String): WorkInfo = workManager.getWorkInfosForUniqueWork(uniqueName).get().single()
@@ -79,7 +81,8 @@ class BackgroundWorkTest {
     private fun shopifySync(expiration: String, plan: String) = ShopifyOmnisendServer().use { shopify ->
         app.startApp {
             shopify.addCustomer(auth.currentUser!!.email!!, listOf("subscription-expiration: $expiration"))
-            assertEquals(WorkInfo.State.ENQUEUED, work("OneTimeShopifySyncWorker").state)
+            compose.waitUntil(10_000) { workManager.getWorkInfosForUniqueWork("PeriodicShopifySyncWorker").get().isNotEmpty() }
+            assertEquals(TimeUnit.DAYS.toMillis(1), work("PeriodicShopifySyncWorker").periodicityInfo!!.repeatIntervalMillis)
             assertEquals(ListenableWorker.Result.success(), runWorker(ShopifySyncWorker::class.java.name))
             assertEquals(LocalDate.parse(expiration), runBlocking { settings.userPreferenceDataSource.shopifyPremiumExpirationDate.flow.first() })
             click("Profile")
@@ -104,16 +107,23 @@ class BackgroundWorkTest {
         }
     }
 
-    @Test
-    fun upgradeFromAVersionBefore1010StartsAfresh() = runBlocking {
-        // the start that Android made was a fresh install
-        assertEquals(1016, settings.devicePreferenceDataSource.lastInstalledVersionCodePref.flow.first())
-        auth.createUserWithEmailAndPassword("golfer-${UUID.randomUUID()}@example.com", "swing-fast").await()
-        settings.devicePreferenceDataSource.lastInstalledVersionCodePref.setValue(1005)
+    private fun versionCodeBecomes(code: Int) = compose.waitUntil(5_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.flow.first() } == code
+    }
 
+    @Test
+    fun upgradeFromAVersionBefore1010StartsAfresh() {
+        // the start that Android made was a fresh install
+        versionCodeBecomes(1016)
+        auth.createUserWithEmailAndPassword("golfer-${UUID.randomUUID()}@example.com", "swing-fast").result
+        compose.waitUntil(5_000) { appComponent().firestoreSyncProvider.get().collectionDocumentListenerMap.size == 11 }
+        runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.setValue(1005) }
+
+        // the next start, after the upgrade from 1005
         AppUpgradeInitializer().create(context)
 
         assertNull(auth.currentUser)
-        assertEquals(1016, settings.devicePreferenceDataSource.lastInstalledVersionCodePref.flow.first())
+        versionCodeBecomes(1016)
     }
 }

@@ -13,12 +13,19 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.media3.common.C
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.auth.FirebaseAuth
 import com.minolio.golf.AppDriver
+import com.minolio.golf.appComponent
+import com.minolio.golf.signOutAndStopSync
+import com.minolio.golf.download.MediaDownloadConfig
+import com.minolio.golf.download.MediaDownloadService
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity
 import com.minolio.shared.golf.resources.video.VideoItems
 import localservices.VideoServer
@@ -28,6 +35,7 @@ import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -37,12 +45,13 @@ class VideoTest {
     val compose = createEmptyComposeRule()
     private val app = AppDriver(compose)
     private val videoHost = VideoServer()
-    private val device = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val device = shadowOf(context)
 
     @After
     fun tearDown() {
         videoHost.close()
-        FirebaseAuth.getInstance().signOut()
+        signOutAndStopSync()
     }
 
     /** Opens Training > Overspeed and taps its [index]th video tile (0: the overview, then the levels). */
@@ -66,7 +75,7 @@ class VideoTest {
             val uri = player.currentMediaItem!!.localConfiguration!!.uri
             assertEquals(Uri.parse("http://127.0.0.1:47322/video?videoId=${VideoItems.overspeedOverview.videoId.value}&type=hls"), uri)
             assertEquals(listOf(VideoItems.overspeedOverview.videoId.value), videoHost.requestedVideoIds.distinct())
-            assertEquals(4_000L, player.duration)
+            assertEquals(720_000L, player.duration)
         }
     }
 
@@ -74,7 +83,25 @@ class VideoTest {
     fun aPremiumVideoOpensPremiumWithoutPremium() = app.startApp {
         tapOverspeedVideo(2)
 
-        shows("Premium", substring = true)
+        shows("Unlock Premium Protocols")
         assertNull(device.nextStartedActivity)
+    }
+
+    @Test
+    fun theDownloadServiceDownloadsAVideoIntoTheCache() {
+        val component = appComponent()
+        val uri = Uri.parse(component.remoteConfigProvider.get().getString("videoRedirectUrl") + "?videoId=${VideoItems.fitnessASAP.videoId.value}&type=hls")
+        val request = DownloadRequest.Builder(VideoItems.fitnessASAP.videoId.value, uri).build()
+        val intent = DownloadService.buildAddDownloadIntent(context, MediaDownloadService::class.java, request, false)
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        val service = Robolectric.buildService(MediaDownloadService::class.java, intent).create().startCommand(0, 1)
+
+        val downloads = component.provideMedia3DownloadManagerProvider.get().downloadIndex
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); downloads.getDownload(request.id)?.state == Download.STATE_COMPLETED }
+        assertEquals(2_880_044L, component.provideMedia3DownloadCacheProvider.get().getCachedBytes(uri.toString(), 0, C.LENGTH_UNSET.toLong()))
+        assertEquals(MediaDownloadConfig.DOWNLOAD_DOMAIN_CHANNEL_ID, shadowOf(service.get()).lastForegroundNotification.channelId)
+        service.destroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.minolio.golf.webservice.firebase
 
 import com.minolio.golf.appComponent
+import com.minolio.golf.signOutAndStopSync
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -16,12 +17,25 @@ import com.minolio.shared.golf.type.ProtocolDefinitionType
 import com.minolio.shared.golf.type.TrainingPhaseType
 import java.util.UUID
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.minolio.golf.AppDriver
+import com.minolio.golf.model.db.main.user.UserEntity
+import com.minolio.shared.golf.inline.Email
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +43,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FirestoreSyncTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
     private val app: Application = ApplicationProvider.getApplicationContext()
     // the app's own singletons: Android started the app, whose FirestoreSync App holds
     private val component = appComponent()
@@ -61,7 +77,6 @@ class FirestoreSyncTest {
         sync.onAuthStateChanged(false)
         listenerJobs.forEach { it.join() }
         auth.signOut()
-        wrapper.database.close()
     }
 
     @Test
@@ -91,5 +106,38 @@ class FirestoreSyncTest {
         // and trashes it
         sessions.document(session.id.value).set(mapOf("status" to "TRASHED"), SetOptions.merge()).await()
         waitFor { dao.findById(session.id) == null }
+    }
+
+    @Test
+    fun signInUploadsTheLocalRowsAndSignOutStopsTheListeners() {
+        // this device holds the player's row of an account that is signed out
+        val email = "golfer-${UUID.randomUUID()}@example.com"
+        val uid = auth.createUserWithEmailAndPassword(email, "swing-fast").result.user!!.uid
+        auth.currentUser!!.run { sendEmailVerification(); reload() }
+        signOutAndStopSync()
+        runBlocking {
+            wrapper.database.userEntityDao().insert(UserEntity(id = UserId(uid), email = Email(email)))
+            component.settingsRepositoryProvider.get().userPreferenceDataSource.userId.setValue(uid)
+        }
+        sync = component.firestoreSyncProvider.get()
+
+        AppDriver(compose).startApp(signedIn = false) {
+            compose.onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
+            compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput("swing-fast")
+            click("Sign In")
+            shows("Lifetime Speed Gains")
+            waitFor { firestore.collection("User").whereEqualTo("id", uid).get().await().documents.singleOrNull()?.data?.get("email") == email }
+            assertEquals(11, sync.collectionDocumentListenerMap.size)
+
+            click("Profile")
+            compose.onNode(hasContentDescription("More options")).performClick()
+            click("Settings")
+            click("Sign Out")
+            val listenerJobs = sync.collectionDocumentListenerMap.values.mapNotNull { it.scopeJob }
+            compose.onAllNodes(hasText("Sign Out") and hasClickAction()).onLast().performClick()
+            shows("Create a Free Account")
+            runBlocking { listenerJobs.joinAll() }
+            assertEquals(0, sync.collectionDocumentListenerMap.size)
+        }
     }
 }

@@ -50,7 +50,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
         setContentView(PlayerView(this).also { it.player = player })
 
         lifecycleScope.launch {
-            viewModel.uiState.videoPlaylistFlow.collect { playlist ->
+            viewModel.videoPlaylistFlow.collect { playlist ->
                 if (playlist.isNotEmpty()) {
                     player.setMediaSources(playlist.map { item ->
                         clip(ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.mediaItem), item.mediaItem)

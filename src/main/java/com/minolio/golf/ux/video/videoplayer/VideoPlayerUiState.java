@@ -1,15 +1,15 @@
 package com.minolio.golf.ux.video.videoplayer;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds two flows; equality and hashing follow both of them.
  */
 public final class VideoPlayerUiState {
-    public final StateFlowImpl mediaItemFlow;
-    public final StateFlowImpl videoPlaylistFlow;
+    public final MutableStateFlow mediaItemFlow;
+    public final MutableStateFlow videoPlaylistFlow;
 
-    public VideoPlayerUiState(StateFlowImpl mediaItemFlow, StateFlowImpl videoPlaylistFlow) {
+    public VideoPlayerUiState(MutableStateFlow mediaItemFlow, MutableStateFlow videoPlaylistFlow) {
         this.mediaItemFlow = mediaItemFlow;
         this.videoPlaylistFlow = videoPlaylistFlow;
     }

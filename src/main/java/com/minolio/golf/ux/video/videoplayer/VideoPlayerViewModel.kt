@@ -27,8 +27,8 @@ class VideoPlayerViewModel(
     val mediaItemFlow = MutableStateFlow<MediaItem?>(null)
 
     val uiState = VideoPlayerUiState(
-        mediaItemFlow = mediaItemFlow,
-        videoPlaylistFlow = videoPlaylistFlow,
+        mediaItemFlow,
+        videoPlaylistFlow,
     )
 
     init {
