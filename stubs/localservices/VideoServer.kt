@@ -45,15 +45,20 @@ class VideoServer(port: Int = DEFAULT_PORT, private val seconds: Int = 720) : Au
 
     override fun close() = server.stop(0)
 
-    /** A mono 8-bit 4 kHz WAV file of [seconds] seconds of a sine tone between 300 and 800 Hz. */
+    /** A mono 16-bit 8 kHz WAV file of [seconds] seconds of a sine tone between 300 and 800 Hz. */
     private fun wav(videoId: String): ByteArray {
-        val rate = 4000
+        val rate = 8000
         val frequency = 300 + Math.floorMod(videoId.hashCode(), 500)
-        val data = ByteArray(rate * seconds) { i -> (128 + sin(2 * PI * frequency * i / rate) * 60).toInt().toByte() }
+        val data = ByteArray(rate * seconds * 2)
+        for (i in 0 until rate * seconds) {
+            val sample = (sin(2 * PI * frequency * i / rate) * 8000).toInt()
+            data[2 * i] = sample.toByte()
+            data[2 * i + 1] = (sample shr 8).toByte()
+        }
         val out = ByteArrayOutputStream()
         DataOutputStream(out).run {
             writeBytes("RIFF"); writeIntLe(36 + data.size); writeBytes("WAVEfmt ")
-            writeIntLe(16); writeShortLe(1); writeShortLe(1); writeIntLe(rate); writeIntLe(rate); writeShortLe(1); writeShortLe(8)
+            writeIntLe(16); writeShortLe(1); writeShortLe(1); writeIntLe(rate); writeIntLe(rate * 2); writeShortLe(2); writeShortLe(16)
             writeBytes("data"); writeIntLe(data.size); write(data)
         }
         return out.toByteArray()

@@ -1,7 +1,6 @@
 package com.minolio.golf.work
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
@@ -28,11 +27,11 @@ import localservices.ShopifyOmnisendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The app's background work: its startup initializers and the workers WorkScheduler and MainActivity enqueue. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +41,8 @@ class BackgroundWorkTest {
     private val app = AppDriver(compose)
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val auth = FirebaseAuth.getInstance()
-    private val settings = appComponent().settingsRepositoryProvider.get()
-    private val workManager = WorkManagerImpl.getInstance(context)
+    private val settings get() = appComponent().settingsRepositoryProvider.get()
+    private val workManager get() = WorkManagerImpl.getInstance(context)
 
     @After
     fun tearDown() {
@@ -53,19 +52,19 @@ class BackgroundWorkTest {
 
     private fun work(uniqueName: String): WorkInfo = workManager.getWorkInfosForUniqueWork(uniqueName).get().single()
 
-    /** Runs a worker of the enqueued kind [name] as WorkManager does: made by the app's worker factory. */
+    /** Runs a worker of the enqueued kind [name] as WorkManager does: made by the app's worker factory (WorkManagerInitializer's). */
     private fun runWorker(name: String): ListenableWorker.Result {
         val parameters = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
             workManager.configuration.executor, Dispatchers.Default, workManager.workTaskExecutor, workManager.configuration.workerFactory,
             WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
             WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-        return workManager.configuration.workerFactory.createWorkerWithDefaultFallback(context, name, parameters)!!.startWork().get(20, TimeUnit.SECONDS)
+        return appComponent().hiltWorkerFactory().createWorkerWithDefaultFallback(context, name, parameters)!!.startWork().get(20, TimeUnit.SECONDS)
     }
 
     @Test
     fun theOneTimeDataSyncRunsWhenTheAppComesToTheFront() = app.startApp {
         compose.waitUntil(10_000) { work("OneTimeFirestoreOneTimeDataSyncWorker").state == WorkInfo.State.SUCCEEDED }
-        assert(appComponent().firestoreSyncProvider.get().lastOneTimeDocumentSyncMs > 0)
+        assertTrue(appComponent().firestoreSyncProvider.get().lastOneTimeDocumentSyncMs > 0)
     }
 
     @Test
@@ -97,26 +96,23 @@ class BackgroundWorkTest {
     fun expiredShopifySubscriptionLeavesPremiumOff() = shopifySync("2024-12-31", "Basic Plan")
 
     @Test
-    fun billingInitializerRefreshesThePlayPurchases() {
+    fun billingInitializerRefreshesThePlayPurchases() = app.startApp {
         PlayStoreBilling.addTestPurchase("premium")
         // the next start of the app runs its initializers again
         BillingInitializer().create(context)
-        app.startApp {
-            click("Profile")
-            shows("SuperSpeed Premium")
-        }
+        click("Profile")
+        shows("SuperSpeed Premium")
     }
 
-    private fun versionCodeBecomes(code: Int) = compose.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.flow.first() } == code
+    private fun versionCodeBecomes(code: Int) {
+        val versionCode = { runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.flow.first() } }
+        val end = System.currentTimeMillis() + 5_000
+        while (versionCode() != code && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertEquals(code, versionCode())
     }
 
     @Test
-    fun upgradeFromAVersionBefore1010StartsAfresh() {
-        // the start that Android made was a fresh install
-        versionCodeBecomes(1016)
-        auth.createUserWithEmailAndPassword("golfer-${UUID.randomUUID()}@example.com", "swing-fast").result
+    fun upgradeFromAVersionBefore1010StartsAfresh() = app.startApp {
         compose.waitUntil(5_000) { appComponent().firestoreSyncProvider.get().collectionDocumentListenerMap.size == 11 }
         runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.setValue(1005) }
 

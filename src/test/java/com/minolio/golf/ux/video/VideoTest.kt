@@ -1,6 +1,7 @@
 package com.minolio.golf.ux.video
 
 import android.app.Application
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -68,10 +69,13 @@ class VideoTest {
     fun aVideoTilePlaysItsStreamFromTheVideoHost() = app.startApp {
         tapOverspeedVideo(0)
 
-        ActivityScenario.launch<VideoPlayerActivity>(device.nextStartedActivity).use { scenario ->
+        lateinit var intent: Intent
+        compose.waitUntil(5_000) { device.nextStartedActivity?.also { intent = it } != null }
+        ActivityScenario.launch<VideoPlayerActivity>(intent).use { scenario ->
             lateinit var player: Player
             scenario.onActivity { player = (it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as PlayerView).player!! }
-            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); player.playbackState == Player.STATE_READY }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); player.playbackState == Player.STATE_READY || player.playerError != null }
+            assertNull(player.playerError)
             val uri = player.currentMediaItem!!.localConfiguration!!.uri
             assertEquals(Uri.parse("http://127.0.0.1:47322/video?videoId=${VideoItems.overspeedOverview.videoId.value}&type=hls"), uri)
             assertEquals(listOf(VideoItems.overspeedOverview.videoId.value), videoHost.requestedVideoIds.distinct())
@@ -83,7 +87,7 @@ class VideoTest {
     fun aPremiumVideoOpensPremiumWithoutPremium() = app.startApp {
         tapOverspeedVideo(2)
 
-        shows("Unlock Premium Protocols")
+        shows("Select Your Plan")
         assertNull(device.nextStartedActivity)
     }
 
@@ -100,7 +104,7 @@ class VideoTest {
 
         val downloads = component.provideMedia3DownloadManagerProvider.get().downloadIndex
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); downloads.getDownload(request.id)?.state == Download.STATE_COMPLETED }
-        assertEquals(2_880_044L, component.provideMedia3DownloadCacheProvider.get().getCachedBytes(uri.toString(), 0, C.LENGTH_UNSET.toLong()))
+        assertEquals(11_520_044L, component.provideMedia3DownloadCacheProvider.get().getCachedBytes(uri.toString(), 0, C.LENGTH_UNSET.toLong()))
         assertEquals(MediaDownloadConfig.DOWNLOAD_DOMAIN_CHANNEL_ID, shadowOf(service.get()).lastForegroundNotification.channelId)
         service.destroy()
     }
