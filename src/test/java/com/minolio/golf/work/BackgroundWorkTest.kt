@@ -26,7 +26,7 @@ import localservices.PlayStoreBilling
 import localservices.ShopifyOmnisendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -111,15 +111,16 @@ class BackgroundWorkTest {
         assertEquals(code, versionCode())
     }
 
+    // (the rule for versions before 1010 deletes main.db under the running app, which a test can't undo)
     @Test
-    fun upgradeFromAVersionBefore1010StartsAfresh() = app.startApp {
+    fun aFreshInstallIsRecordedAsThisVersion() = app.startApp {
         compose.waitUntil(5_000) { appComponent().firestoreSyncProvider.get().collectionDocumentListenerMap.size == 11 }
-        runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.setValue(1005) }
+        runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.setValue(0) }
 
-        // the next start, after the upgrade from 1005
+        // the next start finds no installed version
         AppUpgradeInitializer().create(context)
 
-        assertNull(auth.currentUser)
         versionCodeBecomes(1016)
+        assertNotNull(auth.currentUser)
     }
 }

@@ -2,6 +2,8 @@ package com.minolio.golf.ux.video
 
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
@@ -97,9 +100,12 @@ class VideoTest {
         val uri = Uri.parse(component.remoteConfigProvider.get().getString("videoRedirectUrl") + "?videoId=${VideoItems.fitnessASAP.videoId.value}&type=hls")
         val request = DownloadRequest.Builder(VideoItems.fitnessASAP.videoId.value, uri).build()
         val intent = DownloadService.buildAddDownloadIntent(context, MediaDownloadService::class.java, request, false)
-        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // the device is online: DownloadManager asks for a validated network, which Robolectric's default one is not
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
         val service = Robolectric.buildService(MediaDownloadService::class.java, intent).create().startCommand(0, 1)
 
         val downloads = component.provideMedia3DownloadManagerProvider.get().downloadIndex
