@@ -1,5 +1,6 @@
 package com.minolio.golf.robolectric;
 
+import java.lang.reflect.Field;
 import javax.inject.Named;
 
 import org.robolectric.android.internal.AndroidTestEnvironment;
@@ -22,6 +23,29 @@ public class AndroidStartEnvironment extends AndroidTestEnvironment {
       TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
     super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
     setInstallContentProviders(true);
+  }
+
+  /**
+   * androidx.startup and WorkManager keep what they started in statics, which outlive a test in the
+   * sandbox: cleared after each test, the next test's app runs its initializers afresh, as a new
+   * process does.
+   */
+  @Override
+  public void resetState() {
+    super.resetState();
+    clearStatic("androidx.startup.AppInitializer", "sInstance");
+    clearStatic("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance");
+    clearStatic("androidx.work.impl.WorkManagerImpl", "sDefaultInstance");
+  }
+
+  private static void clearStatic(String className, String fieldName) {
+    try {
+      Field field = Class.forName(className).getDeclaredField(fieldName);
+      field.setAccessible(true);
+      field.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Robolectric's plugin point choosing the test environment class. */
