@@ -48,29 +48,38 @@ object PlayStoreBilling {
     fun newBillingClient(context: Context, listener: PurchasesUpdatedListener): BillingClient =
         PlayStoreBillingClient(listener)
 
-    /** For tests only: the Play account buys a subscription to [productId]. */
+    /** The connected clients: a purchase made outside the app reaches their listeners, as Play delivers it. */
+    private val clients = CopyOnWriteArrayList<PlayStoreBillingClient>()
+
+    /** For tests only: the Play account buys a subscription to [productId] (in the Play Store, outside the app). */
     fun addTestPurchase(productId: String) {
         val json = JSONObject().put("orderId", "GPA.0000-${purchases.size}").put("productId", productId)
             .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0)
             .put("purchaseToken", "token-$productId-${purchases.size}").put("autoRenewing", true)
         purchases.add(Purchase(json.toString(), ""))
+        clients.filter { it.isReady }.forEach { it.listener.onPurchasesUpdated(it.result(BillingResponseCode.OK), purchases.toList()) }
     }
 
-    /** For tests only: the Play account has bought nothing. */
-    fun clearTestPurchases() = purchases.clear()
+    /** For tests only: the Play account has bought nothing, and the apps of earlier tests are gone. */
+    fun clearTestPurchases() {
+        purchases.clear()
+        clients.clear()
+    }
 
-    private class PlayStoreBillingClient(private val listener: PurchasesUpdatedListener) : BillingClient() {
+    private class PlayStoreBillingClient(val listener: PurchasesUpdatedListener) : BillingClient() {
         private var connected = false
 
-        private fun result(responseCode: Int) = BillingResult.newBuilder().setResponseCode(responseCode).build()
+        fun result(responseCode: Int) = BillingResult.newBuilder().setResponseCode(responseCode).build()
 
         override fun startConnection(listener: BillingClientStateListener) {
             connected = true
+            clients.add(this)
             listener.onBillingSetupFinished(result(BillingResponseCode.OK))
         }
 
         override fun endConnection() {
             connected = false
+            clients.remove(this)
         }
 
         override fun isReady(): Boolean = connected

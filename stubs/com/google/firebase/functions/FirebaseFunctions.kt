@@ -47,8 +47,8 @@ class FirebaseFunctions private constructor() {
 
     /**
      * Ranks the user's best LeaderboardItem among the items of the same leaderboard and interval
-     * that pass the filters, highest value first: within the upper half the percent counts from
-     * the top (1 of 10 is TOP 10%), below it from the bottom (10 of 10 is BOTTOM 10%).
+     * that pass the filters, highest value first: within the upper half the percent (a fraction, as
+     * the app's Percent) counts from the top (1 of 10 is TOP 0.1), below it from the bottom (10 of 10 is BOTTOM 0.1).
      */
     private fun currentRank(request: JsonObject): JsonElement {
         val userId = request.getValue("userId").jsonPrimitive.content
@@ -66,13 +66,13 @@ class FirebaseFunctions private constructor() {
             .sortedByDescending { (it["value"] as Number).toDouble() }
         val position = items.indexOfFirst { it["userId"] == userId } + 1
         if (position == 0) throw FirebaseException("NOT_FOUND: user $userId has no item on this leaderboard")
-        val fromTop = position * 100.0 / items.size
+        val fromTop = position.toDouble() / items.size
         return buildJsonObject {
-            if (fromTop <= 50.0) {
+            if (fromTop <= 0.5) {
                 put("percent", fromTop)
                 put("rank", RankType.TOP.name)
             } else {
-                put("percent", (items.size - position + 1) * 100.0 / items.size)
+                put("percent", (items.size - position + 1).toDouble() / items.size)
                 put("rank", RankType.BOTTOM.name)
             }
         }

@@ -48,12 +48,12 @@ class FirebaseSsgFirestore {
     limit: Int,
   ): Query {
 
-    // Keeps only items ranked above 0, highest value first, at most limit items.
+    // Keeps only items with a value above 0, highest value first, at most limit items.
     var query: Query =
       db.collection("LeaderboardItem")
-        .where { "type" equalTo type.name }
-        .where { "intervalId" equalTo interval.name }
-        .where { "rank" greaterThan 0 }
+        .where { "leaderboardType" equalTo type.name }
+        .where { "intervalType" equalTo interval.name }
+        .where { "value" greaterThan 0 }
         .orderBy("value", Direction.DESCENDING)
         .limit(limit)
 
