@@ -2,8 +2,8 @@
 // Billing Library, billing-ktx, is real and served). BillingService takes its BillingClient from
 // PlayStoreBilling.newBillingClient, where on a device BillingClient.newBuilder(context) would build
 // the client bound to the Play Store; here it gets PlayStoreBillingClient, which answers as a Play
-// account that bought nothing: no purchases, no product details, and a purchase flow that ends
-// cancelled. Only a test's own call to addTestPurchase gives the account a purchase.
+// account that bought nothing: no purchases, and a purchase flow that ends cancelled. Only a test's
+// own call to addTestPurchase gives the account a purchase, and addTestProduct fills the catalogue.
 package localservices
 
 import android.app.Activity
@@ -27,6 +27,7 @@ import com.android.billingclient.api.ExternalOfferReportingDetailsListener
 import com.android.billingclient.api.GetBillingConfigParams
 import com.android.billingclient.api.InAppMessageParams
 import com.android.billingclient.api.InAppMessageResponseListener
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryResponseListener
@@ -60,9 +61,16 @@ object PlayStoreBilling {
         clients.filter { it.isReady }.forEach { it.listener.onPurchasesUpdated(it.result(BillingResponseCode.OK), purchases.toList()) }
     }
 
-    /** For tests only: the Play account has bought nothing, and the apps of earlier tests are gone. */
+    /** The products of the app's Play Console catalogue, as Play describes them (ProductDetails JSON). */
+    private val products = CopyOnWriteArrayList<String>()
+
+    /** For tests only: the seller adds a product (its ProductDetails JSON) to the app's catalogue. */
+    fun addTestProduct(productDetailsJson: String) = products.add(productDetailsJson)
+
+    /** For tests only: the Play account has bought nothing, the catalogue is empty, and the apps of earlier tests are gone. */
     fun clearTestPurchases() {
         purchases.clear()
+        products.clear()
         clients.clear()
     }
 
@@ -92,9 +100,13 @@ object PlayStoreBilling {
         override fun queryPurchasesAsync(skuType: String, listener: PurchasesResponseListener) =
             listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), purchases.toList())
 
-        /** The Play Store's product catalogue is not here: no product has details. */
-        override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
-            listener.onProductDetailsResponse(result(BillingResponseCode.OK), emptyList())
+        /** The details of the asked products that the catalogue holds (ProductDetails' JSON constructor is package-private). */
+        override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
+            val productIds = (params.zza() as List<*>).map { (it as QueryProductDetailsParams.Product).zza() }
+            val constructor = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK),
+                products.map { constructor.newInstance(it) }.filter { it.productId in productIds })
+        }
 
         /** The purchase screen opens and the buyer leaves it without paying. */
         override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {

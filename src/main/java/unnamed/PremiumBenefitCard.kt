@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Parcel
@@ -352,9 +354,7 @@ fun NotificationCards(
 
 @Composable
 fun PremiumBenefitCard(modifier: Modifier, imageKitAssetId: ImageKitAssetId, title: String, description: String) {
-    DefaultCard(modifier = modifier) {
-
-    }
+    DefaultCard(modifier = modifier, content = PremiumBenefitCardLambda(imageKitAssetId, title, description, 0) as @Composable ColumnScope.() -> Unit)
 }
 
 @Composable

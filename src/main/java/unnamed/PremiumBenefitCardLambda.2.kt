@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.minolio.golf.ux.premium.PremiumPlans
 import com.minolio.golf.ux.premium.SelectYourPlan
 import coil.compose.AsyncImage
-import coil.util.DrawableUtils
+import com.minolio.golf.ui.compose.cards.DefaultCardContent
 import com.minolio.golf.model.domain.SubscriptionProduct
 import com.minolio.golf.model.domain.inline.SubscriptionOfferToken
 import com.minolio.golf.resources.LocalStringResources
@@ -76,7 +77,8 @@ class PremiumBenefitCardLambda(
             }
         }
         // A composable lambda runs with its scope, the current composer and the change flags.
-        (content as (Any?, Composer, Int) -> Unit)(p1, p2 as Composer, (p3 as Number).toInt())
+        // (a ComposableLambda is also a Function2, so a cast to a three-argument function type fails)
+        (content as ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
     }
 
     @Composable
@@ -113,9 +115,9 @@ class PremiumBenefitCardLambda(
                 Modifier.size(32.dp),
             )
             val descriptionText = description as String
-            DrawableUtils.DefaultCardContent(
+            DefaultCardContent(
                 title = title as String?,
-                descriptionContent = { Text(text = descriptionText) },
+                content = { Text(text = descriptionText) },
             )
         }
     }
