@@ -53,12 +53,13 @@ class FirebaseSsgFunctionsTest {
     fun rankCountsFromTheTopOfTheLeaderboard() = runBlocking {
         listOf("rank-1" to 121.0, "rank-2" to 112.5, "rank-3" to 104.0, "rank-4" to 98.0).forEach { (user, speed) ->
             firestore.collection("LeaderboardItem").document("$user-item").set(
-                mapOf("userId" to user, "leaderboardType" to "BALL_SPEED", "intervalType" to "THIS_MONTH", "value" to speed),
+                mapOf("userId" to user, "nickname" to user, "leaderboardType" to "BALL_SPEED", "intervalType" to "THIS_MONTH", "value" to speed,
+                    "date" to "2026-01-01T00:00:00Z", "status" to "ACTIVE"),
                 SetOptions.merge(),
             )
         }
 
         val rank = FirebaseSsgFunctions().getCurrentRank(UserId("rank-2"), LeaderboardType.BALL_SPEED, LeaderboardIntervalType.THIS_MONTH, null, null, null, null)
-        assertEquals(LeaderboardRank(Percent(50.0), RankType.TOP), rank)
+        assertEquals(LeaderboardRank(Percent(0.5), RankType.TOP), rank)
     }
 }
