@@ -2,8 +2,8 @@
 // Billing Library, billing-ktx, is real and served). BillingService takes its BillingClient from
 // PlayStoreBilling.newBillingClient, where on a device BillingClient.newBuilder(context) would build
 // the client bound to the Play Store; here it gets PlayStoreBillingClient, which answers as a Play
-// account that bought nothing: no purchases, no product details, and a purchase flow that ends
-// cancelled. Only a test's own call to addTestPurchase gives the account a purchase.
+// account that bought nothing: no purchases, and a purchase flow that ends cancelled. Only a test's
+// own call to addTestPurchase gives the account a purchase, and addTestProduct fills the catalogue.
 package localservices
 
 import android.app.Activity
@@ -27,6 +27,7 @@ import com.android.billingclient.api.ExternalOfferReportingDetailsListener
 import com.android.billingclient.api.GetBillingConfigParams
 import com.android.billingclient.api.InAppMessageParams
 import com.android.billingclient.api.InAppMessageResponseListener
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchaseHistoryResponseListener
@@ -48,29 +49,45 @@ object PlayStoreBilling {
     fun newBillingClient(context: Context, listener: PurchasesUpdatedListener): BillingClient =
         PlayStoreBillingClient(listener)
 
-    /** For tests only: the Play account buys a subscription to [productId]. */
+    /** The connected clients: a purchase made outside the app reaches their listeners, as Play delivers it. */
+    private val clients = CopyOnWriteArrayList<PlayStoreBillingClient>()
+
+    /** For tests only: the Play account buys a subscription to [productId] (in the Play Store, outside the app). */
     fun addTestPurchase(productId: String) {
         val json = JSONObject().put("orderId", "GPA.0000-${purchases.size}").put("productId", productId)
             .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0)
             .put("purchaseToken", "token-$productId-${purchases.size}").put("autoRenewing", true)
         purchases.add(Purchase(json.toString(), ""))
+        clients.filter { it.isReady }.forEach { it.listener.onPurchasesUpdated(it.result(BillingResponseCode.OK), purchases.toList()) }
     }
 
-    /** For tests only: the Play account has bought nothing. */
-    fun clearTestPurchases() = purchases.clear()
+    /** The products of the app's Play Console catalogue, as Play describes them (ProductDetails JSON). */
+    private val products = CopyOnWriteArrayList<String>()
 
-    private class PlayStoreBillingClient(private val listener: PurchasesUpdatedListener) : BillingClient() {
+    /** For tests only: the seller adds a product (its ProductDetails JSON) to the app's catalogue. */
+    fun addTestProduct(productDetailsJson: String) = products.add(productDetailsJson)
+
+    /** For tests only: the Play account has bought nothing, the catalogue is empty, and the apps of earlier tests are gone. */
+    fun clearTestPurchases() {
+        purchases.clear()
+        products.clear()
+        clients.clear()
+    }
+
+    private class PlayStoreBillingClient(val listener: PurchasesUpdatedListener) : BillingClient() {
         private var connected = false
 
-        private fun result(responseCode: Int) = BillingResult.newBuilder().setResponseCode(responseCode).build()
+        fun result(responseCode: Int) = BillingResult.newBuilder().setResponseCode(responseCode).build()
 
         override fun startConnection(listener: BillingClientStateListener) {
             connected = true
+            clients.add(this)
             listener.onBillingSetupFinished(result(BillingResponseCode.OK))
         }
 
         override fun endConnection() {
             connected = false
+            clients.remove(this)
         }
 
         override fun isReady(): Boolean = connected
@@ -83,9 +100,13 @@ object PlayStoreBilling {
         override fun queryPurchasesAsync(skuType: String, listener: PurchasesResponseListener) =
             listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), purchases.toList())
 
-        /** The Play Store's product catalogue is not here: no product has details. */
-        override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
-            listener.onProductDetailsResponse(result(BillingResponseCode.OK), emptyList())
+        /** The details of the asked products that the catalogue holds (ProductDetails' JSON constructor is package-private). */
+        override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
+            val productIds = (params.zza() as List<*>).map { (it as QueryProductDetailsParams.Product).zza() }
+            val constructor = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK),
+                products.map { constructor.newInstance(it) }.filter { it.productId in productIds })
+        }
 
         /** The purchase screen opens and the buyer leaves it without paying. */
         override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
