@@ -1,13 +1,27 @@
 package com.minolio.golf
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.minolio.golf.ux.main.MainActivity
+import com.minolio.shared.golf.domain.User
+import com.minolio.shared.golf.inline.FirstName
+import com.minolio.shared.golf.type.EquipmentType
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
+
+/** A video button: clickable, without text or description (an image), not a text field. */
+val videoButton = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+    SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and !hasSetTextAction()
 
 /** Drives the app as a user does: Android starts App and MainActivity, the test reads and taps the screen. */
 class AppDriver(val compose: ComposeTestRule) {
@@ -29,5 +43,37 @@ class AppDriver(val compose: ComposeTestRule) {
     fun click(text: String, substring: Boolean = false) {
         compose.onNode(hasText(text, substring) and hasClickAction()).performClick()
         compose.waitForIdle()
+    }
+
+    /** Taps [text] after scrolling it into view (the small screen hides the bottom of long pages). */
+    fun tap(text: String) {
+        val node = compose.onNode(hasText(text) and hasClickAction())
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        compose.waitForIdle()
+    }
+
+    /** The user's profile with [equipment], as Create Account and Player Info save it. */
+    fun seedEquipment(equipment: EquipmentType) = runBlocking {
+        val users = appComponent().userRepositoryProvider.get()
+        users.saveUser(User(users.getCurrentUserId()!!, FirstName("Ann"), null, null, null), listOf(equipment))
+    }
+
+    /** Training, +, the training type (and club), Start: the session opens. */
+    fun startSession(type: String?, club: String? = null) {
+        click("Training")
+        compose.onNode(hasContentDescription("Add")).performClick()
+        compose.waitForIdle()
+        if (type != null) {
+            click("Training Type")
+            compose.onAllNodes(hasText(type) and hasClickAction()).onLast().performClick()
+            compose.waitForIdle()
+        }
+        if (club != null) {
+            click("Club")
+            click(club)
+        }
+        tap("Start")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Start Session")).fetchSemanticsNodes().isEmpty() }
     }
 }

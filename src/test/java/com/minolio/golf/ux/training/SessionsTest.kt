@@ -3,8 +3,6 @@ package com.minolio.golf.ux.training
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -20,9 +18,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minolio.golf.AppDriver
 import com.minolio.golf.appComponent
+import com.minolio.golf.videoButton
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity
-import com.minolio.shared.golf.domain.User
-import com.minolio.shared.golf.inline.FirstName
 import com.minolio.shared.golf.type.EquipmentType
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -51,38 +48,6 @@ class SessionsTest {
         PlayStoreBilling.clearTestPurchases()
     }
 
-    /** The user's profile with [equipment], as Create Account and Player Info save it. */
-    private fun seedEquipment(equipment: EquipmentType) = runBlocking {
-        val users = appComponent().userRepositoryProvider.get()
-        users.saveUser(User(users.getCurrentUserId()!!, FirstName("Ann"), null, null, null), listOf(equipment))
-    }
-
-    /** Training, +, the training type (and club), Start: the session opens. */
-    private fun AppDriver.startSession(type: String?, club: String? = null) {
-        click("Training")
-        compose.onNode(hasContentDescription("Add")).performClick()
-        compose.waitForIdle()
-        if (type != null) {
-            click("Training Type")
-            compose.onAllNodes(hasText(type) and hasClickAction()).onLast().performClick()
-            compose.waitForIdle()
-        }
-        if (club != null) {
-            click("Club")
-            click(club)
-        }
-        tap("Start")
-        compose.waitUntil(10_000) { !has("Start Session") }
-    }
-
-    /** Taps [text] after scrolling it into view (the small screen hides the bottom of long pages). */
-    private fun tap(text: String) {
-        val node = compose.onNode(hasText(text) and hasClickAction())
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        compose.waitForIdle()
-    }
-
     /** The next activity the app starts: waits for it while letting the app's main thread run. */
     private fun startedActivity(): Intent {
         val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
@@ -93,9 +58,6 @@ class SessionsTest {
     private fun has(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun type(label: String, text: String) = compose.onNode(hasSetTextAction() and hasText(label)).performScrollTo().performTextReplacement(text)
-
-    private val videoButton = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
-        SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription) and !hasSetTextAction()
 
     /** An Overspeed level 1 session with the Mens clubs, a club speed for each swing (80, 81, ...): Finish, OK. */
     private fun AppDriver.swingSession(): List<Double> {

@@ -27,10 +27,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.minolio.golf.AppDriver
 import com.minolio.golf.appComponent
 import com.minolio.golf.signOutAndStopSync
+import com.minolio.golf.videoButton
 import com.minolio.golf.download.MediaDownloadConfig
 import com.minolio.golf.download.MediaDownloadService
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity
 import com.minolio.shared.golf.resources.video.VideoItems
+import com.minolio.shared.golf.type.EquipmentType
+import java.time.Duration
 import localservices.VideoServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,21 +71,46 @@ class VideoTest {
         compose.waitForIdle()
     }
 
+    /**
+     * Launches the VideoPlayerActivity the app started and runs [check] on its player once it is ready
+     * (the device clock moves on meanwhile: the player waits on it, e.g. to seek to a clip's start).
+     */
+    private fun playStartedVideo(check: (Player) -> Unit) {
+        lateinit var intent: Intent
+        compose.waitUntil(5_000) { compose.waitForIdle(); device.nextStartedActivity?.also { intent = it } != null }
+        ActivityScenario.launch<VideoPlayerActivity>(intent).use { scenario ->
+            lateinit var player: Player
+            scenario.onActivity { player = (it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as PlayerView).player!! }
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); player.playbackState == Player.STATE_READY || player.playerError != null }
+            assertNull(player.playerError)
+            check(player)
+        }
+    }
+
     @Test
     fun aVideoTilePlaysItsStreamFromTheVideoHost() = app.startApp {
         tapOverspeedVideo(0)
 
-        lateinit var intent: Intent
-        compose.waitUntil(5_000) { device.nextStartedActivity?.also { intent = it } != null }
-        ActivityScenario.launch<VideoPlayerActivity>(intent).use { scenario ->
-            lateinit var player: Player
-            scenario.onActivity { player = (it.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as PlayerView).player!! }
-            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); player.playbackState == Player.STATE_READY || player.playerError != null }
-            assertNull(player.playerError)
+        playStartedVideo { player ->
             val uri = player.currentMediaItem!!.localConfiguration!!.uri
             assertEquals(Uri.parse("http://127.0.0.1:47322/video?videoId=${VideoItems.overspeedOverview.videoId.value}&type=hls"), uri)
             assertEquals(listOf(VideoItems.overspeedOverview.videoId.value), videoHost.requestedVideoIds.distinct())
             assertEquals(720_000L, player.duration)
+        }
+    }
+
+    @Test
+    fun aSwingSessionVideoPlaysItsClipOfTheStream() = app.startApp {
+        seedEquipment(EquipmentType.MENS_OVERSPEED_SYSTEM)
+        startSession(null, "Mens")
+        shows("Normal Stance Swing")
+        compose.onNode(videoButton).performScrollTo().performClick()
+
+        playStartedVideo { player ->
+            // Overspeed level 1, normal stance: 0:46 to 2:03 of its video
+            val clip = player.currentMediaItem!!.clippingConfiguration
+            assertEquals(46_000L to 123_000L, clip.startPositionMs to clip.endPositionMs)
+            assertEquals(77_000L, player.duration)
         }
     }
 
