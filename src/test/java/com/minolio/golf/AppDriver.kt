@@ -46,10 +46,10 @@ class AppDriver(val compose: ComposeTestRule) {
     }
 
     /** Taps [text] after scrolling it into view (the small screen hides the bottom of long pages). */
-    fun tap(text: String) {
-        val node = compose.onNode(hasText(text) and hasClickAction())
-        runCatching { node.performScrollTo() }
-        node.performClick()
+    fun tap(text: String, substring: Boolean = false) {
+        val node = hasText(text, substring) and hasClickAction()
+        compose.waitUntil(5_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(node).run { runCatching { performScrollTo() }; performClick() } // only a node in a scrolling list scrolls
         compose.waitForIdle()
     }
 

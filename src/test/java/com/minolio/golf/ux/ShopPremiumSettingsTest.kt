@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localservices.PlayStoreBilling
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,15 +54,6 @@ class ShopPremiumSettingsTest {
     private fun prefs() = appComponent().settingsRepositoryProvider.get().userPreferenceDataSource
     private fun nextStartedUri() = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity?.dataString
 
-    /** Waits for the clickable [text], scrolls it into view and taps it. */
-    private fun AppDriver.tap(text: String, substring: Boolean = false) {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text, substring) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        val node = compose.onNode(hasText(text, substring) and hasClickAction())
-        runCatching { node.performScrollTo() } // only a node in a scrolling list scrolls
-        node.performClick()
-        compose.waitForIdle()
-    }
-
     private fun AppDriver.back() = compose.onNodeWithContentDescription("Back").performClick()
 
     private fun AppDriver.openSettings() {
@@ -78,26 +68,29 @@ class ShopPremiumSettingsTest {
             "storeProductList" to """[{"id":"p1","name":"Speed Sticks","imageKitAssetId":null,"shopUrl":"https://shop.example.com/sticks","order":1,"price":229.0}]"""))
         tap("Shop")
         shows("Training gear")
+        // the device is online: Android knows the network's capabilities (WorkManager's network constraint)
+        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         // the user pulls the list down
         compose.onNode(hasText("Training gear")).performTouchInput {
             down(center)
             repeat(30) { moveBy(androidx.compose.ui.geometry.Offset(0f, 40f)) }
             up()
         }
-        // the device is online: Android tells the network callbacks (WorkManager's network constraint)
-        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        // the sync work runs on WorkManager's threads, in real time; Android tells the network callbacks it registers
+        val end = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText("Speed Sticks").fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+            Thread.sleep(100)
         }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
-        Thread.sleep(1_500) // the sync work runs on WorkManager's threads
-        compose.waitForIdle()
         shows("Speed Sticks")
     }
 
     @Test
-    @Ignore("green alone, red after another app test in the same JVM: androidx.startup's AppInitializer is static, so WorkManager stays bound to the first test's app (see report)")
     fun refreshSyncsRemoteConfigAndShowsTheNewProducts() = app.startApp {
         refreshedShop()
         shows("Winter sale")
@@ -105,7 +98,6 @@ class ShopPremiumSettingsTest {
     }
 
     @Test
-    @Ignore("green alone, red after another app test in the same JVM: androidx.startup's AppInitializer is static, so WorkManager stays bound to the first test's app (see report)")
     fun aProductOpensItsStorePage() = app.startApp {
         refreshedShop()
         tap("Speed Sticks", substring = true)

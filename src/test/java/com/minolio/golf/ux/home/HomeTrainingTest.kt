@@ -72,12 +72,6 @@ class HomeTrainingTest {
         appComponent().billingRepositoryProvider.get().refreshPurchasesAsync(this)
     }
 
-    private fun AppDriver.tap(text: String) {
-        shows(text)
-        compose.onNode(hasText(text) and hasClickAction()).apply { runCatching { performScrollTo() } }.performClick()
-        compose.waitForIdle()
-    }
-
 
     private fun AppDriver.back() {
         Espresso.pressBack()

@@ -70,14 +70,6 @@ class AssessmentsTest {
     private fun type(label: String, text: String) =
         compose.onNode(hasSetTextAction() and hasText(label)).performScrollTo().performTextReplacement(text)
 
-    /** Taps the clickable node with [text] once the screen shows it, scrolled into view where its screen scrolls. */
-    private fun tap(text: String, substring: Boolean = false) {
-        val node = hasText(text, substring) and hasClickAction()
-        compose.waitUntil(5_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(node).run { runCatching { performScrollTo() }; performClick() }
-        compose.waitForIdle()
-    }
-
     /** Taps each clickable node with [text] (the radio answers of a page). */
     private fun clickAll(text: String) =
         compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().indices.forEach {

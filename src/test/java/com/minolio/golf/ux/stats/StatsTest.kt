@@ -89,15 +89,6 @@ class StatsTest {
             "date" to Clock.System.now().toString(), "value" to value, "sex" to sex, "status" to "ACTIVE",
         ), SetOptions.merge())
 
-    /** Waits for the clickable [text], scrolls it into view and taps it. */
-    private fun AppDriver.tap(text: String) {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        val node = compose.onNode(hasText(text) and hasClickAction())
-        runCatching { node.performScrollTo() } // only a node in a scrolling list scrolls
-        node.performClick()
-        compose.waitForIdle()
-    }
-
     /** The player's profile, as the app's create-account screen saves it; gives the user's id. */
     private fun saveUser(): String = runBlocking {
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
