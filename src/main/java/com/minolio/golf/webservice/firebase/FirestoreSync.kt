@@ -45,7 +45,8 @@ class FirestoreSync(
    */
   fun mainDatabase(): MainDatabase = mainDatabaseWrapper.database as MainDatabase
 
-  val collectionDocumentListenerMap = mutableMapOf<String, QueryListener>()
+  // Sign-out walks the map while a sign-in being reported may still be filling it
+  val collectionDocumentListenerMap = java.util.concurrent.ConcurrentHashMap<String, QueryListener>()
 
   var lastOneTimeDocumentSyncMs = 0L
 
