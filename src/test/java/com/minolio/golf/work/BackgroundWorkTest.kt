@@ -63,13 +63,13 @@ class BackgroundWorkTest {
 
     @Test
     fun theOneTimeDataSyncRunsWhenTheAppComesToTheFront() = app.startApp {
-        compose.waitUntil(10_000) { work("OneTimeFirestoreOneTimeDataSyncWorker").state == WorkInfo.State.SUCCEEDED }
+        compose.waitUntil(10_000) { compose.waitForIdle(); work("OneTimeFirestoreOneTimeDataSyncWorker").state == WorkInfo.State.SUCCEEDED }
         assertTrue(appComponent().firestoreSyncProvider.get().lastOneTimeDocumentSyncMs > 0)
     }
 
     @Test
     fun remoteConfigIsSyncedDaily() = app.startApp {
-        compose.waitUntil(10_000) { workManager.getWorkInfosForUniqueWork("PeriodicRemoteConfigSyncWorker").get().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.waitForIdle(); workManager.getWorkInfosForUniqueWork("PeriodicRemoteConfigSyncWorker").get().isNotEmpty() }
         val periodicity = work("PeriodicRemoteConfigSyncWorker").periodicityInfo!!
         assertEquals(TimeUnit.DAYS.toMillis(1), periodicity.repeatIntervalMillis)
         assertEquals(TimeUnit.HOURS.toMillis(4), periodicity.flexIntervalMillis)
@@ -80,7 +80,7 @@ class BackgroundWorkTest {
     private fun shopifySync(expiration: String, plan: String) = ShopifyOmnisendServer().use { shopify ->
         app.startApp {
             shopify.addCustomer(auth.currentUser!!.email!!, listOf("subscription-expiration: $expiration"))
-            compose.waitUntil(10_000) { workManager.getWorkInfosForUniqueWork("PeriodicShopifySyncWorker").get().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.waitForIdle(); workManager.getWorkInfosForUniqueWork("PeriodicShopifySyncWorker").get().isNotEmpty() }
             assertEquals(TimeUnit.DAYS.toMillis(1), work("PeriodicShopifySyncWorker").periodicityInfo!!.repeatIntervalMillis)
             assertEquals(ListenableWorker.Result.success(), runWorker(ShopifySyncWorker::class.java.name))
             assertEquals(LocalDate.parse(expiration), runBlocking { settings.userPreferenceDataSource.shopifyPremiumExpirationDate.flow.first() })
@@ -114,7 +114,7 @@ class BackgroundWorkTest {
     // (the rule for versions before 1010 deletes main.db under the running app, which a test can't undo)
     @Test
     fun aFreshInstallIsRecordedAsThisVersion() = app.startApp {
-        compose.waitUntil(5_000) { appComponent().firestoreSyncProvider.get().collectionDocumentListenerMap.size == 11 }
+        compose.waitUntil(5_000) { compose.waitForIdle(); appComponent().firestoreSyncProvider.get().collectionDocumentListenerMap.size == 11 }
         runBlocking { settings.devicePreferenceDataSource.lastInstalledVersionCodePref.setValue(0) }
 
         // the next start finds no installed version
