@@ -3,8 +3,8 @@ package com.minolio.golf
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -51,6 +51,23 @@ class AppDriver(val compose: ComposeTestRule) {
         compose.waitUntil(5_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(node).run { runCatching { performScrollTo() }; performClick() } // only a node in a scrolling list scrolls
         compose.waitForIdle()
+    }
+
+    /** Waits in real time: the app's writes run on its IO threads, the main looper idles between the checks. */
+    fun waitFor(condition: suspend () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runBlocking { condition() }) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            compose.waitForIdle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Settings, through the overflow menu of the Profile tab. */
+    fun openSettings() {
+        tap("Profile")
+        compose.onNode(hasContentDescription("More options")).performClick()
+        tap("Settings")
     }
 
     /** The user's profile with [equipment], as Create Account and Player Info save it. */

@@ -1,10 +1,8 @@
 package com.minolio.golf
 
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.performClick
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Rule
@@ -48,9 +46,7 @@ class AppStartTest {
 
     @Test
     fun theOverflowMenuOpensSettings() = app.startApp {
-        click("Profile")
-        compose.onNode(hasContentDescription("More options")).performClick()
-        click("Settings")
+        openSettings()
         shows("Sign Out")
         shows("Delete Account")
     }

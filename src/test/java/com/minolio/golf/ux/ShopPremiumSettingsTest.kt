@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.webkit.WebView
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -55,12 +54,6 @@ class ShopPremiumSettingsTest {
     private fun nextStartedUri() = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity?.dataString
 
     private fun AppDriver.back() = compose.onNodeWithContentDescription("Back").performClick()
-
-    private fun AppDriver.openSettings() {
-        tap("Profile")
-        compose.onNode(hasContentDescription("More options")).performClick()
-        tap("Settings")
-    }
 
     /** The Shop tab after a pull to refresh, with the console's template holding one product. */
     private fun AppDriver.refreshedShop() {

@@ -240,10 +240,4 @@ class AccountsTest {
         assertNull(userDocument(uid))
         assertFalse(auth.signInWithEmailAndPassword(email, "swing-fast").isSuccessful)
     } }
-
-    private fun AppDriver.openSettings() {
-        click("Profile")
-        compose.onNode(hasContentDescription("More options")).performClick()
-        click("Settings")
-    }
 }

@@ -52,16 +52,6 @@ class AssessmentsTest {
         FirebaseAuth.getInstance().signOut()
     }
 
-    /** Waits in real time: the app's writes run on its IO threads, the main looper idles between the checks. */
-    private fun waitFor(condition: suspend () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!runBlocking { condition() }) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            compose.waitForIdle()
-            Thread.sleep(50)
-        }
-    }
-
     /** The player's documents of a collection in the Firestore stand-in. */
     private fun stored(collection: String) = runBlocking {
         FirebaseFirestore.getInstance().collection(collection).whereEqualTo("userId", FirebaseAuth.getInstance().currentUser!!.uid).get().await().documents
@@ -120,7 +110,7 @@ class AssessmentsTest {
         }
         tap("Finish")
         shows("Recommended Protocols")
-        waitFor { stored("SpeedAssessment").size == 1 }
+        app.waitFor { stored("SpeedAssessment").size == 1 }
         val id = SpeedAssessmentId(stored("SpeedAssessment").single().id)
         assertEquals(5, runBlocking { appComponent().speedAssessmentRepositoryProvider.get().speedAssessmentShotEntityDao().findByAllId(id) }.size)
     }
@@ -166,7 +156,7 @@ class AssessmentsTest {
     private fun buyPremium() {
         PlayStoreBilling.addTestPurchase(appComponent().remoteConfigProvider.get().getString("playStorePremiumSubscriptionProductId"))
         appComponent().billingRepositoryProvider.get().refreshPurchasesAsync(CoroutineScope(Dispatchers.IO))
-        waitFor { appComponent().settingsRepositoryProvider.get().isPremiumFlow().first() }
+        app.waitFor { appComponent().settingsRepositoryProvider.get().isPremiumFlow().first() }
     }
 
     private fun AppDriver.throughInjuryHistory() {
@@ -204,7 +194,7 @@ class AssessmentsTest {
         shows("Physical Assessment Results")
         assertTrue(pages >= 10)
         assertEquals(1, runBlocking { db.assessmentDao().findPhysicalAssessmentCountFlow().first() })
-        waitFor { stored("PhysicalAssessment").size == 1 }
+        app.waitFor { stored("PhysicalAssessment").size == 1 }
         assertTrue(runBlocking { appComponent().trainingCycleRepositoryProvider.get().getAllActiveFlow().first() }.isNotEmpty())
     }
 

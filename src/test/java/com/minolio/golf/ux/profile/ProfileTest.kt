@@ -77,16 +77,6 @@ class ProfileTest {
         }
     }
 
-    /** Waits in real time: the app's writes run on its IO threads, the main looper idles between the checks. */
-    private fun waitFor(condition: suspend () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!runBlocking { condition() }) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            compose.waitForIdle()
-            Thread.sleep(50)
-        }
-    }
-
     /** The Firestore stand-in's document with this id. */
     private suspend fun stored(collection: String, id: String) =
         FirebaseFirestore.getInstance().collection(collection).whereEqualTo("id", id).get().await().singleOrNull()?.data
@@ -142,13 +132,13 @@ class ProfileTest {
             compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
             pickFirstOfMonth()
             click("Save")
-            waitFor { appComponent().userRepositoryProvider.get().getCurrentUser().firstName?.value == "Bea" }
+            app.waitFor { appComponent().userRepositoryProvider.get().getCurrentUser().firstName?.value == "Bea" }
             val user = runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }
             assertNotNull(user.birthDate)
             shows("Ray")
             assertEquals(6, user.timesPlayedMonthly)
-            waitFor { stored("User", id.value)?.get("firstName") == "Bea" }
-            waitFor { URL("${server.url}/v5/contacts?email=${user.email!!.value}").readText().contains("\"Bea\"") }
+            app.waitFor { stored("User", id.value)?.get("firstName") == "Bea" }
+            app.waitFor { URL("${server.url}/v5/contacts?email=${user.email!!.value}").readText().contains("\"Bea\"") }
             assertTrue(runBlocking { appComponent().trainingCycleRepositoryProvider.get().getAllActiveFlow().first() }.isNotEmpty())
         }
     }
@@ -158,7 +148,7 @@ class ProfileTest {
         // an account just made (Create account wrote its row) whose address the app still has to verify
         appComponent().firebaseAccountServiceProvider.get()
             .signUpAndSignInWithEmailAndPassword("golfer-${UUID.randomUUID()}@example.com", "swing-fast") {}
-        waitFor { appComponent().userRepositoryProvider.get().getCurrentUserId() != null }
+        app.waitFor { appComponent().userRepositoryProvider.get().getCurrentUserId() != null }
         seedPlayer()
         app.startApp(signedIn = false) {
             // the verification check runs every 5 s
@@ -221,14 +211,14 @@ class ProfileTest {
         click("Delete")
         shows("Are you sure you want to delete this assessment?")
         click("OK")
-        waitFor { db.speedAssessmentEntityDao().findById(assessmentId) == null }
-        waitFor { stored("SpeedAssessment", assessmentId.value)?.get("status") == "TRASHED" }
+        app.waitFor { db.speedAssessmentEntityDao().findById(assessmentId) == null }
+        app.waitFor { stored("SpeedAssessment", assessmentId.value)?.get("status") == "TRASHED" }
         // the Training tab (the bottom bar has a Training item too)
         compose.onAllNodes(hasText("Training") and hasClickAction())[0].performClick()
         compose.onNode(hasContentDescription("More options")).performClick()
         click("Delete")
         click("OK")
-        waitFor { db.trainingSessionEntityDao().findById(sessionId) == null }
+        app.waitFor { db.trainingSessionEntityDao().findById(sessionId) == null }
     }
 
     @Test
