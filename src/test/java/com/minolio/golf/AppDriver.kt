@@ -87,6 +87,7 @@ class AppDriver(val compose: ComposeTestRule) {
             compose.waitForIdle()
         }
         if (club != null) {
+            shows("What you need") // the club options come from the database and move Start down
             click("Club")
             click(club)
         }
