@@ -1,30 +1,46 @@
 package com.minolio.golf.ux;
 
-import androidx.compose.animation.AnimatedContentScopeImpl;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.core.util.DebugUtils;
-import androidx.core.util.Preconditions;
-import androidx.media3.ui.HtmlUtils;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import androidx.room.CoroutinesRoomKt;
-import androidx.room.Room;
-import androidx.tracing.Trace;
-import androidx.work.ListenableFutureKt;
 
-import coil.decode.DecodeUtils;
-import coil.util.DrawableUtils;
-import coil.util._Bitmaps;
 
+import com.minolio.golf.ux.about.AboutScreenKt;
+import com.minolio.golf.ux.auth.createaccount.CreateAccountScreenKt;
+import com.minolio.golf.ux.auth.createaccountwelcome.CreateAccountWelcomeScreenKt;
+import com.minolio.golf.ux.auth.signin.SignInScreenKt;
+import com.minolio.golf.ux.auth.verifyemail.VerifyEmailScreenKt;
+import com.minolio.golf.ux.profile.ProfileScreenKt;
+import com.minolio.golf.ux.profile.history.ProfileHistoryScreenKt;
+import com.minolio.golf.ux.profile.physicalassessment.injuryhistory.PhysicalInjuryHistoryScreenKt;
+import com.minolio.golf.ux.profile.physicalassessment.painissues.PhysicalPainIssuesScreenKt;
+import com.minolio.golf.ux.profile.playerinfo.PlayerInfoScreenKt;
+import com.minolio.golf.ux.profile.playerinfo.edit.PlayerInfoEditScreenKt;
+import com.minolio.golf.ux.settings.SettingsScreenContentKt;
+import com.minolio.golf.ux.shop.ShopScreenKt;
+import com.minolio.golf.ux.stats.StatsScreenKt;
+import com.minolio.golf.ux.stats.leaderboards.LeaderboardsScreenKt;
+import com.minolio.golf.ux.stats.speedanddistancestats.SpeedAndDistanceStatsScreenKt;
+import com.minolio.golf.ux.stats.squeezestats.SqueezeStatsScreenKt;
+import com.minolio.golf.ux.stats.swingprotocolstats.SwingProtocolStatsScreenKt;
+import com.minolio.golf.ux.training.TrainingContentKt;
+import com.minolio.golf.ux.training.genericsession.GenericSessionScreenKt;
+import com.minolio.golf.ux.training.genericsession.ballspeedapplicationsessionstats.BallSpeedApplicationSessionStatsScreenKt;
+import com.minolio.golf.ux.training.genericsession.genericstats.GenericSessionStatsScreenKt;
+import com.minolio.golf.ux.training.genericsession.squeezesessionstats.SqueezeSessionStatsScreenKt;
+import com.minolio.golf.ux.training.startsession.StartSessionScreenKt;
+import com.minolio.golf.ux.training.swingsession.SwingSessionScreenKt;
+import com.minolio.golf.ux.training.swingsessionstats.SwingSessionStatsScreenKt;
+import com.minolio.golf.ux.training.trainingcyclesoverview.TrainingCyclesOverviewScreenKt;
+import com.minolio.golf.ux.training.trainingdetails.TrainingDetailsScreenKt;
+import unnamed.PremiumBenefitCardKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlin.math.MathKt;
 
-import org.slf4j.Logger;
 
-import unnamed.DealBannerKt;
 import unnamed.PremiumBenefitCardKt;
-import unnamed.PremiumPlanCardKt;
 
 /**
  * One Function4 serves all of these navigation destinations. The selector fixed at construction
@@ -44,107 +60,107 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$1 implements Function
         int id = this.$r8$classId;
         // The three casts run before the switch, so every destination requires this argument order
         // and these types regardless of which screen it shows.
-        AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         ComposerImpl composer = (ComposerImpl) obj3;
         // The fourth argument is cast to Number before any screen is composed. Its value is not
         // forwarded, because every screen below receives 0.
-        Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
+        ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         switch (id) {
             case 0:
                 // Every branch passes null as the second argument and 0 as the flags. Zero flags
                 // mark no parameter as known-unchanged, so each screen compares its own inputs on
                 // recomposition.
-                PremiumBenefitCardKt.HomeScreen(this.$navController, null, composer, 0);
+                PremiumBenefitCardKt.HomeScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 1:
-                CoroutinesRoomKt.PhysicalInjuryHistoryScreen(this.$navController, null, composer, 0);
+                PhysicalInjuryHistoryScreenKt.PhysicalInjuryHistoryScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 2:
-                Trace.PhysicalPainIssuesScreen(this.$navController, null, composer, 0);
+                PhysicalPainIssuesScreenKt.PhysicalPainIssuesScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 3:
-                _Bitmaps.SignInScreen(this.$navController, null, composer, 0);
+                SignInScreenKt.SignInScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 4:
-                ListenableFutureKt.CreateAccountScreen(this.$navController, null, composer, 0);
+                CreateAccountScreenKt.CreateAccountScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 5:
-                DealBannerKt.VerifyEmailScreen(this.$navController, null, composer, 0);
+                VerifyEmailScreenKt.VerifyEmailScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 6:
-                MathKt.CreateAccountWelcomeScreen(this.$navController, null, composer, 0);
+                CreateAccountWelcomeScreenKt.CreateAccountWelcomeScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 7:
-                HtmlUtils.StartSessionScreen(this.$navController, null, composer, 0);
+                StartSessionScreenKt.StartSessionScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 8:
-                DealBannerKt.TrainingScreen(this.$navController, null, composer, 0);
+                TrainingContentKt.TrainingScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 9:
-                ListenableFutureKt.TrainingDetailsScreen(this.$navController, null, composer, 0);
+                TrainingDetailsScreenKt.TrainingDetailsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 10:
-                DecodeUtils.TrainingCyclesOverviewScreen(this.$navController, null, composer, 0);
+                TrainingCyclesOverviewScreenKt.TrainingCyclesOverviewScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 11:
-                Trace.SwingSessionScreen(this.$navController, null, composer, 0);
+                SwingSessionScreenKt.SwingSessionScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 12:
-                Room.SwingSessionStatsScreen(this.$navController, null, composer, 0);
+                SwingSessionStatsScreenKt.SwingSessionStatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 13:
-                PremiumPlanCardKt.GenericSessionScreen(this.$navController, null, composer, 0);
+                GenericSessionScreenKt.GenericSessionScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 14:
-                Preconditions.SqueezeSessionStatsScreen(this.$navController, null, composer, 0);
+                SqueezeSessionStatsScreenKt.SqueezeSessionStatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 15:
-                DrawableUtils.BallSpeedApplicationSessionStatsScreen(this.$navController, null, composer, 0);
+                BallSpeedApplicationSessionStatsScreenKt.BallSpeedApplicationSessionStatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 16:
-                DebugUtils.GenericSessionStatsScreen(this.$navController, null, composer, 0);
+                GenericSessionStatsScreenKt.GenericSessionStatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 17:
-                CoroutinesRoomKt.ShopScreen(this.$navController, null, composer, 0);
+                ShopScreenKt.ShopScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 18:
-                Trace.StatsScreen(this.$navController, null, composer, 0);
+                StatsScreenKt.StatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 19:
-                Room.LeaderboardsScreen(this.$navController, null, composer, 0);
+                LeaderboardsScreenKt.LeaderboardsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 20:
-                DecodeUtils.SpeedAndDistanceStatsScreen(this.$navController, null, composer, 0);
+                SpeedAndDistanceStatsScreenKt.SpeedAndDistanceStatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 21:
-                PremiumBenefitCardKt.SpeedAssessmentWelcomeScreen(this.$navController, null, composer, 0);
+                PremiumBenefitCardKt.SpeedAssessmentWelcomeScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 22:
-                MathKt.SwingProtocolStatsScreen(this.$navController, null, composer, 0);
+                SwingProtocolStatsScreenKt.SwingProtocolStatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 23:
-                ListenableFutureKt.SqueezeStatsScreen(this.$navController, null, composer, 0);
+                SqueezeStatsScreenKt.SqueezeStatsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 24:
-                DebugUtils.ProfileScreen(this.$navController, null, composer, 0);
+                ProfileScreenKt.ProfileScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 25:
-                Preconditions.ProfileHistoryScreen(this.$navController, null, composer, 0);
+                ProfileHistoryScreenKt.ProfileHistoryScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 26:
-                _Bitmaps.PlayerInfoScreen(this.$navController, null, composer, 0);
+                PlayerInfoScreenKt.PlayerInfoScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 27:
-                DealBannerKt.PlayerInfoEditScreen(this.$navController, null, composer, 0);
+                PlayerInfoEditScreenKt.PlayerInfoEditScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             case 28:
-                Preconditions.SettingsScreen(this.$navController, null, composer, 0);
+                SettingsScreenContentKt.SettingsScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             // The default handles 29 and any other unmatched selector, so a misnumbered
             // destination shows AboutScreen instead of failing.
             default:
-                Room.AboutScreen(this.$navController, null, composer, 0);
+                AboutScreenKt.AboutScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
         }
     }

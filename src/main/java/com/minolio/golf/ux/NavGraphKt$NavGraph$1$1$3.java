@@ -1,31 +1,32 @@
 package com.minolio.golf.ux;
 
-import androidx.compose.animation.AnimatedContentScopeImpl;
-import androidx.compose.runtime.Composer$Companion;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathParserKt;
-import androidx.core.util.DebugUtils;
-import androidx.media3.ui.HtmlUtils;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import androidx.room.Room;
 
-import coil.decode.DecodeUtils;
-import coil.util.DrawableUtils;
 
-import com.minolio.golf.ux.about.AboutScreenKt$$ExternalSyntheticLambda1;
 
-import io.ktor.http.ParametersKt;
+import org.dalrevio.android.work.ux.monitor.WorkManagerStatusScreenKt;
 
+import com.minolio.golf.ux.about.acknowledgement.AcknowledgementScreenKt;
+import com.minolio.golf.ux.premium.PremiumScreenKt;
+import com.minolio.golf.ux.profile.physicalassessment.PhysicalAssessmentWelcomeScreenKt;
+import com.minolio.golf.ux.profile.physicalassessment.results.PhysicalAssessmentResultsScreenKt;
+import com.minolio.golf.ux.profile.physicalassessment.results.groupitem.PhysicalAssessmentGroupItemResultsScreenKt;
+import com.minolio.golf.ux.profile.physicalassessment.session.PhysicalAssessmentSessionScreenKt;
+import com.minolio.golf.ux.profile.speedassessment.session.SpeedAssessmentSessionScreenKt;
+import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentResultScreenKt;
+import com.minolio.golf.ux.settings.devinformation.DevInfoScreenKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.math.MathKt;
 
-import org.slf4j.Logger;
 
-import unnamed.PremiumPlanCardKt;
 
 /**
  * The field named $navController holds a NavHostController for selectors 0 to 9 but an ImageVector
@@ -48,27 +49,27 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
         // and a back-stack entry. Hoisting them above the switch would break that branch.
         switch (id) {
             case 0: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                PremiumPlanCardKt.SpeedAssessmentSessionScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                SpeedAssessmentSessionScreenKt.SpeedAssessmentSessionScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 1: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                DecodeUtils.AcknowledgementScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                AcknowledgementScreenKt.AcknowledgementScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 2: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                // This replace group must be closed with end(false) on every exit path, and both
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                // This replace group must be closed on every exit path, and both
                 // return paths below do so. An unbalanced group would corrupt the composition.
                 composer.startReplaceGroup(-1713655141);
                 NavHostController navController = (NavHostController) this.$navController;
@@ -80,75 +81,75 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 // is not Empty. On the first composition the slot is Empty, so a callback is
                 // always created then.
                 if (!changedInstance) {
-                    if (rememberedValue != Composer$Companion.Empty) {
-                        composer.end(false);
-                        ParametersKt.WorkManagerStatusScreen((Function0) rememberedValue, composer, 0);
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
+                        composer.endReplaceGroup();
+                        WorkManagerStatusScreenKt.WorkManagerStatusScreen((Function0) rememberedValue, composer, 0);
                         return Unit.INSTANCE;
                     }
                 }
                 // A new callback is built only on first composition or after a controller change.
                 // WorkManagerStatusScreen therefore receives the same instance across
                 // recompositions and can skip when nothing else changed.
-                rememberedValue = new AboutScreenKt$$ExternalSyntheticLambda1(navController, 1);
+                rememberedValue = (Function0<Unit>) () -> { navController.popBackStack(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(rememberedValue);
-                composer.end(false);
-                ParametersKt.WorkManagerStatusScreen((Function0) rememberedValue, composer, 0);
+                composer.endReplaceGroup();
+                WorkManagerStatusScreenKt.WorkManagerStatusScreen((Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                HtmlUtils.DevInfoScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                DevInfoScreenKt.DevInfoScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 4: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                DebugUtils.SpeedAssessmentResultScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                SpeedAssessmentResultScreenKt.SpeedAssessmentResultScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 5: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                DrawableUtils.PremiumScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                PremiumScreenKt.PremiumScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 6: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                HtmlUtils.PhysicalAssessmentWelcomeScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                PhysicalAssessmentWelcomeScreenKt.PhysicalAssessmentWelcomeScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 7: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                MathKt.PhysicalAssessmentSessionScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                PhysicalAssessmentSessionScreenKt.PhysicalAssessmentSessionScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 8: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                Room.PhysicalAssessmentResultsScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                PhysicalAssessmentResultsScreenKt.PhysicalAssessmentResultsScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             case 9: {
-                AnimatedContentScopeImpl composable = (AnimatedContentScopeImpl) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                Logger.m((Number) obj4, composable, "$this$composable", navBackStackEntry, "it");
-                DecodeUtils.PhysicalAssessmentGroupItemResultsScreen((NavHostController) this.$navController, null, composer, 0);
+                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                PhysicalAssessmentGroupItemResultsScreenKt.PhysicalAssessmentGroupItemResultsScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -166,7 +167,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 } else {
                     // Only the vector's root group is rendered, so the ImageVector passed at
                     // construction must hold its content under root.
-                    PathParserKt.RenderVectorGroup(((ImageVector) this.$navController).root, null, composer2, 0, 2);
+                    VectorPainterKt.RenderVectorGroup(((ImageVector) this.$navController).getRoot(), null, composer2, 0, 2);
                 }
                 return Unit.INSTANCE;
             }
