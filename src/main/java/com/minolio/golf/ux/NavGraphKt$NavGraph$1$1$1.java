@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-
 import com.minolio.golf.ux.about.AboutScreenKt;
 import com.minolio.golf.ux.auth.createaccount.CreateAccountScreenKt;
 import com.minolio.golf.ux.auth.createaccountwelcome.CreateAccountWelcomeScreenKt;
@@ -34,11 +33,9 @@ import com.minolio.golf.ux.training.swingsession.SwingSessionScreenKt;
 import com.minolio.golf.ux.training.swingsessionstats.SwingSessionStatsScreenKt;
 import com.minolio.golf.ux.training.trainingcyclesoverview.TrainingCyclesOverviewScreenKt;
 import com.minolio.golf.ux.training.trainingdetails.TrainingDetailsScreenKt;
-import unnamed.PremiumBenefitCardKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-
 
 import unnamed.PremiumBenefitCardKt;
 
@@ -65,7 +62,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$1 implements Function
         ComposerImpl composer = (ComposerImpl) obj3;
         // The fourth argument is cast to Number before any screen is composed. Its value is not
         // forwarded, because every screen below receives 0.
-        ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        checkArguments((Number) obj4, composable, navBackStackEntry);
         switch (id) {
             case 0:
                 // Every branch passes null as the second argument and 0 as the flags. Zero flags
@@ -163,5 +160,12 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$1 implements Function
                 AboutScreenKt.AboutScreen(this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The destination's arguments, checked as kotlinc checks a lambda's receiver and parameter (R8 had outlined it). */
+    static void checkArguments(Number changed, AnimatedContentScope composable, NavBackStackEntry navBackStackEntry) {
+        changed.intValue();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
     }
 }

@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-
-
 import org.dalrevio.android.work.ux.monitor.WorkManagerStatusScreenKt;
 
 import com.minolio.golf.ux.about.acknowledgement.AcknowledgementScreenKt;
@@ -21,12 +19,9 @@ import com.minolio.golf.ux.profile.physicalassessment.session.PhysicalAssessment
 import com.minolio.golf.ux.profile.speedassessment.session.SpeedAssessmentSessionScreenKt;
 import com.minolio.golf.ux.profile.speedassessment.stats.SpeedAssessmentResultScreenKt;
 import com.minolio.golf.ux.settings.devinformation.DevInfoScreenKt;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-
-
 
 /**
  * The field named $navController holds a NavHostController for selectors 0 to 9 but an ImageVector
@@ -52,7 +47,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 SpeedAssessmentSessionScreenKt.SpeedAssessmentSessionScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -60,7 +55,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 AcknowledgementScreenKt.AcknowledgementScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -68,7 +63,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 // This replace group must be closed on every exit path, and both
                 // return paths below do so. An unbalanced group would corrupt the composition.
                 composer.startReplaceGroup(-1713655141);
@@ -100,7 +95,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 DevInfoScreenKt.DevInfoScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -108,7 +103,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 SpeedAssessmentResultScreenKt.SpeedAssessmentResultScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -116,7 +111,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 PremiumScreenKt.PremiumScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -124,7 +119,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 PhysicalAssessmentWelcomeScreenKt.PhysicalAssessmentWelcomeScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -132,7 +127,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 PhysicalAssessmentSessionScreenKt.PhysicalAssessmentSessionScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -140,7 +135,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 PhysicalAssessmentResultsScreenKt.PhysicalAssessmentResultsScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
@@ -148,7 +143,7 @@ public final /* synthetic */ class NavGraphKt$NavGraph$1$1$3 implements Function
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 ComposerImpl composer = (ComposerImpl) obj3;
-                ((Number) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+                NavGraphKt$NavGraph$1$1$1.checkArguments((Number) obj4, composable, navBackStackEntry);
                 PhysicalAssessmentGroupItemResultsScreenKt.PhysicalAssessmentGroupItemResultsScreen((NavHostController) this.$navController, null, composer, 0, 2);
                 return Unit.INSTANCE;
             }
