@@ -88,6 +88,14 @@ class ProfileTest {
         app.click("OK")
     }
 
+    /** Profile, Player Info, Edit, once the form holds the stored player (it loads after the screen opens, and a save before that does nothing). */
+    private fun AppDriver.openPlayerInfoEdit(): UserId = seedPlayer().also {
+        click("Profile")
+        click("Player Info")
+        compose.onNode(hasContentDescription("Edit")).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("Ann")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     private fun type(label: String, text: String) =
         compose.onNode(hasSetTextAction() and hasText(label, substring = true)).performScrollTo().performTextReplacement(text)
 
@@ -120,11 +128,7 @@ class ProfileTest {
     @Test
     fun editSavesThePlayerCreatesCyclesAndSubscribes() = ShopifyOmnisendServer().use { server ->
         app.startApp {
-            val id = seedPlayer()
-            click("Profile")
-            click("Player Info")
-            compose.onNode(hasContentDescription("Edit")).performClick()
-            shows("Save")
+            val id = openPlayerInfoEdit()
             type("First Name", "Bea")
             type("Last Name", "Ray")
             type("Handicap", "3")
@@ -165,11 +169,7 @@ class ProfileTest {
 
     @Test
     fun editWithTheFirstNameLeftEmptyShowsRequiredAndSavesNothing() = app.startApp {
-        seedPlayer()
-        click("Profile")
-        click("Player Info")
-        compose.onNode(hasContentDescription("Edit")).performClick()
-        shows("Save")
+        openPlayerInfoEdit()
         type("First Name", "")
         click("Save")
         shows("Required")
