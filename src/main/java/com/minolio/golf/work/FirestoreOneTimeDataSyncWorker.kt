@@ -12,12 +12,13 @@ class FirestoreOneTimeDataSyncWorker(
     workerParams: WorkerParameters
 ) : CoroutineWorker(appContext, workerParams) {
     /**
-     * Only logs and always returns success, so WorkManager never retries this work.
+     * Returns success once each listener has its documents to store; WorkManager never retries this work.
      */
     override suspend fun doWork(): Result {
         Logger.i("FirestoreOneTimeDataSyncWorker")
 
         Logger.i("asynchronously get documents from Firestore and store locally in SQLite DB")
+        firestoreSync.getDocuments()
 
         return Result.success()
     }

@@ -11,16 +11,20 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import com.minolio.golf.AppDriver
 import com.minolio.golf.appComponent
 import com.minolio.golf.signOutAndStopSync
 import com.minolio.golf.startup.AppUpgradeInitializer
 import com.minolio.golf.startup.BillingInitializer
+import com.minolio.shared.golf.inline.TrainingSessionId
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
 import localservices.PlayStoreBilling
 import localservices.ShopifyOmnisendServer
@@ -62,9 +66,20 @@ class BackgroundWorkTest {
     }
 
     @Test
-    fun theOneTimeDataSyncRunsWhenTheAppComesToTheFront() = app.startApp {
+    fun theOneTimeDataSyncRunsWhenTheAppComesToTheFrontAndStoresTheDocuments() = app.startApp {
+        val sync = appComponent().firestoreSyncProvider.get()
         compose.waitUntil(10_000) { compose.waitForIdle(); work("OneTimeFirestoreOneTimeDataSyncWorker").state == WorkInfo.State.SUCCEEDED }
-        assertTrue(appComponent().firestoreSyncProvider.get().lastOneTimeDocumentSyncMs > 0)
+        assertTrue(sync.lastOneTimeDocumentSyncMs > 0)
+        compose.waitUntil(10_000) { sync.collectionDocumentListenerMap.size == 11 }
+
+        // listeners that lost their connection miss a session saved on another device; the sync gets it
+        sync.collectionDocumentListenerMap.values.forEach { it.listener?.remove() }
+        val id = UUID.randomUUID().toString()
+        val userId = runBlocking { appComponent().userRepositoryProvider.get().getCurrentUserId()!! }
+        FirebaseFirestore.getInstance().collection("TrainingSession").document(id).set(mapOf("id" to id, "userId" to userId.value,
+            "protocolDefinitionType" to "OVERSPEED", "level" to 2, "trainingPhaseType" to "PRIMARY", "createdDate" to Clock.System.now().toString(), "updatedDate" to Clock.System.now().toString()), SetOptions.merge())
+        assertEquals(ListenableWorker.Result.success(), runWorker(FirestoreOneTimeDataSyncWorker::class.java.name))
+        app.waitFor { appComponent().mainDatabaseWrapperProvider.get().database.trainingSessionEntityDao().findById(TrainingSessionId(id)) != null }
     }
 
     @Test

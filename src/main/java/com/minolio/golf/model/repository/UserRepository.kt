@@ -131,6 +131,7 @@ class UserRepository(
         val userEquipmentEntities = equipment.map {
             UserEquipmentEntity(userEntity.id, it)
         }
+        (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao().deleteByUserId(userEntity.id)
         (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao()
             .insertAll(userEquipmentEntities)
 

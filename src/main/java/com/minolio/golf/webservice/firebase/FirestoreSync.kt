@@ -261,6 +261,12 @@ class FirestoreSync(
   }
 
   /**
+   * Gets each listener's documents from Firestore once more and stores them in Room as the
+   * listeners do. Signed out, there are no listeners and nothing is read.
+   */
+  suspend fun getDocuments() = collectionDocumentListenerMap.values.forEach { it.getDocuments() }
+
+  /**
    * Send the local User data that is missing from Firestore
    */
   suspend fun sendAll() {

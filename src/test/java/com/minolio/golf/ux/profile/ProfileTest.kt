@@ -1,9 +1,12 @@
 package com.minolio.golf.ux.profile
 
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
@@ -168,11 +171,27 @@ class ProfileTest {
     }
 
     @Test
-    fun editWithTheFirstNameLeftEmptyShowsRequiredAndSavesNothing() = app.startApp {
+    fun editSavesUntickedEquipmentAsRemoved() = app.startApp {
+        val id = openPlayerInfoEdit()
+        compose.onNode(hasText("Your SuperSpeed Equipment") and hasClickAction()).performScrollTo().performClick()
+        compose.onNode(hasText("Men's Three-club Overspeed System") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
+        compose.onNode(hasText("Save") and hasAnyAncestor(isDialog())).performClick()
+        compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
+        pickFirstOfMonth()
+        click("Save")
+        app.waitFor { appComponent().userRepositoryProvider.get().getCurrentUserEquipmentFlow().first().isEmpty() }
+        app.waitFor { (stored("User", id.value)?.get("equipment") as List<*>?)?.isEmpty() == true }
+    }
+
+    @Test
+    fun editWithTheFirstNameAndHandicapLeftEmptyShowsRequiredUnderThemAndSavesNothing() = app.startApp {
         openPlayerInfoEdit()
         type("First Name", "")
+        type("Handicap", "")
         click("Save")
         shows("Required")
+        compose.onNode(hasSetTextAction() and hasText("Handicap", substring = true)).assert(hasText("Required"))
+        compose.onNode(hasSetTextAction() and hasText("How many", substring = true)).assert(!hasText("Required"))
         assertEquals("Ann", runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }.firstName?.value)
     }
 

@@ -10,13 +10,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 /**
  * Listens to [query] and hands each snapshot's document changes to [onDataChanged], one batch
  * after the other, in a scope of its own. Remove [listener] and cancel [scopeJob] to stop.
  */
 class QueryListener(
-    query: Query,
+    private val query: Query,
     onDataChanged: suspend (List<DocumentChange>) -> Unit,
 ) {
     var scopeJob: Job? = SupervisorJob()
@@ -36,4 +37,7 @@ class QueryListener(
             Logger.e(error) { "Firestore query listener failed" }
         }
     }
+
+    /** Reads the query's documents once and hands them on as a batch after the pending ones. */
+    suspend fun getDocuments() = batches.send(query.get().await().documentChanges)
 }

@@ -79,8 +79,7 @@ public class PlayerInfoEditViewModel @Inject constructor(
 
             timesPlayedMonthlyFlow = useCase.timesPlayedMonthlyFlow,
             timesPlayedMonthlyOnChange = useCase::onTimesPlayedMonthlyChange,
-            // shares the handicap error flow
-            timesPlayedMonthlyErrorFlow = useCase.handicapErrorFlow,
+            timesPlayedMonthlyErrorFlow = useCase.timesPlayedMonthlyErrorFlow,
 
             dexterityTypeFlow = useCase.dexterityTypeFlow,
             dexterityTypeErrorFlow = useCase.dexterityTypeErrorFlow,
