@@ -1,9 +1,7 @@
 package com.minolio.golf.ux.premium;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
-
-import coil.util.DrawableUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +29,7 @@ public final class PremiumScreenKt$$ExternalSyntheticLambda2 implements Function
       int changed;
       int flags;
       PremiumUiState state;
-      // 0 restarts PremiumScreenContent; 1, 2 and any other id all restart SelectYourPlan2 with
+      // 0 restarts PremiumScreenContent; 1, 2 and any other id all restart SelectYourPlan with
       // the same state.
       switch (kind) {
          case 0:
@@ -39,21 +37,21 @@ public final class PremiumScreenKt$$ExternalSyntheticLambda2 implements Function
             state = this.state;
             // Each branch recomputes the flags the same way, so changing one branch's flags needs
             // the others checked too.
-            flags = AnchoredGroupPath.updateChangedFlags(changed | 1);
-            DrawableUtils.PremiumScreenContent(state, composer, flags);
+            flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            PremiumScreenKt.PremiumScreenContent(state, composer, flags);
             break;
          case 1:
             changed = this.changed;
             state = this.state;
-            flags = AnchoredGroupPath.updateChangedFlags(changed | 1);
-            DrawableUtils.SelectYourPlan2(state, composer, flags);
+            flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            PremiumScreenKt.SelectYourPlan(state, composer, flags);
             break;
          case 2:
          default:
             changed = this.changed;
             state = this.state;
-            flags = AnchoredGroupPath.updateChangedFlags(changed | 1);
-            DrawableUtils.SelectYourPlan2(state, composer, flags);
+            flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            PremiumScreenKt.SelectYourPlan(state, composer, flags);
       }
 
       return Unit.INSTANCE;

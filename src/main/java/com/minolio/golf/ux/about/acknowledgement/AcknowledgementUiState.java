@@ -1,15 +1,15 @@
 package com.minolio.golf.ux.about.acknowledgement;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AcknowledgementUiState {
 
-    public final StateFlowImpl acknowledgementHtmlFlow;
+    public final StateFlow<String> acknowledgementHtmlFlow;
 
     /**
      * The flow must not be null, because equals and hashCode call methods on it without a check.
      */
-    public AcknowledgementUiState(StateFlowImpl acknowledgementHtmlFlow) {
+    public AcknowledgementUiState(StateFlow<String> acknowledgementHtmlFlow) {
         super();
         this.acknowledgementHtmlFlow = acknowledgementHtmlFlow;
     }

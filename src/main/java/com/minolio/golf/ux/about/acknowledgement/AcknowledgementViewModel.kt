@@ -14,7 +14,7 @@ class AcknowledgementViewModel(
     application: Application
 ) : ViewModel(), ViewModelNavigation by ViewModelNavigationImpl() {
     val uiState = AcknowledgementUiState(
-        acknowledgementHtmlFlow = MutableStateFlow(
+        MutableStateFlow(
             application.resources.openRawResource(R.raw.acknowledgements).bufferedReader().use { it.readText() }
         )
     )

@@ -1,12 +1,12 @@
 package com.minolio.golf.ux.auth.createaccount;
 
-import androidx.compose.ui.Modifier$_CC;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import coil.decode.BitmapFactoryDecoder$$ExternalSyntheticLambda2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
-
-import org.slf4j.Logger;
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState;
 
 /**
  * Groups, for each form field, its value flow, its error flow and its change callback, plus the
@@ -15,40 +15,40 @@ import org.slf4j.Logger;
  */
 public final class CreateAccountUiState {
 
-    public final StateFlowImpl dialogUiStateFlow;
-    public final StateFlowImpl firstNameFlow;
-    public final StateFlowImpl firstNameErrorFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 firstNameOnChange;
-    public final StateFlowImpl lastNameFlow;
-    public final StateFlowImpl lastNameErrorFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 lastNameOnChange;
-    public final StateFlowImpl nicknameFlow;
-    public final StateFlowImpl nicknameErrorFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 nicknameOnChange;
-    public final StateFlowImpl emailFlow;
-    public final StateFlowImpl emailErrorFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 emailOnChange;
-    public final StateFlowImpl passwordFlow;
-    public final StateFlowImpl passwordErrorFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 passwordOnChange;
-    public final StateFlowImpl passwordConfirmFlow;
-    public final StateFlowImpl passwordConfirmErrorFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 passwordConfirmOnChange;
+    public final StateFlow<DialogUiState> dialogUiStateFlow;
+    public final StateFlow<String> firstNameFlow;
+    public final StateFlow<String> firstNameErrorFlow;
+    public final Function1<String, Unit> firstNameOnChange;
+    public final StateFlow<String> lastNameFlow;
+    public final StateFlow<String> lastNameErrorFlow;
+    public final Function1<String, Unit> lastNameOnChange;
+    public final StateFlow<String> nicknameFlow;
+    public final StateFlow<String> nicknameErrorFlow;
+    public final Function1<String, Unit> nicknameOnChange;
+    public final StateFlow<String> emailFlow;
+    public final StateFlow<String> emailErrorFlow;
+    public final Function1<String, Unit> emailOnChange;
+    public final StateFlow<String> passwordFlow;
+    public final StateFlow<String> passwordErrorFlow;
+    public final Function1<String, Unit> passwordOnChange;
+    public final StateFlow<String> passwordConfirmFlow;
+    public final StateFlow<String> passwordConfirmErrorFlow;
+    public final Function1<String, Unit> passwordConfirmOnChange;
     public final String termsUrl;
     public final String privacyUrl;
     public final String eulaUrl;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 onLinkClick;
-    public final StateFlowImpl termsAgreeFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 onTermsAgreeClick;
-    public final StateFlowImpl eulaAgreeFlow;
-    public final CreateAccountViewModel$$ExternalSyntheticLambda0 onEulaAgreeClick;
-    public final BitmapFactoryDecoder$$ExternalSyntheticLambda2 onCreateAccountClick;
+    public final Function1<String, Unit> onLinkClick;
+    public final StateFlow<Boolean> termsAgreeFlow;
+    public final Function1<Boolean, Unit> onTermsAgreeClick;
+    public final StateFlow<Boolean> eulaAgreeFlow;
+    public final Function1<Boolean, Unit> onEulaAgreeClick;
+    public final Function0<Unit> onCreateAccountClick;
 
     /**
      * Many parameters share the same type. Swapping two flows or two callbacks still compiles but
      * wires a value to the wrong field, so keep the argument order exactly as declared.
      */
-    public CreateAccountUiState(StateFlowImpl dialogUiStateFlow, StateFlowImpl firstNameFlow, StateFlowImpl firstNameErrorFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 firstNameOnChange, StateFlowImpl lastNameFlow, StateFlowImpl lastNameErrorFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 lastNameOnChange, StateFlowImpl nicknameFlow, StateFlowImpl nicknameErrorFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 nicknameOnChange, StateFlowImpl emailFlow, StateFlowImpl emailErrorFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 emailOnChange, StateFlowImpl passwordFlow, StateFlowImpl passwordErrorFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 passwordOnChange, StateFlowImpl passwordConfirmFlow, StateFlowImpl passwordConfirmErrorFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 passwordConfirmOnChange, String termsUrl, String privacyUrl, String eulaUrl, CreateAccountViewModel$$ExternalSyntheticLambda0 onLinkClick, StateFlowImpl termsAgreeFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 onTermsAgreeClick, StateFlowImpl eulaAgreeFlow, CreateAccountViewModel$$ExternalSyntheticLambda0 onEulaAgreeClick, BitmapFactoryDecoder$$ExternalSyntheticLambda2 onCreateAccountClick) {
+    public CreateAccountUiState(StateFlow<DialogUiState> dialogUiStateFlow, StateFlow<String> firstNameFlow, StateFlow<String> firstNameErrorFlow, Function1<String, Unit> firstNameOnChange, StateFlow<String> lastNameFlow, StateFlow<String> lastNameErrorFlow, Function1<String, Unit> lastNameOnChange, StateFlow<String> nicknameFlow, StateFlow<String> nicknameErrorFlow, Function1<String, Unit> nicknameOnChange, StateFlow<String> emailFlow, StateFlow<String> emailErrorFlow, Function1<String, Unit> emailOnChange, StateFlow<String> passwordFlow, StateFlow<String> passwordErrorFlow, Function1<String, Unit> passwordOnChange, StateFlow<String> passwordConfirmFlow, StateFlow<String> passwordConfirmErrorFlow, Function1<String, Unit> passwordConfirmOnChange, String termsUrl, String privacyUrl, String eulaUrl, Function1<String, Unit> onLinkClick, StateFlow<Boolean> termsAgreeFlow, Function1<Boolean, Unit> onTermsAgreeClick, StateFlow<Boolean> eulaAgreeFlow, Function1<Boolean, Unit> onEulaAgreeClick, Function0<Unit> onCreateAccountClick) {
         super();
         this.dialogUiStateFlow = dialogUiStateFlow;
         this.firstNameFlow = firstNameFlow;
@@ -185,29 +185,31 @@ public final class CreateAccountUiState {
         // result is (1*31 + 2)*31 + 3 = 1026. The int arithmetic overflows and wraps silently, so
         // large or negative totals are normal.
         int result = dialogUiStateFlow.hashCode() * 31;
-        result = Logger.m(firstNameFlow, result, 31);
-        result = Logger.m(firstNameErrorFlow, result, 31);
+        result = (firstNameFlow.hashCode() + result) * 31;
+        result = (firstNameErrorFlow.hashCode() + result) * 31;
         result = (firstNameOnChange.hashCode() + result) * 31;
-        result = Logger.m(lastNameFlow, result, 31);
-        result = Logger.m(lastNameErrorFlow, result, 31);
+        result = (lastNameFlow.hashCode() + result) * 31;
+        result = (lastNameErrorFlow.hashCode() + result) * 31;
         result = (lastNameOnChange.hashCode() + result) * 31;
-        result = Logger.m(nicknameFlow, result, 31);
-        result = Logger.m(nicknameErrorFlow, result, 31);
+        result = (nicknameFlow.hashCode() + result) * 31;
+        result = (nicknameErrorFlow.hashCode() + result) * 31;
         result = (nicknameOnChange.hashCode() + result) * 31;
-        result = Logger.m(emailFlow, result, 31);
-        result = Logger.m(emailErrorFlow, result, 31);
+        result = (emailFlow.hashCode() + result) * 31;
+        result = (emailErrorFlow.hashCode() + result) * 31;
         result = (emailOnChange.hashCode() + result) * 31;
-        result = Logger.m(passwordFlow, result, 31);
-        result = Logger.m(passwordErrorFlow, result, 31);
+        result = (passwordFlow.hashCode() + result) * 31;
+        result = (passwordErrorFlow.hashCode() + result) * 31;
         result = (passwordOnChange.hashCode() + result) * 31;
-        result = Logger.m(passwordConfirmFlow, result, 31);
-        result = Logger.m(passwordConfirmErrorFlow, result, 31);
-        result = Modifier$_CC.m(Modifier$_CC.m(Modifier$_CC.m((passwordConfirmOnChange.hashCode() + result) * 31, 31,
-                termsUrl), 31, privacyUrl), 31, eulaUrl);
+        result = (passwordConfirmFlow.hashCode() + result) * 31;
+        result = (passwordConfirmErrorFlow.hashCode() + result) * 31;
+        result = (passwordConfirmOnChange.hashCode() + result) * 31;
+        result = (termsUrl.hashCode() + result) * 31;
+        result = (privacyUrl.hashCode() + result) * 31;
+        result = (eulaUrl.hashCode() + result) * 31;
         result = (onLinkClick.hashCode() + result) * 31;
-        result = Logger.m(termsAgreeFlow, result, 31);
+        result = (termsAgreeFlow.hashCode() + result) * 31;
         result = (onTermsAgreeClick.hashCode() + result) * 31;
-        result = Logger.m(eulaAgreeFlow, result, 31);
+        result = (eulaAgreeFlow.hashCode() + result) * 31;
         result = (onEulaAgreeClick.hashCode() + result) * 31;
         // The last field is added without a final multiply. Reordering any fields here changes
         // every hash value, though not equality.

@@ -68,28 +68,28 @@ class CreateAccountViewModel(
     private val eulaAgreeFlow = MutableStateFlow(false)
 
     val uiState = CreateAccountUiState(
-        dialogUiStateFlow = dialogUiStateFlow,
-        firstNameFlow = firstNameFlow,
-        firstNameErrorFlow = firstNameErrorFlow,
-        firstNameOnChange = {
+        dialogUiStateFlow,
+        firstNameFlow,
+        firstNameErrorFlow,
+        {
             firstNameFlow.value = it
             firstNameErrorFlow.value = null
         },
-        lastNameFlow = lastNameFlow,
-        lastNameErrorFlow = lastNameErrorFlow,
-        lastNameOnChange = {
+        lastNameFlow,
+        lastNameErrorFlow,
+        {
             lastNameFlow.value = it
             lastNameErrorFlow.value = null
         },
-        nicknameFlow = nicknameFlow,
-        nicknameErrorFlow = nicknameErrorFlow,
-        nicknameOnChange = {
+        nicknameFlow,
+        nicknameErrorFlow,
+        {
             nicknameFlow.value = it
             nicknameErrorFlow.value = null
         },
-        emailFlow = emailFlow,
-        emailErrorFlow = emailErrorFlow,
-        emailOnChange = {
+        emailFlow,
+        emailErrorFlow,
+        {
             emailFlow.value = it
             emailErrorFlow.value = null
 
@@ -97,29 +97,29 @@ class CreateAccountViewModel(
             nicknameFlow.value = Regex("^[^@]*").find(emailFlow.value)?.value ?: ""
             nicknameErrorFlow.value = null
         },
-        passwordFlow = passwordFlow,
-        passwordErrorFlow = passwordErrorFlow,
-        passwordOnChange = {
+        passwordFlow,
+        passwordErrorFlow,
+        {
             passwordFlow.value = it
             passwordErrorFlow.value = null
             passwordConfirmErrorFlow.value = null
         },
-        passwordConfirmFlow = passwordConfirmFlow,
-        passwordConfirmErrorFlow = passwordConfirmErrorFlow,
-        passwordConfirmOnChange = {
+        passwordConfirmFlow,
+        passwordConfirmErrorFlow,
+        {
             passwordConfirmFlow.value = it
             passwordErrorFlow.value = null
             passwordConfirmErrorFlow.value = null
         },
-        termsUrl = remoteConfig.getString("termsOfServiceUrl"),
-        privacyUrl = remoteConfig.getString("privacyPolicyUrl"),
-        eulaUrl = remoteConfig.getString("endUserLicenseAgreementUrl"),
-        onLinkClick = { url -> externalIntents.getUriIntent(url)?.let { intent -> navigate(intent) } },
-        termsAgreeFlow = termsAgreeFlow,
-        onTermsAgreeClick = { termsAgreeFlow.value = it },
-        eulaAgreeFlow = eulaAgreeFlow,
-        onEulaAgreeClick = { eulaAgreeFlow.value = it },
-        onCreateAccountClick = { onCreateAccount() }
+        remoteConfig.getString("termsOfServiceUrl"),
+        remoteConfig.getString("privacyPolicyUrl"),
+        remoteConfig.getString("endUserLicenseAgreementUrl"),
+        { url -> externalIntents.getUriIntent(url)?.let { intent -> navigate(intent) } },
+        termsAgreeFlow,
+        { termsAgreeFlow.value = it },
+        eulaAgreeFlow,
+        { eulaAgreeFlow.value = it },
+        { onCreateAccount() }
     )
 
     private fun onCreateAccount() = viewModelScope.launch {

@@ -1,7 +1,9 @@
 package com.minolio.golf.ux.settings.devinformation;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.dalrevio.android.commons.ui.compose.dialog.DialogUiState;
 
 /**
  * Dev info state: a writable dialog state flow beside a read-only info flow. Both must be non-null
@@ -9,11 +11,11 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  */
 public final class DevInfoUiState {
 
-    public final StateFlowImpl dialogUiStateFlow;
+    public final MutableStateFlow<DialogUiState> dialogUiStateFlow;
 
-    public final ReadonlyStateFlow devInfoFlow;
+    public final StateFlow<String> devInfoFlow;
 
-    public DevInfoUiState(StateFlowImpl dialogUiStateFlow, ReadonlyStateFlow devInfoFlow) {
+    public DevInfoUiState(MutableStateFlow<DialogUiState> dialogUiStateFlow, StateFlow<String> devInfoFlow) {
         this.dialogUiStateFlow = dialogUiStateFlow;
         this.devInfoFlow = devInfoFlow;
     }

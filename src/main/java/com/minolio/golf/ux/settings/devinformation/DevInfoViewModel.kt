@@ -31,8 +31,8 @@ class DevInfoViewModel(
      * built.
      */
     val uiState = DevInfoUiState(
-        dialogUiStateFlow = MutableStateFlow(null),
-        devInfoFlow = devInfoFlow.stateInDefault(viewModelScope, "")
+        MutableStateFlow(null),
+        devInfoFlow.stateInDefault(viewModelScope, "")
     )
 
     init {

@@ -81,13 +81,13 @@ class LeaderboardsViewModel(
      * query emits, lists start empty and ranks start null.
      */
     val uiState = LeaderboardsUiState(
-        isPremiumUserFlow = settingsRepository.isPremiumFlow().stateInDefault(viewModelScope, false),
-        currentUnitPrefsFlow = settingsRepository.currentUnitTypes.stateInDefault(
+        settingsRepository.isPremiumFlow().stateInDefault(viewModelScope, false),
+        settingsRepository.currentUnitTypes.stateInDefault(
             viewModelScope,
             SsgConfig.currentUnitTypes
         ),
 
-        driverSpeedLeaderboardItemsFlow = combine(
+        combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -105,7 +105,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, emptyList()),
 
-        driverSpeedCurrentRankFlow = combine(
+        combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -122,7 +122,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, null),
 
-        ballSpeedLeaderboardItemsFlow = combine(
+        combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -140,7 +140,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, emptyList()),
 
-        ballSpeedCurrentRankFlow = combine(
+        combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -157,7 +157,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, null),
 
-        distanceGainedLeaderboardItemsFlow = combine(
+        combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -175,7 +175,7 @@ class LeaderboardsViewModel(
                 )
             }.stateInDefault(viewModelScope, emptyList()),
 
-        distanceGainedCurrentRankFlow = combine(
+        combine(
             selectedIntervalType,
             selectedAgeFilterType,
             selectedSexFilterType,
@@ -191,12 +191,12 @@ class LeaderboardsViewModel(
                     handicapMaxFilterType = handicapMax,
                 )
             }.stateInDefault(viewModelScope, null),
-        leaderboardIntervalTypeFlow = selectedIntervalType,
-        leaderboardAgeFilterTypeFlow = selectedAgeFilterType,
-        leaderboardSexFilterTypeFlow = selectedSexFilterType,
-        leaderboardHandicapMinFilterTypeFlow = selectedHandicapMinFilterType,
-        leaderboardHandicapMaxFilterTypeFlow = selectedHandicapMaxFilterType,
-        onLeaderboardIntervalTypeClicked = {
+        selectedIntervalType,
+        selectedAgeFilterType,
+        selectedSexFilterType,
+        selectedHandicapMinFilterType,
+        selectedHandicapMaxFilterType,
+        {
             val intervalType = it ?: LeaderboardIntervalType.ALL_TIME
             run {
                 // A null interval choice is stored as ALL_TIME, the same as the initial value, so
@@ -207,25 +207,25 @@ class LeaderboardsViewModel(
                 settingsRepository.setLeaderboardIntervalTypeAsync(intervalType)
             }
         },
-        onLeaderboardAgeFilterTypeClicked = {
+        {
             run {
                 // Passing null stores no filter, which reads back as null above.
                 settingsRepository.setLeaderboardAgeFilterTypeAsync(it)
             }
         },
-        onLeaderboardSexFilterTypeClicked = {
+        {
             run {
                 // Passing null stores no sex filter.
                 settingsRepository.setLeaderboardSexFilterTypeAsync(it)
             }
         },
-        onLeaderboardHandicapMinFilterTypeClicked = {
+        {
             run {
                 // Passing null stores no minimum handicap filter.
                 settingsRepository.setLeaderboardHandicapMinFilterTypeAsync(it)
             }
         },
-        onLeaderboardHandicapMaxFilterTypeClicked = {
+        {
             run {
                 // Passing null stores no maximum handicap filter.
                 settingsRepository.setLeaderboardHandicapMaxFilterTypeAsync(it)

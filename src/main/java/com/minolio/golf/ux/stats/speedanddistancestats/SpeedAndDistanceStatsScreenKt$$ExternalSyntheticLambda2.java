@@ -1,9 +1,7 @@
 package com.minolio.golf.ux.stats.speedanddistancestats;
 
-import androidx.compose.runtime.AnchoredGroupPath;
 import androidx.compose.runtime.ComposerImpl;
-
-import coil.decode.DecodeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.minolio.shared.golf.domain.SpeedAndDistanceStatsData;
 
@@ -31,10 +29,10 @@ public final class SpeedAndDistanceStatsScreenKt$$ExternalSyntheticLambda2 imple
          case 0:
             // The low bit is set on the captured flags before they are passed back in. In Compose
             // that bit forces the restarted group to run instead of skipping.
-            DecodeUtils.SpeedAndDistanceStatsScreenContent(this.data, (ComposerImpl)composer, AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1));
+            SpeedAndDistanceStatsScreenKt.SpeedAndDistanceStatsScreenContent(this.data, (ComposerImpl)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
          default:
-            DecodeUtils.SpeedAndDistanceStatsScreenContent(this.data, (ComposerImpl)composer, AnchoredGroupPath.updateChangedFlags(this.changedFlags | 1));
+            SpeedAndDistanceStatsScreenKt.SpeedAndDistanceStatsScreenContent(this.data, (ComposerImpl)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
             return Unit.INSTANCE;
       }
    }

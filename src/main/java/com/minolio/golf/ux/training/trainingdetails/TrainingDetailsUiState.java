@@ -1,12 +1,14 @@
 package com.minolio.golf.ux.training.trainingdetails;
 
-import coil.compose.UtilsKt$$ExternalSyntheticLambda1;
+import com.minolio.shared.golf.domain.TrainingDetails;
+import com.minolio.shared.golf.domain.TrainingWhatYouNeedItem;
+import com.minolio.shared.golf.resources.video.VideoItem;
 
-import io.ktor.client.HttpClientConfig$$ExternalSyntheticLambda0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-
-import org.slf4j.Logger;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen state bundling two state flows and the click handlers. equals compares the flow objects
@@ -14,14 +16,14 @@ import org.slf4j.Logger;
  * fields must be non-null, because hashCode and equals call into each one.
  */
 public final class TrainingDetailsUiState {
-   public final ReadonlyStateFlow isPremiumUserFlow;
-   public final ReadonlyStateFlow trainingDetailsFlow;
-   public final GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0 onStartSessionClick;
-   public final HttpClientConfig$$ExternalSyntheticLambda0 onShopNowClick;
-   public final GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0 onAdditionalInfoClick;
-   public final UtilsKt$$ExternalSyntheticLambda1 onVideoClick;
+   public final StateFlow<Boolean> isPremiumUserFlow;
+   public final StateFlow<TrainingDetails> trainingDetailsFlow;
+   public final Function0<Unit> onStartSessionClick;
+   public final Function1<TrainingWhatYouNeedItem, Unit> onShopNowClick;
+   public final Function0<Unit> onAdditionalInfoClick;
+   public final Function1<VideoItem, Unit> onVideoClick;
 
-   public TrainingDetailsUiState(ReadonlyStateFlow isPremiumUserFlow, ReadonlyStateFlow trainingDetailsFlow, GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0 onStartSessionClick, HttpClientConfig$$ExternalSyntheticLambda0 onShopNowClick, GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0 onAdditionalInfoClick, UtilsKt$$ExternalSyntheticLambda1 onVideoClick) {
+   public TrainingDetailsUiState(StateFlow<Boolean> isPremiumUserFlow, StateFlow<TrainingDetails> trainingDetailsFlow, Function0<Unit> onStartSessionClick, Function1<TrainingWhatYouNeedItem, Unit> onShopNowClick, Function0<Unit> onAdditionalInfoClick, Function1<VideoItem, Unit> onVideoClick) {
       this.isPremiumUserFlow = isPremiumUserFlow;
       this.trainingDetailsFlow = trainingDetailsFlow;
       this.onStartSessionClick = onStartSessionClick;
@@ -40,7 +42,7 @@ public final class TrainingDetailsUiState {
       // Fields are folded in declaration order with a multiplier of 31. A new field must be added
       // here and in equals together, or equal states could hash differently.
       int result = this.isPremiumUserFlow.hashCode() * 31;
-      result = Logger.m(this.trainingDetailsFlow, result, 31);
+      result = (this.trainingDetailsFlow.hashCode() + result) * 31;
       result = (this.onStartSessionClick.hashCode() + result) * 31;
       result = (this.onShopNowClick.hashCode() + result) * 31;
       result = (this.onAdditionalInfoClick.hashCode() + result) * 31;

@@ -508,12 +508,12 @@ class TrainingDetailsViewModel(
         // Every callback captures the trainingType read above, so the session and training cycles routes
         // always target the type this screen was opened with.
         uiState = TrainingDetailsUiState(
-            isPremiumUserFlow = flow,
-            trainingDetailsFlow = details,
-            onStartSessionClick = `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(onNavigate, trainingType),
-            onShopNowClick = { item -> getTrainingDetailsUiStateUseCase.onShopNowClick(item, onNavigate) },
-            onAdditionalInfoClick = `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(trainingType, onNavigate),
-            onVideoClick = { videoItem -> videoItem.onVideoClick(scope, getTrainingDetailsUiStateUseCase.settingsRepository, onNavigate) },
+            flow,
+            details,
+            `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(onNavigate, trainingType),
+            { item -> getTrainingDetailsUiStateUseCase.onShopNowClick(item, onNavigate) },
+            `GetTrainingDetailsUiStateUseCase$$ExternalSyntheticLambda0`(trainingType, onNavigate),
+            { videoItem -> videoItem.onVideoClick(scope, getTrainingDetailsUiStateUseCase.settingsRepository, onNavigate) },
         )
     }
 }
