@@ -1,6 +1,9 @@
 package com.minolio.golf.ux.stats
 
+import androidx.compose.ui.test.assertWidthIsAtLeast
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -83,10 +86,11 @@ class StatsTest {
     }
 
     /** A leaderboard entry as the server writes it to Firestore's LeaderboardItem collection. */
-    private fun saveLeaderboardItem(id: String, userId: String, type: String, value: Double, sex: String = "MALE") =
+    private fun saveLeaderboardItem(id: String, userId: String, type: String, value: Double, sex: String = "MALE", handicap: Double? = null,
+        interval: String = "ALL_TIME") =
         FirebaseFirestore.getInstance().collection("LeaderboardItem").document(id).set(mapOf(
-            "id" to id, "userId" to userId, "nickname" to id, "leaderboardType" to type, "intervalType" to "ALL_TIME",
-            "date" to Clock.System.now().toString(), "value" to value, "sex" to sex, "status" to "ACTIVE",
+            "id" to id, "userId" to userId, "nickname" to id, "leaderboardType" to type, "intervalType" to interval,
+            "date" to Clock.System.now().toString(), "value" to value, "sex" to sex, "status" to "ACTIVE", "handicap" to handicap,
         ), SetOptions.merge())
 
     /** The player's profile, as the app's create-account screen saves it; gives the user's id. */
@@ -110,6 +114,13 @@ class StatsTest {
         shows("120.0 MPH")
         shows("+0.0 MPH Lifetime")
         assertEquals(DateRangeType.LIFE_TIME, runBlocking { prefs().statsDateRangeType.flow.first() })
+    }
+
+    @Test
+    fun speedAndDistanceCardTitlesAreDrawn() = app.startApp {
+        tap("Stats")
+        shows("Driver Speed PB")
+        compose.onNodeWithText("Driver Speed PB", useUnmergedTree = true).assertWidthIsAtLeast(1.dp) // not a blank band
     }
 
     @Test
@@ -181,6 +192,22 @@ class StatsTest {
     }
 
     @Test
+    fun handicapFiltersKeepThePlayersInRange() = app.startApp {
+        saveUser()
+        // this month's: the other tests' leaderboards are all time
+        listOf(5.0, 15.0, 25.0).forEach { saveLeaderboardItem("hcp$it", "u$it", "DRIVER_SPEED", 100.0 + it, handicap = it, interval = "THIS_MONTH") }
+        tap("Stats")
+        tap("Leaderboards")
+        shows("hcp25.0")
+        tap("Min Handicap")
+        tap("Ten")
+        tap("Max Handicap")
+        tap("Twenty")
+        shows("hcp15.0")
+        compose.waitUntil(5_000) { listOf("hcp5.0", "hcp25.0").all { compose.onAllNodesWithText(it).fetchSemanticsNodes().isEmpty() } }
+    }
+
+    @Test
     fun speedAndDistanceStatsShowTheBestsOfTheStoredAssessments() = app.startApp {
         saveAssessment("first", Clock.System.now() - 30.days, 100.0)
         saveAssessment("best", Clock.System.now() - 3.days, 110.0)
@@ -224,5 +251,14 @@ class StatsTest {
         shows("100%") // effort: the only session is its own average
         shows("10%") // 110 against the driver's 100
         shows("-10%") // non-dominant 99 against dominant 110
+    }
+
+    @Test
+    fun effortOfASessionWithoutRecordedSwingsReadsZero() = app.startApp {
+        saveSession("cw", ProtocolDefinitionType.COUNTERWEIGHT) { emptyList() } // "Collect Data" off
+        tap("Stats")
+        tap("Counterweight")
+        shows("Counterweight Stats")
+        shows("0%")
     }
 }

@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ElevatedCard
@@ -46,7 +48,8 @@ fun DefaultCardContent(
 ) {
     Column(modifier = modifier, verticalArrangement = verticalArrangement, horizontalAlignment = horizontalAlignment) {
         if (title != null) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            // As wide as the title and mark, at most the card: in a scrolling row the weight has no width to share.
+            Row(modifier = Modifier.width(IntrinsicSize.Max), verticalAlignment = Alignment.CenterVertically) {
                 CardTitleText(title, Modifier.weight(1f, fill = false), showTitleLogo, titleMaxLines, titleColor, titleFontWeight)
                 if (premium) {
                     PremiumIcon()

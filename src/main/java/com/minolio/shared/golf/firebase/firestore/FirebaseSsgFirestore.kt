@@ -79,7 +79,7 @@ class FirebaseSsgFirestore {
     if (min != null) {
       if (min != LeaderboardHandicapFilterType.PLUS_EIGHT) {
         query = query
-          .where { "handicap" greaterThanOrEqualTo min.name }
+          .where { "handicap" greaterThanOrEqualTo min.handicap }
       }
     }
 
@@ -87,7 +87,7 @@ class FirebaseSsgFirestore {
     if (max != null) {
       if (max != LeaderboardHandicapFilterType.FORTY) {
         query = query
-          .where { "handicap" lessThanOrEqualTo max.name }
+          .where { "handicap" lessThanOrEqualTo max.handicap }
       }
     }
 
