@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Copies ../src/main/java into target/staged, less the files and folders listed in excluded.txt
-# (paths below src/main/java, one a line, '#' starts a comment). What is listed there is not compiled yet.
+# (paths below src/main/java, one a line, '#' starts a comment). What is listed there is not compiled.
 set -euo pipefail
 APP="$(cd "$(dirname "$0")" && pwd)"
 SRC="$APP/../src/main/java"; OUT="$APP/target/staged"

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import coil.util.DefaultCard
 
 /**
  * Captures every DefaultCard argument so the call can be handed around as a no-argument
@@ -39,9 +38,9 @@ private class DefaultCardLambda(
             showTitleLogo,
             titleMaxLines,
             titleColor,
-            verticalArrangement,
-            horizontalAlignment,
-            content
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = horizontalAlignment,
+            content = content
         )
     }
 }
