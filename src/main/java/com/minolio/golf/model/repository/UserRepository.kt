@@ -131,9 +131,10 @@ class UserRepository(
         val userEquipmentEntities = equipment.map {
             UserEquipmentEntity(userEntity.id, it)
         }
-        (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao().deleteByUserId(userEntity.id)
-        (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao()
-            .insertAll(userEquipmentEntities)
+        (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao().run {
+            deleteByUserId(userEntity.id)
+            insertAll(userEquipmentEntities)
+        }
 
         firestoreSync.sync(userEntity, FirestoreDtoStatusType.ACTIVE)
     }

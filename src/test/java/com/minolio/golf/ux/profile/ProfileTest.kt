@@ -84,8 +84,9 @@ class ProfileTest {
     private suspend fun stored(collection: String, id: String) =
         FirebaseFirestore.getInstance().collection(collection).whereEqualTo("id", id).get().await().singleOrNull()?.data
 
-    /** In the date picker, which opens at this month and names each day by its full date: the 1st. */
-    private fun pickFirstOfMonth() {
+    /** Date of Birth: the date picker, which opens at this month and names each day by its full date, picks the 1st. */
+    private fun pickBirthDateFirstOfMonth() {
+        compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
         val firstOfMonth = LocalDate.now().withDayOfMonth(1).format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
         compose.onNode(hasText(firstOfMonth, substring = true) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         app.click("OK")
@@ -136,8 +137,7 @@ class ProfileTest {
             type("Last Name", "Ray")
             type("Handicap", "3")
             type("How many", "6")
-            compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
-            pickFirstOfMonth()
+            pickBirthDateFirstOfMonth()
             click("Save")
             app.waitFor { appComponent().userRepositoryProvider.get().getCurrentUser().firstName?.value == "Bea" }
             val user = runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }
@@ -162,8 +162,7 @@ class ProfileTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
             shows("Welcome to the SuperSpeed App!")
             click("Next")
-            compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
-            pickFirstOfMonth()
+            pickBirthDateFirstOfMonth()
             click("Save")
             shows("Lifetime Speed Gains")
             assertNotNull(runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }.birthDate)
@@ -176,8 +175,7 @@ class ProfileTest {
         compose.onNode(hasText("Your SuperSpeed Equipment") and hasClickAction()).performScrollTo().performClick()
         compose.onNode(hasText("Men's Three-club Overspeed System") and hasClickAction() and hasAnyAncestor(isDialog())).performClick()
         compose.onNode(hasText("Save") and hasAnyAncestor(isDialog())).performClick()
-        compose.onNode(hasText("Date of Birth", substring = true) and hasClickAction()).performScrollTo().performClick()
-        pickFirstOfMonth()
+        pickBirthDateFirstOfMonth()
         click("Save")
         app.waitFor { appComponent().userRepositoryProvider.get().getCurrentUserEquipmentFlow().first().isEmpty() }
         app.waitFor { (stored("User", id.value)?.get("equipment") as List<*>?)?.isEmpty() == true }
