@@ -242,11 +242,6 @@ abstract class ListenableFutureKt {
             return if (isLtr) left else right
         }
 
-        @JvmStatic
-        @Composable
-
-        @JvmStatic
-        @Composable
         // Numbers are true when their Int value is non-zero, so 0.5 counts as false. Strings are
         // true only for "true", ignoring case. null and other types throw SerializationException.
         @JvmStatic
@@ -553,7 +548,7 @@ abstract class ListenableFutureKt {
         }
 
         // The caller's block runs first, and its fields are then copied onto the NavOptions
-        // builder. popUpToInclusive is always false here, whatever the block set.
+        // builder. popUpToInclusive follows the inclusive flag the block set.
         @JvmStatic
         fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
             val builder = NavOptionsBuilder()
@@ -562,7 +557,7 @@ abstract class ListenableFutureKt {
             navOptionsBuilder.singleTop = builder.launchSingleTop
             navOptionsBuilder.restoreState = builder.restoreState
             navOptionsBuilder.popUpToId = builder.popUpToId
-            navOptionsBuilder.popUpToInclusive = false
+            navOptionsBuilder.popUpToInclusive = builder.inclusive
             navOptionsBuilder.popUpToSaveState = builder.saveState
             return navOptionsBuilder.build()
         }
