@@ -5,9 +5,12 @@ import co.touchlab.kermit.Logger
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withTimeout
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -47,8 +50,8 @@ class RemoteConfig {
         // A minimum fetch interval of 0 skips cached values and requests fresh ones.
         val task = firebaseRemoteConfig.fetch(0)
         return try {
-            // Blocks the calling thread for up to timeout seconds, e.g. 10 waits at most 10 s.
-            Tasks.await(task, timeout, TimeUnit.SECONDS)
+            // Suspends for up to timeout seconds, e.g. 10 waits at most 10 s.
+            withTimeout(TimeUnit.SECONDS.toMillis(timeout)) { task.await() }
 
             if (task.isSuccessful) {
                 // Activation is awaited so fetched values are live once true is returned.
@@ -57,10 +60,12 @@ class RemoteConfig {
             } else {
                 false
             }
-        } catch (e: TimeoutException) {
+        } catch (e: TimeoutCancellationException) {
             Logger.w { "fetchAndActivateNow timeout occurred" }
             false
             // Timeout occurred
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Handle other exceptions
             Logger.e(throwable = e) { "Failed to FetchAndActivate" }
