@@ -172,7 +172,7 @@ public class PhysicalAssessmentEntityDao_Impl(
     // false means a plain read that is not wrapped in a transaction.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<PhysicalAssessmentEntity?> {
       public override fun call(): PhysicalAssessmentEntity? {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           // Columns are looked up by name, so the column order of SELECT * doesn't matter. A
           // renamed or dropped column throws IllegalArgumentException here, even when no row
