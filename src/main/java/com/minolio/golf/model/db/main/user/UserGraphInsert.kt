@@ -1,5 +1,6 @@
 package com.minolio.golf.model.db.main.user
 
+import androidx.room.withTransaction
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.db.main.userequipment.UserEquipmentEntity
 import com.minolio.golf.model.db.main.userrole.UserRoleEntity
@@ -16,9 +17,11 @@ internal suspend fun userGraphInsert(
 ) {
     val userId = entity.id
 
-    mainDatabase().userEntityDao().insert(entity)
-    mainDatabase().userRoleEntityDao().deleteByUserId(userId)
-    mainDatabase().userRoleEntityDao().insertRoles(roles)
-    mainDatabase().userEquipmentEntityDao().deleteByUserId(userId)
-    mainDatabase().userEquipmentEntityDao().insertAll(equipment)
+    mainDatabase().withTransaction {
+        mainDatabase().userEntityDao().insert(entity)
+        mainDatabase().userRoleEntityDao().deleteByUserId(userId)
+        mainDatabase().userRoleEntityDao().insertRoles(roles)
+        mainDatabase().userEquipmentEntityDao().deleteByUserId(userId)
+        mainDatabase().userEquipmentEntityDao().insertAll(equipment)
+    }
 }
