@@ -54,33 +54,26 @@ internal class MyProtocolsDataLambda(
                             .trainingCycleFrequency(cycDef)
                     } else null
                     val isLocked = type.definition.isPremium(cycDef.protocolLevel)
-                    // Each runBlocking blocks the current thread until its lookup returns, once
-                    // per definition row.
-                    val percentVM = runBlocking {
-                        repository.levelProgressPercentBlock(
-                            protocolDefinitionType = type,
+                    // Each lookup suspends until it returns, once per definition row.
+                    val percentVM = repository.levelProgressPercentBlock(
+                        protocolDefinitionType = type,
+                        trainingCycleLevel = cycleLevel,
+                        protocolLevel = cycDef.protocolLevel,
+                        trainingPhaseType = cycDef.trainingPhaseType,
+                        trainingCycleStartDate = cycle.startDate,
+                    )
+                    // The next cycle depends only on the training type, so every row of this cycle
+                    // gets the same result.
+                    val nextCycleVM = repository.currentTrainingCycleBlock(type.trainingType)
+                    // Without a next cycle, no row is marked current.
+                    val isCurrent = if (nextCycleVM != null) {
+                        isBeforeCurrentTrainingCycleBlock(
+                            trainingType = type.trainingType,
                             trainingCycleLevel = cycleLevel,
                             protocolLevel = cycDef.protocolLevel,
                             trainingPhaseType = cycDef.trainingPhaseType,
-                            trainingCycleStartDate = cycle.startDate,
+                            currentTrainingCycle = nextCycleVM,
                         )
-                    }
-                    // The next cycle depends only on the training type, so every row of this cycle
-                    // gets the same result.
-                    val nextCycleVM = runBlocking {
-                        repository.currentTrainingCycleBlock(type.trainingType)
-                    }
-                    // Without a next cycle, no row is marked current.
-                    val isCurrent = if (nextCycleVM != null) {
-                        runBlocking {
-                            isBeforeCurrentTrainingCycleBlock(
-                                trainingType = type.trainingType,
-                                trainingCycleLevel = cycleLevel,
-                                protocolLevel = cycDef.protocolLevel,
-                                trainingPhaseType = cycDef.trainingPhaseType,
-                                currentTrainingCycle = nextCycleVM,
-                            )
-                        }
                     } else false
                     MyProtocolTrainingCycleUiItem(
                         title,
