@@ -165,7 +165,7 @@ class TrainingCycleRepository(
                 trainingType = existingCurrent.trainingType,
                 trainingCycleId = trainingCycle.id,
                 createdDate = existingCurrent.createdDate,
-                updatedDate = existingCurrent.updatedDate
+                updatedDate = Clock.System.now()
             )
         }
 
@@ -346,7 +346,7 @@ class TrainingCycleRepository(
                 protocolLevel = nextTrainingCycleItemDefinition.protocolLevel,
                 trainingPhaseType = nextTrainingCycleItemDefinition.trainingPhaseType,
                 createdDate = currentTrainingCycle.createdDate, // Keep the original creation date
-                updatedDate = currentTrainingCycle.updatedDate
+                updatedDate = Clock.System.now()
             )
 
             // Update the training cycle in the database
