@@ -35,6 +35,10 @@ class FirebaseAuth private constructor() {
         listener.onAuthStateChanged(this)
     }
 
+    fun removeAuthStateListener(listener: AuthStateListener) {
+        listeners.remove(listener)
+    }
+
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> {
         val account = synchronized(accounts) {
             when {

@@ -25,8 +25,11 @@ class FirebaseAccountService(
 ) {
     data class AuthResults(val successful: Boolean, val errorMessage: String?)
 
+    private val authStateListener = FirebaseAuth.AuthStateListener { }
+
     fun hasUser(): Boolean {
-        firebaseAuth.addAuthStateListener { }
+        firebaseAuth.removeAuthStateListener(authStateListener)
+        firebaseAuth.addAuthStateListener(authStateListener)
         return firebaseAuth.currentUser != null
     }
 
