@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import coil.util.DefaultCardContent
 
 /**
  * Serves as ColumnScope content; it takes no modifier and always pads its content by 12.dp on
