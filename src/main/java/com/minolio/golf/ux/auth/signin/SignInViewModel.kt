@@ -128,10 +128,11 @@ class SignInViewModel(
                                     text = { LocalStringResources.current.resetPasswordRequest }
                                 )
                             } else {
-                                // A failed reset whose exception has no message shows no dialog.
-                                results.errorMessage?.let { errorMessage ->
-                                    dialogUiStateFlow.showMessageDialog(text = { errorMessage })
-                                }
+                                // A failed reset shows Firebase's message, or the localized
+                                // fallback when the message is null.
+                                dialogUiStateFlow.showMessageDialog(
+                                    text = { results.errorMessage ?: LocalStringResources.current.authErrorFallback }
+                                )
                             }
                         }
                 },
