@@ -108,6 +108,7 @@ class GetPlayerInfoEditUiStateUseCase(
         }
 
         // sex
+        sexTypeErrorFlow.value = null
         if (sexTypeFlow.value == SexType.UNKNOWN) {
             sexTypeErrorFlow.value = lang.required
             valid = false
@@ -120,6 +121,7 @@ class GetPlayerInfoEditUiStateUseCase(
         }
 
         // nickname — required and must be unique
+        nicknameErrorFlow.value = null
         if (nicknameFlow.value.isBlank()) {
             nicknameErrorFlow.value = lang.required
             valid = false
