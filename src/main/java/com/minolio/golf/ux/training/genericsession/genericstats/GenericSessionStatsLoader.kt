@@ -57,6 +57,23 @@ suspend fun GetGenericSessionStatsUiStateUseCase.getStatData(id: TrainingSession
         }
     }) as Number).toInt()
 
+    // Sessions of this type at any level and from any cycle, up to this session's creation date
+    val lifetimeQuery = acquire(
+        2,
+        "\n        SELECT count(1) \n            FROM TrainingSession \n        WHERE protocolDefinitionType = ? \n            AND createdDate <= ?\n    "
+    )
+    lifetimeQuery.bindString(1, TrainingSessionEntityDao_Impl.__ProtocolDefinitionType_enumToString(protocolDefinitionType))
+    lifetimeQuery.bindString(2, trainingSession.createdDate.toString())
+    val lifetimeSessionCount = (CoroutinesRoom.execute(trainingSessionRepository.mainDatabase(), false, CancellationSignal(), Callable {
+        val cursor = androidx.room.util.query(trainingSessionRepository.mainDatabase(), lifetimeQuery, false, null)
+        try {
+            if (cursor.moveToFirst()) cursor.getInt(0) else 0
+        } finally {
+            cursor.close()
+            lifetimeQuery.release()
+        }
+    }) as Number).toInt()
+
     // Every level in the definition gets a goal of 10 sessions. A level absent from the definition
     // gives 0.
     val sessionCountGoal = trainingSession.protocolDefinition.type.definition.levels.map { protocolDefinitionLevel: ProtocolDefinitionLevel ->
@@ -76,6 +93,6 @@ suspend fun GetGenericSessionStatsUiStateUseCase.getStatData(id: TrainingSession
         protocolLevel = trainingSession.protocolLevel,
         sessionLevelCount = sessionCount,
         sessionMaxLevelCount = sessionCountGoal,
-        lifetimeSessionCount = sessionCount
+        lifetimeSessionCount = lifetimeSessionCount
     )
 }
