@@ -401,9 +401,9 @@ class GetStartSessionUiStateUseCase(
 
             // Level of the last training cycle for this type
             val trainingCycleDao = trainingCycleRepository.trainingCycleDao()
-            // Reads the protocolLevel of one TrainingCycle row for this type; null when the type
-            // has no cycle yet.
-            val query = RoomSQLiteQuery.acquire("SELECT protocolLevel FROM TrainingCycle WHERE trainingType = ? LIMIT 1", 1)
+            // Reads the protocolLevel of the most recently inserted TrainingCycle row for this type;
+            // null when the type has no cycle yet.
+            val query = RoomSQLiteQuery.acquire("SELECT protocolLevel FROM TrainingCycle WHERE trainingType = ? ORDER BY rowid DESC LIMIT 1", 1)
             query.bindString(1, TrainingCycleEntityDao_Impl.__TrainingType_enumToString(trainingType))
             val lastTrainingCycleLevel = CoroutinesRoom.execute(
                 trainingCycleDao.__db,
