@@ -338,8 +338,8 @@ class FirestoreSync(
       Logger.d { "$listenerKey changes count" + "(${query.size})" }
       query.forEach { change ->
         if (change.document.metadata.hasPendingWrites() && change.type != DocumentChange.Type.REMOVED) {
-          // Local writes that are still pending end the handling of this batch
-          return@onDataChanged
+          // Local writes that are still pending are skipped; the rest of the batch is still handled
+          return@forEach
         }
         when (change.type) {
           DocumentChange.Type.ADDED,
