@@ -72,9 +72,9 @@ class WorkScheduler(context: Context, val settingsRepository: SettingsRepository
                 .setConstraints(constraints)
                 .build()
 
-            // REPLACE cancels the existing periodic job and restarts its interval, so every call
-            // pushes the next run back.
-            workManager.enqueueUniquePeriodicWork("PeriodicShopifySyncWorker", ExistingPeriodicWorkPolicy.REPLACE, workRequest)
+            // KEEP leaves an existing periodic job and its interval untouched, so repeated calls
+            // do not push the next run back.
+            workManager.enqueueUniquePeriodicWork("PeriodicShopifySyncWorker", ExistingPeriodicWorkPolicy.KEEP, workRequest)
 
             val workRequestRemoteConfigSyncWorker = PeriodicWorkRequestBuilder<RemoteConfigSyncWorker>(
                 repeatInterval = interval,
@@ -85,7 +85,7 @@ class WorkScheduler(context: Context, val settingsRepository: SettingsRepository
                 .setConstraints(constraints)
                 .build()
 
-            workManager.enqueueUniquePeriodicWork("PeriodicRemoteConfigSyncWorker", ExistingPeriodicWorkPolicy.REPLACE, workRequestRemoteConfigSyncWorker)
+            workManager.enqueueUniquePeriodicWork("PeriodicRemoteConfigSyncWorker", ExistingPeriodicWorkPolicy.KEEP, workRequestRemoteConfigSyncWorker)
         }
     }
 }
