@@ -92,6 +92,7 @@ sealed class TrainingSessionItem {
             if (name != other.name) return false
             if (desc != other.desc) return false
             if (videoPlaybackDetails != other.videoPlaybackDetails) return false
+            if (difficultyType != other.difficultyType) return false
 
             return true
         }
