@@ -2061,7 +2061,7 @@ open class DefaultStringResources() : StringResources {
     val thirdTrainingCycleTitle = "Third Training Cycle"
     val thirdTrainingCycleDescription = "• Start with a ramp up phase 3x a week with the level 3 protocol for 2 weeks before starting the next primary training phase.\n" +
             "• Next move to level 4 for 5 weeks at 3x a week.\n" +
-            "• Next move to level 4 for 5 weeks at 3x a week.\n" +
+            "• Next move to level 5 for 5 weeks at 3x a week.\n" +
             "• After finishing level 5, move into the maintenance phase reducing the training to 1x a week with level 3 protocol."
     val trainingPhaseTitle = "Training Phase"
     val maintenancePhaseTitle = "Maintenance Phase"
@@ -2126,12 +2126,12 @@ open class DefaultStringResources() : StringResources {
     val fbpSingleLegStanceGolfPostureWithRotationDesc = "In a single leg stance in golf posture, rotate the upper body back and forth while maintaining stability on the force board for 5 seconds. Then reset, and switch to the other leg and repeat."
     val fbpSingleLegStanceDeadliftReach = "Single Leg Stance - Deadlift Reach"
     val fbpSingleLegStanceDeadliftReachDesc = "In a single leg stance in golf posture, reach the opposite arm forward while reaching the leg backward slowly. Go as far as possible while maintaining stability and hold for 5 seconds."
-    val fbpSingleLegStance5on5off = "Single Leg Stance - Eyes Closed, Max Hold"
+    val fbpSingleLegStance5on5off = "Single Leg Stance - Eyes Closed, 5 On 5 Off"
     val fbpSingleLegStance5on5offDesc = "In a Single Leg Stance with the thigh parallel, get stable with your eyes open and hold for 5 seconds, and then close your eyes and hold for 5 seconds. Repeat this process 5 times."
     val fbpSingleLegStanceEyesClosedMaxHold = "Single Leg Stance - Eyes Closed, Max Hold"
     val fbpSingleLegStanceEyesClosedMaxHoldDesc = "In a Single Leg Stance with the thigh parallel, hold for as long as possible with your eyes closed."
     val fbpSingleLegStanceGolfPostureEyesClosed5on5off = "Single Leg Stance - Golf Posture, Eyes Closed, 5 On 5 Off"
-    val fbpSingleLegStanceGolfPostureEyesClosed5on5offDesc = "In a single leg stance in golf posture, get stable with your eyes open and then close your eyes for 5 seconds, then eyes closed for 5 seconds. Repeat this process 5 times."
+    val fbpSingleLegStanceGolfPostureEyesClosed5on5offDesc = "In a single leg stance in golf posture, get stable with your eyes open for 5 seconds, then eyes closed for 5 seconds. Repeat this process 5 times."
     val fbpSingleLegStanceGolfPostureTorsoRotationEyesClosed = "Single Leg Stance - Golf Posture, Torso Rotation, Eyes Closed"
     val fbpSingleLegStanceGolfPostureTorsoRotationEyesClosedDesc = "In a single leg stance in golf posture, get stable with your eyes open and arms crossed over your chest. Make small rotations back and forth with your upper torso and chest for 5 seconds, then reset and repeat."
     val fbpSingleLegStanceGolfPostureTorsoRotationEyesClosedMaxHold = "Single Leg Stance - Golf Posture, Torso Rotation, Eyes Closed, Max Hold"
