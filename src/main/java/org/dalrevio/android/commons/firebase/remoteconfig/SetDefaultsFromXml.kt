@@ -36,6 +36,7 @@ internal suspend fun RemoteConfig.setDefaultsFromXml(
             )
         } else {
             val xmlParser = resources.getXml(R.xml.remote_config_defaults)
+            try {
             var xmlEvent = xmlParser.eventType
             while (xmlEvent != XmlPullParser.END_DOCUMENT) {
                 when (xmlEvent) {
@@ -79,6 +80,9 @@ internal suspend fun RemoteConfig.setDefaultsFromXml(
                     else -> {}
                 }
                 xmlEvent = xmlParser.next()
+            }
+            } finally {
+                xmlParser.close()
             }
         }
     } catch (error: XmlPullParserException) {
