@@ -363,7 +363,8 @@ fun divide(dividend: Int, divisor: Int, mode: RoundingMode): Int {
     val halfComparison: Int
 
     when (mode) {
-        RoundingMode.UNNECESSARY, RoundingMode.DOWN -> return quotient
+        RoundingMode.UNNECESSARY -> throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+        RoundingMode.DOWN -> return quotient
         RoundingMode.UP -> {
             return quotient + signum
         }
