@@ -55,7 +55,7 @@ public class LastSyncEntityDao_Impl(
     val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Instant?> {
       public override fun call(): Instant? {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           val _result: Instant?
           if (_cursor.moveToFirst()) {

@@ -186,7 +186,7 @@ public class SqueezeSessionItemEntityDao_Impl(
     val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<Int> {
       public override fun call(): Int {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           val _result: Int
           if (_cursor.moveToFirst()) {
@@ -213,7 +213,7 @@ public class SqueezeSessionItemEntityDao_Impl(
     return CoroutinesRoom.execute(__db, false, _cancellationSignal,
         object : Callable<List<SqueezeSessionItemEntity>> {
       public override fun call(): List<SqueezeSessionItemEntity> {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           // Columns are found by name, so the column order of SELECT * does not matter. A missing
           // column throws.
@@ -280,7 +280,7 @@ public class SqueezeSessionItemEntityDao_Impl(
     val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<SqueezeSessionStatsData> {
       public override fun call(): SqueezeSessionStatsData {
-        val _cursor: Cursor = query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
         try {
           val _result: SqueezeSessionStatsData
           if (_cursor.moveToFirst()) {
