@@ -1,5 +1,6 @@
 package com.minolio.golf.model.repository
 
+import androidx.room.withTransaction
 import com.minolio.golf.model.db.main.MainDatabase
 import com.minolio.golf.model.db.main.MainDatabaseWrapper
 import com.minolio.golf.model.db.main.user.UserEntity
@@ -131,9 +132,12 @@ class UserRepository(
         val userEquipmentEntities = equipment.map {
             UserEquipmentEntity(userEntity.id, it)
         }
-        (mainDatabaseWrapper.getDatabase() as MainDatabase).userEquipmentEntityDao().run {
-            deleteByUserId(userEntity.id)
-            insertAll(userEquipmentEntities)
+        val mainDatabase = mainDatabaseWrapper.getDatabase() as MainDatabase
+        mainDatabase.withTransaction {
+            mainDatabase.userEquipmentEntityDao().run {
+                deleteByUserId(userEntity.id)
+                insertAll(userEquipmentEntities)
+            }
         }
 
         firestoreSync.sync(userEntity, FirestoreDtoStatusType.ACTIVE)
