@@ -193,6 +193,19 @@ class ProfileTest {
         assertEquals("Ann", runBlocking { appComponent().userRepositoryProvider.get().getCurrentUser() }.firstName?.value)
     }
 
+    @Test
+    fun aNicknameTypedAfterAFailedSaveLosesItsErrorWhenTheNextSaveFailsOnAnotherField() = app.startApp {
+        openPlayerInfoEdit()
+        type("Nickname", "")
+        click("Save")
+        compose.onNode(hasSetTextAction() and hasText("Nickname", substring = true)).assert(hasText("Required"))
+        type("Nickname", "annie")
+        type("First Name", "")
+        click("Save")
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText("First Name", substring = true) and hasText("Required")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Nickname", substring = true)).assert(!hasText("Required"))
+    }
+
     private fun seedHistory(): Pair<TrainingSessionId, SpeedAssessmentId> {
         val id = seedPlayer()
         val date = Instant.parse("2024-05-01T10:00:00Z")

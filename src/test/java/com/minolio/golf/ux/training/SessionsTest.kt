@@ -18,12 +18,19 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.minolio.golf.AppDriver
 import com.minolio.golf.appComponent
-import com.minolio.golf.videoButton
+import com.minolio.golf.model.db.main.trainingsession.TrainingSessionEntity
 import com.minolio.golf.ux.video.videoplayer.VideoPlayerActivity
+import com.minolio.golf.videoButton
+import com.minolio.shared.golf.inline.ProtocolLevel
+import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.EquipmentType
+import com.minolio.shared.golf.type.ProtocolDefinitionType
+import com.minolio.shared.golf.type.TrainingPhaseType
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import kotlinx.datetime.Instant
 import localservices.PlayStoreBilling
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -191,6 +198,13 @@ class SessionsTest {
     @Test
     fun genericSessionFinishesToItsStats() = app.startApp {
         buyPremium()
+        // a Warm Up session from before the training cycle: it counts in the total, not in the level's progress
+        val before = Instant.parse("2020-01-01T10:00:00Z")
+        runBlocking {
+            appComponent().mainDatabaseWrapperProvider.get().database.trainingSessionEntityDao().insert(TrainingSessionEntity(
+                TrainingSessionId(UUID.randomUUID().toString()), appComponent().userRepositoryProvider.get().getCurrentUserId()!!,
+                ProtocolDefinitionType.WARM_UP, null, null, null, ProtocolLevel(1), TrainingPhaseType.PRIMARY, before, before))
+        }
         startSession("Warm Up")
         tap("Start")
         var n = 0
@@ -199,5 +213,6 @@ class SessionsTest {
         shows("Session Completed")
         click("OK")
         shows("Total Sessions")
+        shows("2")
     }
 }
