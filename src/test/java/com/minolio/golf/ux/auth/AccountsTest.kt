@@ -46,7 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Accounts (issue 6): sign in, forgot password, create account, verify email, welcome, sign out, delete account. */
+/** Accounts: sign in, forgot password, create account, verify email, welcome, sign out, delete account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
     @get:Rule

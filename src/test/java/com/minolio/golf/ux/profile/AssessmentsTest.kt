@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Issue 10: the speed assessment and the physical assessment, from their intros to their results. */
+/** The speed assessment and the physical assessment, from their intros to their results. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class AssessmentsTest {

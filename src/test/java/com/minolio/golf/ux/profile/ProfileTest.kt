@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 9: the Profile tab, Player info and its edit, and the history of sessions and assessments. */
+/** The Profile tab, Player info and its edit, and the history of sessions and assessments. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileTest {
