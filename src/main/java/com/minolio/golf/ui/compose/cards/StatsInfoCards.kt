@@ -35,7 +35,7 @@ fun StrengthInfoCard(
     unit: StrengthUnitType,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    unavailable: Boolean = true,
+    dataCollected: Boolean = true,
     valueColor: Color = Color.Unspecified,
     containerColor: Color = Color.Unspecified,
     minWidth: Dp,
@@ -46,7 +46,7 @@ fun StrengthInfoCard(
         title = title,
         containerColor = containerColor
     ) {
-        StatsInfoCardStrength(unavailable, strength, unit, valueColor, placeholder)
+        StatsInfoCardStrength(dataCollected, strength, unit, valueColor, placeholder)
     }
 }
 
@@ -57,7 +57,7 @@ fun SpeedInfoCard(
     unit: SpeedUnitType,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    unavailable: Boolean = true,
+    dataCollected: Boolean = true,
     isBolded: Boolean = true,
     containerColor: Color = Color.Unspecified,
     valueColor: Color = Color.Unspecified,
@@ -69,7 +69,7 @@ fun SpeedInfoCard(
         title = title,
         containerColor = containerColor
     ) {
-        StatsInfoCardSpeed(unavailable, speed, unit, isBolded, valueColor, placeholder)
+        StatsInfoCardSpeed(dataCollected, speed, unit, isBolded, valueColor, placeholder)
     }
 }
 
@@ -80,7 +80,7 @@ fun DistanceInfoCard(
     unit: DistanceUnitType,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    unavailable: Boolean = true,
+    dataCollected: Boolean = true,
     isBolded: Boolean = true,
     containerColor: Color = Color.Unspecified,
     valueColor: Color = Color.Unspecified,
@@ -92,7 +92,7 @@ fun DistanceInfoCard(
         title = title,
         containerColor = containerColor
     ) {
-        StatsInfoCardSpeed(unavailable, distance, unit, isBolded, valueColor, placeholder)
+        StatsInfoCardSpeed(dataCollected, distance, unit, isBolded, valueColor, placeholder)
     }
 }
 
@@ -102,7 +102,7 @@ fun SmashFactorInfoCard(
     smashFactor: SmashFactor,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    unavailable: Boolean = true,
+    dataCollected: Boolean = true,
     containerColor: Color = Color.Unspecified,
     minWidth: Dp = 175.dp,
     minHeight: Dp = 100.dp
@@ -112,7 +112,7 @@ fun SmashFactorInfoCard(
         title = title,
         containerColor = containerColor
     ) {
-        StatsInfoCardSmashFactor(smashFactor, placeholder, unavailable)
+        StatsInfoCardSmashFactor(smashFactor, placeholder, dataCollected)
     }
 }
 
@@ -122,7 +122,7 @@ fun DistanceFactorInfoCard(
     distanceFactor: DistanceFactor,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    unavailable: Boolean = true,
+    dataCollected: Boolean = true,
     containerColor: Color = Color.Unspecified,
     minWidth: Dp = 175.dp,
     minHeight: Dp = 100.dp
@@ -132,7 +132,7 @@ fun DistanceFactorInfoCard(
         title = title,
         containerColor = containerColor
     ) {
-        StatsInfoCardSmashFactor(distanceFactor, placeholder, unavailable)
+        StatsInfoCardSmashFactor(distanceFactor, placeholder, dataCollected)
     }
 }
 
@@ -142,7 +142,7 @@ fun PercentInfoCard(
     percent: Percent,
     modifier: Modifier = Modifier,
     placeholder: String? = null,
-    unavailable: Boolean = true,
+    dataCollected: Boolean = true,
     onColor: Color = Color.Unspecified,
     containerColor: Color = Color.Unspecified,
     minWidth: Dp = 175.dp,
@@ -153,7 +153,7 @@ fun PercentInfoCard(
         title = title,
         containerColor = onColor
     ) {
-        StatsInfoCardPercent(unavailable, percent, containerColor, placeholder)
+        StatsInfoCardPercent(dataCollected, percent, containerColor, placeholder)
     }
 }
 

@@ -86,16 +86,16 @@ fun SwingSessionStatsContent(data: SwingSessionStatsDisplayData, modifier: Modif
         SessionStatsHeader(data.protocolName(strings), data.protocolLevel, data.date)
         SwingStatsSummary(data)
         SwingSummary(strings.personalBestSession, data) { club, color ->
-            SpeedInfoCard(club.title, club.stats.sessionPersonalBest, data.currentUnitTypes.speedUnitType, unavailable = data.dataCollected, isBolded = false, containerColor = color, minWidth = 100.dp)
+            SpeedInfoCard(club.title, club.stats.sessionPersonalBest, data.currentUnitTypes.speedUnitType, dataCollected = data.dataCollected, isBolded = false, containerColor = color, minWidth = 100.dp)
         }
         SwingSummary(strings.personalBestLifetime, data) { club, color ->
-            SpeedInfoCard(club.title, club.stats.lifetimePersonalBest, data.currentUnitTypes.speedUnitType, unavailable = true, isBolded = false, containerColor = color, minWidth = 100.dp)
+            SpeedInfoCard(club.title, club.stats.lifetimePersonalBest, data.currentUnitTypes.speedUnitType, dataCollected = true, isBolded = false, containerColor = color, minWidth = 100.dp)
         }
         SwingSummary(strings.percentGained, data) { club, color ->
-            PercentInfoCard(club.title, club.stats.gainedPercent, unavailable = data.dataCollected, onColor = color, minWidth = 100.dp)
+            PercentInfoCard(club.title, club.stats.gainedPercent, dataCollected = data.dataCollected, onColor = color, minWidth = 100.dp)
         }
         SwingSummary(strings.nonDominantVsDominant, data) { club, color ->
-            PercentInfoCard(club.title, club.stats.dominantVsNonDominant, unavailable = data.dataCollected, onColor = color, minWidth = 100.dp)
+            PercentInfoCard(club.title, club.stats.dominantVsNonDominant, dataCollected = data.dataCollected, onColor = color, minWidth = 100.dp)
         }
     }
 }

@@ -73,20 +73,20 @@ fun SessionStats(data: BallSpeedApplicationSessionStatsDisplayData) {
     val units = data.currentUnitTypes
     ListTitleAndContent(strings.sessionStats) {
         StatsCardRow {
-            SpeedInfoCard(strings.avgClubSpeed, data.avgClubSpeed, units.speedUnitType, unavailable = data.dataCollected)
-            SpeedInfoCard(strings.maxClubSpeed, data.maxClubSpeed, units.speedUnitType, unavailable = data.dataCollected)
+            SpeedInfoCard(strings.avgClubSpeed, data.avgClubSpeed, units.speedUnitType, dataCollected = data.dataCollected)
+            SpeedInfoCard(strings.maxClubSpeed, data.maxClubSpeed, units.speedUnitType, dataCollected = data.dataCollected)
         }
         StatsCardRow {
-            SpeedInfoCard(strings.avgBallSpeed, data.avgBallSpeed, units.speedUnitType, unavailable = data.dataCollected)
-            SpeedInfoCard(strings.maxBallSpeed, data.maxBallSpeed, units.speedUnitType, unavailable = data.dataCollected)
+            SpeedInfoCard(strings.avgBallSpeed, data.avgBallSpeed, units.speedUnitType, dataCollected = data.dataCollected)
+            SpeedInfoCard(strings.maxBallSpeed, data.maxBallSpeed, units.speedUnitType, dataCollected = data.dataCollected)
         }
         StatsCardRow {
-            DistanceInfoCard(strings.avgCarry, data.avgCarry, units.distanceUnitType, unavailable = data.dataCollected)
-            DistanceInfoCard(strings.maxCarry, data.maxCarry, units.distanceUnitType, unavailable = data.dataCollected)
+            DistanceInfoCard(strings.avgCarry, data.avgCarry, units.distanceUnitType, dataCollected = data.dataCollected)
+            DistanceInfoCard(strings.maxCarry, data.maxCarry, units.distanceUnitType, dataCollected = data.dataCollected)
         }
         StatsCardRow {
-            SmashFactorInfoCard(strings.smashFactor, data.smashFactor, unavailable = data.dataCollected)
-            DistanceFactorInfoCard(strings.distanceFactor, data.distanceFactor, unavailable = data.dataCollected)
+            SmashFactorInfoCard(strings.smashFactor, data.smashFactor, dataCollected = data.dataCollected)
+            DistanceFactorInfoCard(strings.distanceFactor, data.distanceFactor, dataCollected = data.dataCollected)
         }
     }
 }

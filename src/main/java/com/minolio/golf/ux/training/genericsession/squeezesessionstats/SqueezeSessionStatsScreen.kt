@@ -73,9 +73,9 @@ fun SessionStrength(data: SqueezeSessionStatsDisplayData) {
     val strings = LocalStringResources.current
     val unit = data.currentUnitTypes.strengthUnitType
     StatsCardRow {
-        StrengthInfoCard(strings.lead, data.leadStrength ?: Strength(0.0), unit, unavailable = data.dataCollected, minWidth = 100.dp)
-        StrengthInfoCard(strings.trail, data.trailStrength ?: Strength(0.0), unit, unavailable = data.dataCollected, minWidth = 100.dp)
-        StrengthInfoCard(strings.combined, data.combinedStrength ?: Strength(0.0), unit, unavailable = data.dataCollected, minWidth = 100.dp)
+        StrengthInfoCard(strings.lead, data.leadStrength ?: Strength(0.0), unit, dataCollected = data.dataCollected, minWidth = 100.dp)
+        StrengthInfoCard(strings.trail, data.trailStrength ?: Strength(0.0), unit, dataCollected = data.dataCollected, minWidth = 100.dp)
+        StrengthInfoCard(strings.combined, data.combinedStrength ?: Strength(0.0), unit, dataCollected = data.dataCollected, minWidth = 100.dp)
     }
 }
 
@@ -83,9 +83,9 @@ fun SessionStrength(data: SqueezeSessionStatsDisplayData) {
 fun GripStrengthGain(data: SqueezeSessionStatsDisplayData) {
     val strings = LocalStringResources.current
     StatsCardRow {
-        PercentInfoCard(strings.lead, data.leadStrengthGainPercent ?: Percent(0.0), unavailable = data.dataCollected, minWidth = 100.dp)
-        PercentInfoCard(strings.trail, data.trailStrengthGainPercent ?: Percent(0.0), unavailable = data.dataCollected, minWidth = 100.dp)
-        PercentInfoCard(strings.combined, data.combinedStrengthGainPercent ?: Percent(0.0), unavailable = data.dataCollected, minWidth = 100.dp)
+        PercentInfoCard(strings.lead, data.leadStrengthGainPercent ?: Percent(0.0), dataCollected = data.dataCollected, minWidth = 100.dp)
+        PercentInfoCard(strings.trail, data.trailStrengthGainPercent ?: Percent(0.0), dataCollected = data.dataCollected, minWidth = 100.dp)
+        PercentInfoCard(strings.combined, data.combinedStrengthGainPercent ?: Percent(0.0), dataCollected = data.dataCollected, minWidth = 100.dp)
     }
 }
 
@@ -95,8 +95,8 @@ fun GripStrengthPersonalBest(data: SqueezeSessionStatsDisplayData) {
     val strings = LocalStringResources.current
     val unit = data.currentUnitTypes.strengthUnitType
     StatsCardRow {
-        StrengthInfoCard(strings.lead, data.personalBestLeadStrength ?: Strength(0.0), unit, unavailable = true, minWidth = 100.dp)
-        StrengthInfoCard(strings.trail, data.personalBestTrailStrength ?: Strength(0.0), unit, unavailable = true, minWidth = 100.dp)
-        StrengthInfoCard(strings.combined, data.personalBestCombinedStrength ?: Strength(0.0), unit, unavailable = true, minWidth = 100.dp)
+        StrengthInfoCard(strings.lead, data.personalBestLeadStrength ?: Strength(0.0), unit, dataCollected = true, minWidth = 100.dp)
+        StrengthInfoCard(strings.trail, data.personalBestTrailStrength ?: Strength(0.0), unit, dataCollected = true, minWidth = 100.dp)
+        StrengthInfoCard(strings.combined, data.personalBestCombinedStrength ?: Strength(0.0), unit, dataCollected = true, minWidth = 100.dp)
     }
 }
