@@ -79,6 +79,12 @@ class HomeTrainingTest {
     }
 
     /** Picks [option] in the Start session selector showing [current]. */
+    /** Start a Session, once the default Overspeed has filled its options: a type chosen before that is overwritten by it. */
+    private fun AppDriver.openStartSession() {
+        tap("Start a Session")
+        shows("Club")
+    }
+
     private fun AppDriver.choose(current: String, option: String) {
         tap(current)
         compose.onAllNodes(hasText(option) and hasClickAction()).onFirst().performClick()
@@ -181,14 +187,14 @@ class HomeTrainingTest {
 
     @Test
     fun startSessionOpensTheSessionOfTheChosenType() = app.startApp {
-        tap("Start a Session")
+        openStartSession()
         choose("Overspeed", "Assessments")
         tap("Type")
         compose.onAllNodes(hasText("Speed Assessment") and hasClickAction()).onFirst().performClick()
         tap("Start")
         shows("Welcome to the SwingForge app! Let’s start with a speed assessment so we can help you get the most speed out of your training.")
         back()
-        tap("Start a Session")
+        openStartSession()
         choose("Overspeed", "Squeeze")
         tap("Start")
         // the generic session replaces Start session
@@ -198,7 +204,7 @@ class HomeTrainingTest {
 
     @Test
     fun aPremiumLevelOpensPremiumForABasicUser() = app.startApp {
-        tap("Start a Session")
+        openStartSession()
         choose("Overspeed", "Squeeze")
         choose("Level 1", "Level 2")
         tap("Start")
