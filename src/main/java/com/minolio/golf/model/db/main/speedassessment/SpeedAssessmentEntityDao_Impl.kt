@@ -81,9 +81,10 @@ class SpeedAssessmentEntityDao_Impl(
     public override suspend fun findById(id: SpeedAssessmentId): SpeedAssessmentEntity? {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM SpeedAssessment WHERE id = ?", 1)
         _statement.bindString(1, id.value)
-        return CoroutinesRoom.execute(__db, false, createCancellationSignal(), object : Callable<SpeedAssessmentEntity?> {
+        val _cancellationSignal = createCancellationSignal()
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<SpeedAssessmentEntity?> {
             public override fun call(): SpeedAssessmentEntity? {
-                val _cursor: Cursor = query(__db, _statement, false, null)
+                val _cursor: Cursor = query(__db, _statement, false, _cancellationSignal)
                 try {
                     val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
                     val _cursorIndexOfUserId: Int = getColumnIndexOrThrow(_cursor, "userId")
