@@ -2,7 +2,6 @@ package com.minolio.golf.model.config
 
 import co.touchlab.kermit.Logger
 
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import kotlinx.coroutines.CancellationException
@@ -13,7 +12,6 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 
 import org.dalrevio.android.commons.firebase.remoteconfig.setDefaultsFromXml

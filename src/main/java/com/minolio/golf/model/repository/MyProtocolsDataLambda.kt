@@ -7,7 +7,6 @@ import com.minolio.shared.golf.type.TrainingPhaseType
 import com.minolio.shared.golf.usecase.MyProtocolTrainingCycleUiItem
 import com.minolio.shared.golf.usecase.MyProtocolsUiItem
 
-import kotlinx.coroutines.runBlocking
 
 // Builds the My Protocols items from the training cycles; the Int argument is not used.
 internal class MyProtocolsDataLambda(
