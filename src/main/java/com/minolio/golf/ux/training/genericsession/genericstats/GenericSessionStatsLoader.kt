@@ -15,6 +15,8 @@ import com.minolio.shared.golf.inline.TrainingCycleLevel
 import com.minolio.shared.golf.inline.TrainingSessionId
 import com.minolio.shared.golf.type.TrainingType
 
+import kotlinx.datetime.Instant
+
 import com.minolio.golf.ux.training.swingsessionstats.ProtocolNameResolver
 
 import java.util.concurrent.Callable
@@ -57,22 +59,13 @@ suspend fun GetGenericSessionStatsUiStateUseCase.getStatData(id: TrainingSession
         }
     }) as Number).toInt()
 
-    // Sessions of this type at any level and from any cycle, up to this session's creation date
-    val lifetimeQuery = acquire(
-        2,
-        "\n        SELECT count(1) \n            FROM TrainingSession \n        WHERE protocolDefinitionType = ? \n            AND createdDate <= ?\n    "
+    // Sessions of this type at any level and from any cycle (the epoch is before every session), up to this
+    // session's creation date
+    val lifetimeSessionCount = trainingSessionDao.countByProtocolTypeBetween(
+        protocolDefinitionType,
+        Instant.fromEpochSeconds(0),
+        trainingSession.createdDate,
     )
-    lifetimeQuery.bindString(1, TrainingSessionEntityDao_Impl.__ProtocolDefinitionType_enumToString(protocolDefinitionType))
-    lifetimeQuery.bindString(2, trainingSession.createdDate.toString())
-    val lifetimeSessionCount = (CoroutinesRoom.execute(trainingSessionRepository.mainDatabase(), false, CancellationSignal(), Callable {
-        val cursor = androidx.room.util.query(trainingSessionRepository.mainDatabase(), lifetimeQuery, false, null)
-        try {
-            if (cursor.moveToFirst()) cursor.getInt(0) else 0
-        } finally {
-            cursor.close()
-            lifetimeQuery.release()
-        }
-    }) as Number).toInt()
 
     // Every level in the definition gets a goal of 10 sessions. A level absent from the definition
     // gives 0.
