@@ -2,6 +2,7 @@ package com.minolio.golf.work
 
 import android.app.Application
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -18,6 +19,8 @@ import com.minolio.golf.appComponent
 import com.minolio.golf.signOutAndStopSync
 import com.minolio.golf.startup.AppUpgradeInitializer
 import com.minolio.golf.startup.BillingInitializer
+import com.minolio.golf.ux.main.MainActivity
+import com.minolio.golf.webservice.firebase.FirestoreSync
 import com.minolio.shared.golf.inline.TrainingSessionId
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -80,6 +83,12 @@ class BackgroundWorkTest {
             "protocolDefinitionType" to "OVERSPEED", "level" to 2, "trainingPhaseType" to "PRIMARY", "createdDate" to Clock.System.now().toString(), "updatedDate" to Clock.System.now().toString()), SetOptions.merge())
         assertEquals(ListenableWorker.Result.success(), runWorker(FirestoreOneTimeDataSyncWorker::class.java.name))
         app.waitFor { appComponent().mainDatabaseWrapperProvider.get().database.trainingSessionEntityDao().findById(TrainingSessionId(id)) != null }
+
+        // coming back within the interval queues nothing, and the interval still runs from the last sync
+        val syncedAt = Clock.System.now().toEpochMilliseconds() - FirestoreSync.ONE_TIME_SYNC_INTERVAL / 2
+        sync.lastOneTimeDocumentSyncMs = syncedAt
+        ActivityScenario.launch(MainActivity::class.java).close()
+        assertEquals(syncedAt, sync.lastOneTimeDocumentSyncMs)
     }
 
     @Test

@@ -79,9 +79,9 @@ class MainActivity : Hilt_MainActivity() {
                     ExistingWorkPolicy.KEEP,
                     OneTimeWorkRequestBuilder<FirestoreOneTimeDataSyncWorker>().build(),
                 ).enqueue()
+                // Set only when the sync is queued, so the interval runs from the latest sync.
+                lastOneTimeDocumentSyncMs = Clock.System.now().toEpochMilliseconds()
             }
-            // Set on every resume, queued or not, so the interval runs from the latest resume.
-            lastOneTimeDocumentSyncMs = Clock.System.now().toEpochMilliseconds()
         }
     }
 }
