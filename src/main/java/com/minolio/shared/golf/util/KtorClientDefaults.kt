@@ -32,8 +32,8 @@ fun HttpClientConfig<*>.installLogging(isDebug: Boolean) {
         if (isDebug) {
             logger = KermitKtorLogger
             level = LogLevel.INFO
-            // Authorization values are masked so tokens stay out of logs.
-            sanitizeHeader { header -> header == HttpHeaders.Authorization }
         }
+        // Authorization values are masked in every build so tokens stay out of logs.
+        sanitizeHeader { header -> header == HttpHeaders.Authorization }
     }
 }
