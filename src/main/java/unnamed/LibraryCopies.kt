@@ -53,6 +53,7 @@ import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.compose.ui.platform.coreshims.AutofillIdCompat
 import androidx.compose.ui.platform.coreshims.ViewCompatShims
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
@@ -116,7 +117,6 @@ import com.minolio.shared.golf.type.DistanceUnitType
 import com.minolio.shared.golf.type.NotificationType
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.selects.SelectClause1Impl
 import okio.FileSystem
 import okio.Path
 import java.io.FileNotFoundException
@@ -442,12 +442,12 @@ fun <VM : ViewModel> ViewModelStoreOwner.get(
     }
 }
 
-fun getAutofillId(view: View): SelectClause1Impl? {
+fun getAutofillId(view: View): AutofillIdCompat? {
     // Autofill ids exist only from API 26; older devices get null.
     if (Build.VERSION.SDK_INT >= 26) {
         val autofillId = ViewCompatShims.Api26Impl.getAutofillId(view)
 
-        return SelectClause1Impl(autofillId)
+        return AutofillIdCompat.toAutofillIdCompat(autofillId)
     }
 
     return null
