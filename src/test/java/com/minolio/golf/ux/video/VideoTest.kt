@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.media3.common.C
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
@@ -126,7 +127,7 @@ class VideoTest {
     fun theDownloadServiceDownloadsAVideoIntoTheCache() {
         val component = appComponent()
         val uri = Uri.parse(component.remoteConfigProvider.get().getString("videoRedirectUrl") + "?videoId=${VideoItems.fitnessASAP.videoId.value}&type=hls")
-        val request = DownloadRequest.Builder(VideoItems.fitnessASAP.videoId.value, uri).build()
+        val request = DownloadRequest.Builder(VideoItems.fitnessASAP.videoId.value, uri).setMimeType(MimeTypes.APPLICATION_M3U8).build()
         val intent = DownloadService.buildAddDownloadIntent(context, MediaDownloadService::class.java, request, false)
         // the device is online: DownloadManager asks for a validated network, which Robolectric's default one is not
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
@@ -138,7 +139,9 @@ class VideoTest {
 
         val downloads = component.provideMedia3DownloadManagerProvider.get().downloadIndex
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); downloads.getDownload(request.id)?.state == Download.STATE_COMPLETED }
-        assertEquals(11_520_044L, component.provideMedia3DownloadCacheProvider.get().getCachedBytes(uri.toString(), 0, C.LENGTH_UNSET.toLong()))
+        // the last of the stream's 72 segments: 10 s of 8 kHz 16-bit PCM after its 176-byte fragment header
+        val lastSegment = "http://127.0.0.1:47322/video?videoId=${VideoItems.fitnessASAP.videoId.value}&part=71"
+        assertEquals(160_176L, component.provideMedia3DownloadCacheProvider.get().getCachedBytes(lastSegment, 0, C.LENGTH_UNSET.toLong()))
         assertEquals(MediaDownloadConfig.DOWNLOAD_DOMAIN_CHANNEL_ID, shadowOf(service.get()).lastForegroundNotification.channelId)
         service.destroy()
     }

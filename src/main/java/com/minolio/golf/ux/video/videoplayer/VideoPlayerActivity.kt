@@ -11,8 +11,9 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.ClippingMediaSource
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.ui.PlayerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -21,11 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Plays the video of a [VideoPlayerRoute] full screen: the clip between the route's start and end
  * of the stream at the remote-config videoRedirectUrl, read through the Media3 download cache, so
- * downloaded videos play offline.
- *
- * media3-exoplayer-hls is not on this build's class path, so the items go through
- * ProgressiveMediaSource (the container formats Media3's extractors read); with that module the
- * HLS playlists would go through HlsMediaSource.Factory over the same data source.
+ * downloaded videos play offline. The stream is an HLS playlist, read by HlsMediaSource.
  */
 @OptIn(UnstableApi::class)
 @AndroidEntryPoint
@@ -53,7 +50,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             viewModel.videoPlaylistFlow.collect { playlist ->
                 if (playlist.isNotEmpty()) {
                     player.setMediaSources(playlist.map { item ->
-                        clip(ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(item.mediaItem), item.mediaItem)
+                        clip(HlsMediaSource.Factory(dataSourceFactory).createMediaSource(item.mediaItem), item.mediaItem)
                     })
                     player.prepare()
                     player.play()
@@ -68,7 +65,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     }
 
     /** The part of [source] between the clipping start and end its media item asks for. */
-    private fun clip(source: ProgressiveMediaSource, mediaItem: MediaItem): ClippingMediaSource =
+    private fun clip(source: MediaSource, mediaItem: MediaItem): ClippingMediaSource =
         ClippingMediaSource(
             source,
             Util.msToUs(mediaItem.clippingConfiguration.startPositionMs),
