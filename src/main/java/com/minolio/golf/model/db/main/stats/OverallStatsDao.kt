@@ -97,13 +97,15 @@ interface OverallStatsDao {
 
         // Averages of the first assessment of the club type after the instant
         const val BASELINE_SPEED_AND_DISTANCE_SQL: String =
-            "SELECT avg(clubSpeed), avg(ballSpeed), avg(carryDistance), avg(ballSpeed) / avg(clubSpeed), avg(carryDistance) / avg(clubSpeed)\n" +
+            "SELECT avg(clubSpeed) AS clubSpeed, avg(ballSpeed) AS ballSpeed, avg(carryDistance) AS carryDistance,\n" +
+            "avg(ballSpeed) / avg(clubSpeed) AS smashFactor, avg(carryDistance) / avg(clubSpeed) AS distanceFactor\n" +
             "FROM SpeedAssessmentShot WHERE clubType = ?2 AND speedAssessmentId =\n" +
             "(SELECT speedAssessmentId FROM SpeedAssessmentShot WHERE createdDate > ?1 AND clubType = ?2 ORDER BY createdDate LIMIT 1)"
 
         // Best assessment averages of the club type after the instant
         const val CURRENT_SPEED_AND_DISTANCE_SQL: String =
-            "SELECT max(avgClubSpeed), max(avgBallSpeed), max(avgCarryDistance), max(avgBallSpeed / avgClubSpeed), max(avgCarryDistance / avgClubSpeed)\n" +
+            "SELECT max(avgClubSpeed) AS bestAvgClubSpeed, max(avgBallSpeed) AS bestAvgBallSpeed, max(avgCarryDistance) AS bestAvgCarryDistance,\n" +
+            "max(avgBallSpeed / avgClubSpeed) AS smashFactor, max(avgCarryDistance / avgClubSpeed) AS distanceFactor\n" +
             "FROM (SELECT avg(clubSpeed) AS avgClubSpeed, avg(ballSpeed) AS avgBallSpeed, avg(carryDistance) AS avgCarryDistance\n" +
             "FROM SpeedAssessmentShot WHERE createdDate > ?1 AND clubType = ?2 GROUP BY speedAssessmentId)"
 
