@@ -78,13 +78,13 @@ class HomeTrainingTest {
         compose.waitForIdle()
     }
 
-    /** Picks [option] in the Start session selector showing [current]. */
-    /** Start a Session, once the default Overspeed has filled its options: a type chosen before that is overwritten by it. */
+    /** Start a Session, once the default Overspeed has filled its options (its What you need card comes last): a type chosen before that is overwritten by it. */
     private fun AppDriver.openStartSession() {
         tap("Start a Session")
-        shows("Club")
+        shows("What you need")
     }
 
+    /** Picks [option] in the Start session selector showing [current]. */
     private fun AppDriver.choose(current: String, option: String) {
         tap(current)
         compose.onAllNodes(hasText(option) and hasClickAction()).onFirst().performClick()
