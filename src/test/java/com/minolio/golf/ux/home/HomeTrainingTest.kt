@@ -213,9 +213,8 @@ class HomeTrainingTest {
 
     @Test
     fun aClubSpeedProtocolNeedsAClubSet() = app.startApp {
-        tap("Start a Session")
         // the club-speed options fill in from the database and move Start down: tap it where it stays
-        shows("What you need")
+        openStartSession()
         tap("Start")
         shows("Required")
         shows("Start Session")
